@@ -1,0 +1,6 @@
+package com.galdaTor.generalHelper;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated directly.
+ */
+public abstract class HelperBaseOne {}

@@ -1,0 +1,8 @@
+package com.galdaTor.interfaces;
+
+/**
+ * Receives whether the alert dialog is open after each change.
+ */
+public interface AlertDialogListener {
+    void onAlertDialogEventChanged(boolean isOpened);
+}

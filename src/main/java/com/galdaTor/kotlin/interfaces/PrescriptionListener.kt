@@ -1,0 +1,12 @@
+package com.galdaTor.kotlin.interfaces
+
+import com.galdaTor.kotlin.models.upload_prescription.PrescriptionInfo
+
+interface PrescriptionListener {
+    /**
+     * Gets the whole list, while select and remove get one nullable item.
+     */
+    fun onPrescriptionChanged(prescriptionInfos: List<PrescriptionInfo?>)
+    fun onPrescriptionSelect(prescriptionInfo: PrescriptionInfo?)
+    fun onRemovePrescriptionSelect(prescriptionInfo: PrescriptionInfo?)
+}

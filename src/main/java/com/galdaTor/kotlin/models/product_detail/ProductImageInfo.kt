@@ -1,0 +1,13 @@
+package com.galdaTor.kotlin.models.product_detail
+
+import java.io.Serializable
+
+/**
+ * isSelected defaults to false and is the only field that can change.
+ */
+class ProductImageInfo(
+   val product_images_id:String,
+   val image_path:String,
+   val product_name:String,
+   var isSelected: Boolean = false
+):Serializable
