@@ -1,0 +1,71 @@
+/*
+ * Stand-in for androidx.databinding:databinding-runtime (not served): one mapper over several, the app's and those it
+ * depends on (collectDependencies, each mapper class once); each question goes to them in turn until one knows the
+ * answer.
+ */
+package androidx.databinding;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public class MergedDataBinderMapper extends DataBinderMapper {
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
+    private final Set<Class<? extends DataBinderMapper>> mMapperClasses = new HashSet<>();
+
+    public void addMapper(DataBinderMapper mapper) {
+        if (mMapperClasses.add(mapper.getClass())) {
+            mMappers.add(mapper);
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
+                addMapper(dependency);
+            }
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, view, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(component, views, layoutId);
+            if (binding != null) {
+                return binding;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        for (DataBinderMapper mapper : mMappers) {
+            int layoutId = mapper.getLayoutId(tag);
+            if (layoutId != 0) {
+                return layoutId;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        for (DataBinderMapper mapper : mMappers) {
+            String name = mapper.convertBrIdToString(localId);
+            if (name != null) {
+                return name;
+            }
+        }
+        return null;
+    }
+}
