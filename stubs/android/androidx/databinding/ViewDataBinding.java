@@ -3,8 +3,9 @@
  * in com.galdaTor.databinding, written from what those classes call. They call it by the library's names and by the
  * short names a minifier gave the same members (m = inflateInternal, g = bind, n = mapBindings, s = setRootTag,
  * q = requestRebind, r = setContainedBinding, i = executeBindingsOn; h = executeBindings and o = onFieldChange are
- * overridden), so it offers both. It maps the views of an inflated layout into the bindings array, binds included
- * layouts through the mapper and runs pending bindings on the main thread.
+ * overridden), so it offers both, and the two further names some of them use (setRootView for setRootTag, a
+ * five-argument inflate for inflateInternal). It maps the views of an inflated layout into the bindings array, binds
+ * included layouts through the mapper and runs pending bindings on the main thread.
  */
 package androidx.databinding;
 
@@ -157,7 +158,7 @@ public abstract class ViewDataBinding {
         i(other);
     }
 
-    /** Posts the pending bindings to the main thread; an included layout's binding hands on to the one containing it. */
+    /** Posts the pending bindings to the main thread; an included layout's binding hands on to its container. */
     protected void q() {
         if (mContainingBinding != null) {
             mContainingBinding.q();
@@ -205,6 +206,10 @@ public abstract class ViewDataBinding {
         s(root);
     }
 
+    protected void setRootView(View root) {
+        s(root);
+    }
+
     static ViewDataBinding getBinding(View root) {
         synchronized (sRootBindings) {
             WeakReference<ViewDataBinding> ref = sRootBindings.get(root);
@@ -219,6 +224,11 @@ public abstract class ViewDataBinding {
     }
 
     protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        return m(inflater, layoutId, parent, attachToParent, bindingComponent);
+    }
+
+    protected static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return m(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
