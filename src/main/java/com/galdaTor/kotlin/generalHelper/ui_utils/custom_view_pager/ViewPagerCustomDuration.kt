@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 /**
  * ViewPager whose page scroll duration can be scaled by a factor
  */
-class ViewPagerCustomDuration : ViewPager {
+open class ViewPagerCustomDuration : ViewPager {
     /**
      * Held here because ViewPager's own field is private.
      */

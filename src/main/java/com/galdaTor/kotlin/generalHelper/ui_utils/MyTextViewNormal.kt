@@ -1,0 +1,16 @@
+package com.galdaTor.kotlin.generalHelper.ui_utils
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/** A text view in the normal (400) weight. */
+open class MyTextViewNormal @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+    init {
+        typeface = FontWeight.of(FontWeight.NORMAL)
+    }
+}
