@@ -40,7 +40,7 @@ import com.galdaTor.kotlin.generalHelper.ui_utils.TypefaceSpanTitle;
 import com.galdaTor.kotlin.models.address.UserAddressInfo;
 import com.galdaTor.labs.models.PatientDetailsList;
 import com.galdaTor.models.AddressGooglePlacesInfo;
-import com.galdaTor.models.PharmacyAddressInfo;
+import com.galdaTor.kotlin.models.address.PharmacyAddressInfo;
 
 import java.util.List;
 import java.util.Objects;
@@ -330,16 +330,16 @@ public class AppUtil {
 
     //get Full Address
     public static String getHtmlStringFromPharmacyAddressInfo(PharmacyAddressInfo addressInfo) {
-        String name = !TextUtils.isEmpty(addressInfo.getFirstName()) ? "<b>" + addressInfo.getFirstName() + "</b>" : "";
-        String mobile = "<br>" + (!TextUtils.isEmpty(addressInfo.getCountryCode()) ? addressInfo.getCountryCode() + " " : "") +
-                (!TextUtils.isEmpty(addressInfo.getMobileNo()) ? addressInfo.getMobileNo() : "") + "</br>";
+        String name = !TextUtils.isEmpty(addressInfo.getFirst_name()) ? "<b>" + addressInfo.getFirst_name() + "</b>" : "";
+        String mobile = "<br>" + (!TextUtils.isEmpty(addressInfo.getCountry_code()) ? addressInfo.getCountry_code() + " " : "") +
+                (!TextUtils.isEmpty(addressInfo.getMobile_no()) ? addressInfo.getMobile_no() : "") + "</br>";
         String address = !TextUtils.isEmpty(addressInfo.getAddress()) ? "<br>" + addressInfo.getAddress() + "</br>" : "";
         String landmark = !TextUtils.isEmpty(addressInfo.getLandmark()) ? "<br>" + addressInfo.getLandmark() + "</br>" : "";
 
         String city = !TextUtils.isEmpty(addressInfo.getCity()) ? "<br>" + addressInfo.getCity() + "</br>" : "";
         String state = "<br>" + (!TextUtils.isEmpty(addressInfo.getState()) ? addressInfo.getState() : "") +
                 (!TextUtils.isEmpty(addressInfo.getZipcode()) ? " - " + addressInfo.getZipcode() : "") + "</br>";
-        String email = !TextUtils.isEmpty(addressInfo.getEmailId()) ? "<br>" + addressInfo.getEmailId() + "</br>" : "";
+        String email = !TextUtils.isEmpty(addressInfo.getEmail_id()) ? "<br>" + addressInfo.getEmail_id() + "</br>" : "";
 
         return name + address + landmark + city + state + mobile + email;
     }

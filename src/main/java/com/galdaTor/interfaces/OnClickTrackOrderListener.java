@@ -1,6 +1,6 @@
 package com.galdaTor.interfaces;
 
-import com.galdaTor.models.OrderListInfo;
+import com.galdaTor.kotlin.models.orders.OrderListInfo;
 
 public interface OnClickTrackOrderListener {
     /**

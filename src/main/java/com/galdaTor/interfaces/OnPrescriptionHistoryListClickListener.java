@@ -1,6 +1,6 @@
 package com.galdaTor.interfaces;
 
-import com.galdaTor.models.PrescriptionInfo;
+import com.galdaTor.kotlin.models.upload_prescription.PrescriptionInfo;
 
 public interface OnPrescriptionHistoryListClickListener {
     /**

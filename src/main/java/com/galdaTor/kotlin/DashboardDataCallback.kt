@@ -76,7 +76,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
                     mContext,
                     mCategories,
                     true,
-                    CategoryClickListener(dashboard)
+                    DashboardCategoryClickListener(dashboard)
                 )
                 // The categories menu entry tracks whether any categories arrived, so it is turned
                 // off together with the section.
@@ -97,8 +97,8 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
                 dashboard.binding?.includeDashboard?.rvRecyclerList?.adapter = PromotionalProductHolderAdapter(
                     mContext,
                     mPromotionalProductList,
-                    PromotionalProductAddListener(dashboard, this),
-                    PromotionalProductViewListener(dashboard, this)
+                    DashboardSeeAllProductListener(dashboard, this),
+                    DashboardProductClickListener(dashboard, this)
                 )
             } else {
                 // Only visibility is changed here. The old adapter stays on rvRecyclerList while
@@ -113,7 +113,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             // R.string.is_available, ignoring case, before the blog card shows.
             if (mBlogList != null && !mBlogList.isEmpty() && mDashboardInfo.details.is_blog_available().equals(dashboard.getString(R.string.is_available), ignoreCase = true)) {
                 dashboard.binding?.includeDashboard?.cvBlog?.visibility = View.VISIBLE
-                dashboard.binding?.includeDashboard?.rvBlogList?.adapter = BlogListAdapter(mContext, mBlogList, true, BlogClickListener(dashboard, this))
+                dashboard.binding?.includeDashboard?.rvBlogList?.adapter = BlogListAdapter(mContext, mBlogList, true, DashboardBlogClickListener(dashboard, this))
             } else {
                 dashboard.binding?.includeDashboard?.cvBlog?.visibility = View.GONE
             }
@@ -123,7 +123,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             val doctorInfoLit: List<DoctorBasicInfo>? = mDashboardInfo.doctor_data
             if (doctorInfoLit != null && !doctorInfoLit.isEmpty()) {
                 dashboard.binding?.includeDashboard?.cvDoctorInfo?.visibility = View.VISIBLE
-                dashboard.binding?.includeDashboard?.rvDoctorList?.adapter = DoctorListAdapter(mContext, doctorInfoLit, true, DoctorClickListener(dashboard, this))
+                dashboard.binding?.includeDashboard?.rvDoctorList?.adapter = DoctorListAdapter(mContext, doctorInfoLit, true, DashboardDoctorClickListener(dashboard, this))
             } else {
                 dashboard.binding?.includeDashboard?.cvDoctorInfo?.visibility = View.GONE
             }

@@ -26,8 +26,8 @@ import com.galdaTor.labs.models.SearchLabTestData;
 import com.galdaTor.labs.models.ServiceInfo;
 import com.galdaTor.labs.models.TimeSlotInfo;
 import com.galdaTor.models.CityInfo;
-import com.galdaTor.models.CountsInfo;
-import com.galdaTor.models.OrderPriceInfo;
+import com.galdaTor.kotlin.models.dashboard.CountsInfo;
+import com.galdaTor.kotlin.models.payment.OrderPriceInfo;
 import com.galdaTor.models.orderDetails.OrderDetailsInfo;
 
 import java.util.ArrayList;

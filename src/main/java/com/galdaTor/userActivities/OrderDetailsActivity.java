@@ -61,7 +61,7 @@ import com.galdaTor.kotlin.activity.ProductCartActivity;
 import com.galdaTor.kotlin.activity.ViewImageActivity;
 import com.galdaTor.kotlin.models.address.UserAddressInfo;
 import com.galdaTor.kotlin.models.orders.OrderListInfo;
-import com.galdaTor.models.PharmacyAddressInfo;
+import com.galdaTor.kotlin.models.address.PharmacyAddressInfo;
 import com.galdaTor.models.orderDetails.DeliveryBoyOrderStatusInfo;
 import com.galdaTor.models.orderDetails.OrderCartList;
 import com.galdaTor.models.orderDetails.OrderDetailsInfo;
@@ -1255,7 +1255,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                 }
 
                 PharmacyAddressInfo pharmacyAddressInfo = orderDetailsInfo.getPharmacyAddressinfo();
-                if (pharmacyAddressInfo != null && !TextUtils.isEmpty(pharmacyAddressInfo.getChemistId())) {
+                if (pharmacyAddressInfo != null && !TextUtils.isEmpty(pharmacyAddressInfo.getChemist_id())) {
                     binding.cvPharmacyAddress.setVisibility(View.VISIBLE);
                     AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromPharmacyAddressInfo(pharmacyAddressInfo), binding.tvPharmacyAddress);
                 } else {

@@ -17,7 +17,7 @@ import com.galdaTor.doctor.adapter.DoctorDetailsPagerAdapter;
 import com.galdaTor.doctor.adapter.ServiceTypeAdapterForOrderDetails;
 import com.galdaTor.doctor.model_doctor.doctor_details.ClinicsDetail;
 import com.galdaTor.doctor.model_doctor.doctor_details.DoctorDetails;
-import com.galdaTor.doctor.model_doctor.doctor_details.ServiceAndPricingDetail;
+import com.galdaTor.kotlin.doctor.model_doctor.ServiceAndPricingDetail;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.DialogUtil;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.R;
 import com.galdaTor.databinding.ViewServiceTypeForDoctorDetailsBinding;
-import com.galdaTor.doctor.model_doctor.doctor_details.ServiceAndPricingDetail;
+import com.galdaTor.kotlin.doctor.model_doctor.ServiceAndPricingDetail;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.kotlin.doctor.interfaces.OnServicesSelectedListener;
 
@@ -53,9 +53,9 @@ public class ServiceTypeAdapterForOrderDetails extends RecyclerView.Adapter<Serv
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         final ServiceAndPricingDetail serviceAndPricingDetail = mReviewList.get(holder.getAdapterPosition());
 
-        AppUtil.checkNullStringInvisible(holder.binding.tvServicePrice, serviceAndPricingDetail.getServiceFees());
+        AppUtil.checkNullStringInvisible(holder.binding.tvServicePrice, serviceAndPricingDetail.getService_fees());
 
-        String serviceId = serviceAndPricingDetail.getServiceId();
+        String serviceId = serviceAndPricingDetail.getService_id();
 
         // The id is matched case-insensitively against the home, clinic and video type strings.
         // Each match sets its own background, icon, label and tint, and an empty or unmatched id
@@ -88,7 +88,7 @@ public class ServiceTypeAdapterForOrderDetails extends RecyclerView.Adapter<Serv
         holder.binding.llServiceType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String serviceLongName = serviceAndPricingDetail.getServiceId();
+                String serviceLongName = serviceAndPricingDetail.getService_id();
                 if (!TextUtils.isEmpty(serviceLongName))
                     mOnServicesSelectedListener.onServicesSelected(serviceLongName);
             }

@@ -3,7 +3,7 @@ package com.galdaTor.models.orderDetails;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.galdaTor.kotlin.models.address.UserAddressInfo;
-import com.galdaTor.models.PharmacyAddressInfo;
+import com.galdaTor.kotlin.models.address.PharmacyAddressInfo;
 import com.galdaTor.models.orderQuotation.QuotationPrescription;
 
 import java.util.List;

@@ -1,0 +1,8 @@
+package com.galdaTor.labs.models;
+
+/**
+ * The lab dashboard answer.
+ * No first-commit code reads its fields.
+ */
+public class LabTestDashboardInfo {
+}
