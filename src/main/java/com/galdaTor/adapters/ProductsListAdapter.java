@@ -15,7 +15,7 @@ import com.galdaTor.databinding.ProgressbarItemBinding;
 import com.galdaTor.databinding.ViewProductListBinding;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.SetImageView;
-import com.galdaTor.interfaces.OnProductListClickListener;
+import com.galdaTor.kotlin.interfaces.OnProductListClickListener;
 import com.galdaTor.kotlin.models.product_detail.ProductInfo;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdaTor.databinding.ViewSmallProductImageBinding
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.OnSmallProductImageClickListener
 import com.galdaTor.kotlin.models.product_detail.ProductImageInfo
 

@@ -23,7 +23,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galdaTor.MyContextWrapper;
+import com.galdaTor.kotlin.MyContextWrapper;
 import com.galdaTor.R;
 import com.galdaTor.generalHelper.AppUtil;
 

@@ -15,6 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.galdaTor.R;
 import com.galdaTor.databinding.DialogAddToCartBinding;
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss;
+import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.kotlin.models.product_detail.ProductInfo;
 import com.galdaTor.retrofit.RetrofitBuilder;
 import com.galdaTor.retrofit.RetrofitCallback;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.galdaTor.interfaces.AlertDialogListener;
+import com.galdaTor.kotlin.interfaces.AlertDialogListener;
 
 /**
  * Helpers that build appcompat AlertDialogs. The context must be able to host a dialog, such as an

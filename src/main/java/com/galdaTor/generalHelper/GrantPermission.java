@@ -106,6 +106,16 @@ public class GrantPermission {
         }
     }
 
+    // Checks the notification post permission; below API 33 none is needed. Asks under code 1031.
+    public static boolean hasNotificationPermissions(@NonNull Context context) {
+        if (isAndroid13OrGreater() && ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 1031);
+            return false;
+        }
+        return true;
+    }
+
     //CHECK "-1" OR 0
     public static boolean isAllPermissionsGranted(int[] grantResults) {
         boolean isGranted = true;

@@ -11,6 +11,8 @@ import com.galdaTor.R;
 import com.galdaTor.interfaces.PayTmTransactionListener;
 import com.galdaTor.interfaces.PayTmTransactionStatusListener;
 import com.galdaTor.kotlin.BaseActivity;
+import com.galdaTor.kotlin.generalHelper.GH;
+import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.models.PayTmResponseInfo;
 import com.galdaTor.retrofit.RetrofitBuilder;
 

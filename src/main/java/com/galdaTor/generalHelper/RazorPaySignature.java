@@ -6,6 +6,8 @@ import java.security.NoSuchAlgorithmException;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
+import com.galdaTor.kotlin.generalHelper.L;
+
 public class RazorPaySignature {
 
 

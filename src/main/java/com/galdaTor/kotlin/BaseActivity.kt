@@ -31,8 +31,8 @@ import com.galdaTor.kotlin.activity.AddRefillMedicineActivity
 import com.galdaTor.kotlin.activity.NotificationListActivity
 import com.galdaTor.kotlin.activity.ProductCartActivity
 import com.galdaTor.kotlin.activity.ProductSearchActivity
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.SP
 
 //to implement the toolbar ,set cart count total.
 // Show the dailog if data is not loading from server or no data found

@@ -21,8 +21,8 @@ import com.galdaTor.kotlin.activity.UploadPrescriptionHistoryActivity
 import com.galdaTor.kotlin.activity.WalletActivity
 import com.galdaTor.kotlin.activity.WebViewActivity
 import com.galdaTor.kotlin.activity.WishListActivity
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.labs.activity.LabOrderListActivity
 
 /**

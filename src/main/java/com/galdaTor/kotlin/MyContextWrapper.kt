@@ -5,13 +5,14 @@ import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.os.Build
 import android.os.LocaleList
-import com.galdaTor.kotlin.generalHelper.AppUtil
+import com.galdaTor.generalHelper.AppUtil
 import java.util.Locale
 
 class MyContextWrapper(base: Context?) : ContextWrapper(base) {
 
     companion object {
 
+        @JvmStatic
         fun wrap(context: Context): MyContextWrapper {
             var context = context
 

@@ -46,7 +46,7 @@ public class RetrofitBuilder {
 
         return new Retrofit
                 .Builder()
-                .baseUrl("https://shop.example/api_v2/")
+                .baseUrl(BackendUrl.of("https://shop.example/api_v2/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

@@ -15,7 +15,7 @@ import com.galdaTor.generalHelper.AddToCartManager;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.RVLayoutManager;
 import com.galdaTor.generalHelper.SP;
-import com.galdaTor.interfaces.OnProductListClickListener;
+import com.galdaTor.kotlin.interfaces.OnProductListClickListener;
 import com.galdaTor.kotlin.activity.ProductDetailActivity;
 import com.galdaTor.kotlin.models.product_detail.ProductInfo;
 import com.galdaTor.retrofit.RetrofitBuilder;

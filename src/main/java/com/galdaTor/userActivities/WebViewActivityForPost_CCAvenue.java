@@ -26,10 +26,11 @@ import com.galdaTor.R;
 import com.galdaTor.databinding.ActivityWebviewBinding;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.GH;
-import com.galdaTor.generalHelper.L;
+import com.galdaTor.kotlin.generalHelper.GH;
+import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.retrofit.BackendUrl;
 import com.galdaTor.retrofit.RetrofitBuilder;
 
 import java.io.UnsupportedEncodingException;
@@ -97,7 +98,7 @@ public class WebViewActivityForPost_CCAvenue extends CustomAppCompatActivity {
         // The arguments are all Strings and are matched by position only, so swapping two compiles
         // silently and sends a value under the wrong field name. An absent or empty extra becomes
         // "", because URLEncoder.encode throws NullPointerException on null.
-        showWebView( url
+        showWebView( BackendUrl.of(url)
                 ,SP.getPreferences(mContext,"USER_ID")
                 ,!TextUtils.isEmpty(getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id))) ? getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id)):""
                 ,!TextUtils.isEmpty(getIntent().getStringExtra(getString(R.string.bundle_key_pass_remark))) ? getIntent().getStringExtra(getString(R.string.bundle_key_pass_remark)):""
@@ -330,7 +331,7 @@ public class WebViewActivityForPost_CCAvenue extends CustomAppCompatActivity {
          * parts.
          */
         private boolean matchesUrl(Uri uri, String expected) {
-            Uri target = Uri.parse(expected);
+            Uri target = Uri.parse(BackendUrl.of(expected));
             String path = uri.getPath();
             return target.getScheme().equalsIgnoreCase(uri.getScheme())
                     && target.getHost().equalsIgnoreCase(uri.getHost())

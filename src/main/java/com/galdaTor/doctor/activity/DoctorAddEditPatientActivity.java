@@ -16,7 +16,7 @@ import com.galdaTor.doctor.model_doctor.patient.DoctorPatientDetailsList;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.GH;
+import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.retrofit.RetrofitCallback;
 

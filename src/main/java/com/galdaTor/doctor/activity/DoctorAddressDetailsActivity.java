@@ -25,7 +25,7 @@ import com.galdaTor.doctor.model_doctor.address.DoctorUserAddressInfo;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.L;
+import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.generalHelper.RVLayoutManager;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.retrofit.RetrofitCallback;

@@ -16,6 +16,7 @@ import com.galdaTor.doctor.model_doctor.search.DoctorSearchInfo;
 import com.galdaTor.doctor.model_doctor.time_slot.DoctorTimeSlotInfo;
 import com.galdaTor.kotlin.doctor.model_doctor.appointments.filter.AppointmentFiltersInfo;
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.ClinicInfo;
+import com.galdaTor.kotlin.doctor.model_doctor.dashboard.DoctorDashboardInfo;
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.DoctorBasicInfo;
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.SymptomInfo;
 import com.galdaTor.kotlin.doctor.model_doctor.doctor_details.SpecialityInfo;
@@ -38,6 +39,11 @@ import retrofit2.http.Part;
 
 public interface DocApiEndpointInterface
 {
+    /* DOCTOR DASHBOARD */
+    @POST("doctor_dashboard")
+    @FormUrlEncoded
+    Call<DoctorDashboardInfo> doctorDashboardData(@Field("version_code_android") String versionCodeAndroid);
+
     /* DOCTOR DETAILS */
     @POST("doctor/get_all_doctor_list")
     @FormUrlEncoded

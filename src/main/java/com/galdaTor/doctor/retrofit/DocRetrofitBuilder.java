@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.galdaTor.kotlin.retrofit.HeaderInterceptor;
+import com.galdaTor.retrofit.BackendUrl;
 import com.galdaTor.retrofit.ItemTypeAdapterFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -44,7 +45,7 @@ public class DocRetrofitBuilder {
                 .create();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.medstore.example/api_v2/")
+                .baseUrl(BackendUrl.of("https://www.medstore.example/api_v2/"))
                 .client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -20,15 +20,15 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityAddEditAddressBinding
 import com.galdaTor.databinding.CityPincodeListViewBinding
 import com.galdaTor.kotlin.BaseActivity
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.models.address.CityInfo
 import com.galdaTor.kotlin.models.address.UserAddressInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import java.util.Objects
 
 /**
@@ -49,7 +49,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
 
     private fun getCities() {
         showProgress(getString(R.string.str_requesting), false)
-        val call = RetrofitBuilder(mContext).getGetRetrofit().getCities()
+        val call = RetrofitBuilder(mContext).getRetrofit.getCities()
         call.enqueue(object : RetrofitCallback<ArrayList<CityInfo?>?>(mContext) {
             public override fun onSuccess(cities: ArrayList<CityInfo?>?) {
                 dismissProgress()
@@ -322,7 +322,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
     private fun requestToAddNewAddress() {
         showProgress(getString(R.string.str_requesting), true)
         // The city is sent as text, not as an id. The default flag is sent as "1" or "0".
-        val call = RetrofitBuilder(mContext).getGetRetrofit().addUserAddress(
+        val call = RetrofitBuilder(mContext).getRetrofit.addUserAddress(
             SP.getPreferences(mContext, "USER_ID"),
             binding!!.etFirstname.text.toString().trim(),
             binding!!.ccp.selectedCountryCode,
@@ -390,7 +390,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
     override fun onErrorButtonClicked() {}
     private fun requestToEditAddress(address_id: String?) {
         showProgress(getString(R.string.str_requesting), true)
-        val call = RetrofitBuilder(mContext).getGetRetrofit().editUserAddress(
+        val call = RetrofitBuilder(mContext).getRetrofit.editUserAddress(
             SP.getPreferences(mContext, "USER_ID"),
             address_id,
             binding!!.etFirstname.text.toString().trim(),

@@ -12,12 +12,12 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityAskPharmacistBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import okhttp3.ResponseBody
 
 /**
@@ -130,7 +130,7 @@ class AskPharmacistActivity : BaseActivity(), View.OnClickListener {
         // send the same question twice while the call is running.
         binding.btnSubmitQuestion.setOnClickListener(null)
         binding.btnSubmitQuestion.isEnabled = false
-        val apiEndPoint = RetrofitBuilder(mContext).getGetRetrofit()
+        val apiEndPoint = RetrofitBuilder(mContext).getRetrofit
         val call = apiEndPoint.askquestion(
                 SP.getPreferences(mContext, "USER_ID"),
                 binding.etUsername.text.toString(),

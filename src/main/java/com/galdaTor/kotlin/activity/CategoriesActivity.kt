@@ -10,12 +10,12 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityRecyclerViewCartBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.CategoryAdapter
-import com.galdaTor.kotlin.generalHelper.DialogUtil
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.RVLayoutManager
 import com.galdaTor.kotlin.interfaces.OnCategoryClickListener
 import com.galdaTor.kotlin.models.dashboard.DashboardCategoryList
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.userActivities.ProductCategoryWithSubCatListActivity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -59,7 +59,7 @@ class CategoriesActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding?.includedToolbar?.progressBar)
         // productCategory takes a RequestBody, so a plain-text body with no content is sent.
         val body = "".toRequestBody("text/plain".toMediaTypeOrNull())
-        RetrofitBuilder(mContext?:null).getGetRetrofit().productCategory(body).enqueue(object :
+        RetrofitBuilder(mContext!!).getRetrofit.productCategory(body).enqueue(object :
             RetrofitCallback<ArrayList<DashboardCategoryList>?>(mContext) {
             // The progress bar is dismissed first, then the server message is shown both as a
             // dialog and in the error view.

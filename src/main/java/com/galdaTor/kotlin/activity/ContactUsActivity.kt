@@ -11,8 +11,8 @@ import android.view.View
 import com.galdaTor.R
 import com.galdaTor.databinding.ActivityContactUsBinding
 import com.galdaTor.kotlin.BaseActivity
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.SP
 
 /**
  * Support screen. Every row shares this activity as its click listener and is dispatched by view

@@ -35,14 +35,14 @@ import com.galdaTor.databinding.ActivityLoginBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.models.login_register.UserInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
@@ -322,7 +322,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun requestCheckMobileNumberEnabled() {
         showProgress(getString(R.string.loading), false)
-        RetrofitBuilder(mContext).getGetRetrofit().checkMobileNumber(
+        RetrofitBuilder(mContext).getRetrofit.checkMobileNumber(
             binding.etMobileNumber.text.toString().trim(),
             binding.ccp.selectedCountryCode,
             "26"
@@ -383,7 +383,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun requestToLoginUser() {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
-        RetrofitBuilder(mContext).getGetRetrofit().userLogin(
+        RetrofitBuilder(mContext).getRetrofit.userLogin(
             binding.etMobileNumber.text.toString().trim(),
             binding.etPassword.text.toString().trim(),
             binding.ccp.selectedCountryCode,
@@ -416,7 +416,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun requestToFranchiseLogin() {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
-        RetrofitBuilder(mContext).getGetRetrofit().franchiseLogin(
+        RetrofitBuilder(mContext).getRetrofit.franchiseLogin(
             binding.etMobileNumber.text.toString().trim(),
             binding.etPassword.text.toString().trim(),
             if (!TextUtils.isEmpty(firebaseToken)) firebaseToken else "",
@@ -589,7 +589,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun callLoginWithGoogle(name: String?, email: String?, id: String?) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
-        RetrofitBuilder(mContext).getGetRetrofit().googleLogin(
+        RetrofitBuilder(mContext).getRetrofit.googleLogin(
             name,
             email,
             if (!TextUtils.isEmpty(firebaseToken)) firebaseToken else "",
@@ -714,7 +714,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     private fun callLoginWithFacebook(name: String?, email: String?, id: String?) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
-        RetrofitBuilder(mContext).getGetRetrofit().faceBookLogin(
+        RetrofitBuilder(mContext).getRetrofit.faceBookLogin(
             name,
             email,
             if (!TextUtils.isEmpty(firebaseToken)) firebaseToken else "",

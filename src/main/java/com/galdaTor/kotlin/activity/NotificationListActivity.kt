@@ -22,18 +22,18 @@ import com.galdaTor.doctor.activity.AppointmentDetailsActivity
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.adapter.NotificationListAdapter
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.interfaces.OnNotificationClickListener
 import com.galdaTor.kotlin.models.orders.NotificationListInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.labs.activity.LabOrderDetailActivity
 import com.galdaTor.userActivities.OrderDetailsActivity
 import okhttp3.ResponseBody
@@ -260,7 +260,7 @@ class NotificationListActivity : BaseActivity() {
 
     private fun callShowNotification(notificationInfo: NotificationListInfo) {
 
-        val retrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val retrofit = RetrofitBuilder(mContext).getRetrofit
 
         val call =
             retrofit.notificationShowRequest(SP.getPreferences(mContext,
@@ -347,7 +347,7 @@ class NotificationListActivity : BaseActivity() {
     private fun requestToGetNotifications() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
 
-        val retrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val retrofit = RetrofitBuilder(mContext).getRetrofit
         // Sends the user id, the device time zone id and the page number as a string.
         val call = retrofit.notificationlist(
             SP.getPreferences(mContext, "USER_ID"),
@@ -426,7 +426,7 @@ class NotificationListActivity : BaseActivity() {
             getString(R.string.progress_msg_removing_notification), true
         )
 
-        val retrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val retrofit = RetrofitBuilder(mContext).getRetrofit
         val call =
             retrofit.requestToRemoveAllNotification(
                 SP.getPreferences(
@@ -462,7 +462,7 @@ class NotificationListActivity : BaseActivity() {
             getString(R.string.progress_msg_removing_notification), true
         )
 
-        val retrofit = RetrofitBuilder(mContext).getGetRetrofit()
+        val retrofit = RetrofitBuilder(mContext).getRetrofit
         val call =
             retrofit.removeNotification(
                 SP.getPreferences(mContext, "USER_ID"),

@@ -19,17 +19,17 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityRecyclerViewBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.OrderListAdapter
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.generalHelper.ui_utils.MyButtonBold
 import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold
 import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium
 import com.galdaTor.kotlin.interfaces.OnOrderClickListener
 import com.galdaTor.kotlin.models.orders.OrderListInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.userActivities.OrderDetailsActivity
 import retrofit2.Call
 

@@ -30,16 +30,16 @@ import com.galdaTor.databinding.ActivityOtpVerificationBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.models.login_register.OTPinfo
 import com.galdaTor.kotlin.models.login_register.UserInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 import java.util.concurrent.TimeUnit
 
@@ -337,7 +337,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     private fun requestToLoginUser() {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
 
-        val call: Call<ArrayList<UserInfo>> = RetrofitBuilder(mContext).getGetRetrofit().loginWithOtp(
+        val call: Call<ArrayList<UserInfo>> = RetrofitBuilder(mContext).getRetrofit.loginWithOtp(
             intent.getStringExtra(getString(R.string.intent_mobile)),
             intent.getStringExtra(getString(R.string.intent_country_code)),
             intent.getStringExtra(getString(R.string.intent_country_name_code)),
@@ -372,7 +372,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun requestSendOTPWithSmsGateway() {
-        val call: Call<OTPinfo> = RetrofitBuilder(mContext).getGetRetrofit().getCustomOTP(
+        val call: Call<OTPinfo> = RetrofitBuilder(mContext).getRetrofit.getCustomOTP(
             intent.getStringExtra(getString(R.string.intent_country_code)),
             intent.getStringExtra(getString(R.string.intent_mobile))
         )

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.galdaTor.R
 import com.galdaTor.databinding.ActivityOurSocialMediaPagesBinding
 import com.galdaTor.kotlin.BaseActivity
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 
 /**
  * Lists the social links; each row opens the URL stored under its preference key through an

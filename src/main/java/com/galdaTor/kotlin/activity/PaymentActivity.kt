@@ -28,19 +28,19 @@ import com.galdaTor.interfaces.PayTmTransactionStatusListener
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.models.offers.OfferListingInfo
 import com.galdaTor.kotlin.models.payment.OrderPriceInfo
 import com.galdaTor.kotlin.models.product_detail.CartProductInfo
 import com.galdaTor.kotlin.models.product_detail.PaymentResult
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.models.PayTmResponseInfo
 import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue
 

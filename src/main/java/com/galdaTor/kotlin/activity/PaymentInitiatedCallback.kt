@@ -3,7 +3,7 @@ package com.galdaTor.kotlin.activity
 import android.text.TextUtils
 
 import com.galdaTor.R
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.L
 

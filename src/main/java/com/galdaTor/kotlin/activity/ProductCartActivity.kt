@@ -14,16 +14,16 @@ import com.galdaTor.databinding.ActivityProductCartBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.ProductCartAdapter
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.interfaces.ProductCartListener
 import com.galdaTor.kotlin.models.product_detail.CartProductsResultInfo
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 /**
  * Shows the cart split into items that need a prescription and items that don't, lets quantities

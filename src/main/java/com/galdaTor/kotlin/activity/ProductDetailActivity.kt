@@ -30,12 +30,12 @@ import com.galdaTor.kotlin.adapter.ProductRelatedAdapter
 import com.galdaTor.kotlin.adapter.ViewPagerAdapter
 import com.galdaTor.kotlin.fragment.ProductDetailFragment
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.interfaces.OnClickProductImageListener
 import com.galdaTor.kotlin.interfaces.RelatedProductListener
@@ -46,7 +46,7 @@ import com.galdaTor.kotlin.models.product_detail.WishListResultInfo
 import com.galdaTor.kotlin.models.refillMedicine.RefillMedicineDetails
 import com.galdaTor.kotlin.retrofit.ApiEndpointInterface
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 import java.io.Serializable
 

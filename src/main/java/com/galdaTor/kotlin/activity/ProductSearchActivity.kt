@@ -21,19 +21,19 @@ import com.galdaTor.databinding.ActivityProductSearchBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.ProductSearchAdapter
 import com.galdaTor.kotlin.adapter.ProductSuggestionForSearchAdapter
-import com.galdaTor.kotlin.generalHelper.AddToCartManager
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AddToCartManager
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.OnOtherSuggesionForSearchListener
 import com.galdaTor.kotlin.interfaces.OnSearchProductClickListener
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 import com.galdaTor.kotlin.models.search_product.SearchInfo
 import com.galdaTor.kotlin.models.search_product.SearchResult
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.userActivities.SearchMoreProductsActivity
 import com.galdaTor.userActivities.SearchMoreProductsByTypeActivity
 import java.util.Timer
@@ -273,8 +273,8 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun showBottomSheetDialogForAddToCart(productSearchInfo: ProductInfo) {
-        val manager = AddToCartManager(mContext)
-        manager.showBottomSheetDialogForAddToCart(productSearchInfo, binding.txtMedicineCart)
+        AddToCartManager(mContext)
+        AddToCartManager.showBottomSheetDialogForAddToCart(productSearchInfo, binding.txtMedicineCart)
     }
 
     public override fun onResumeCalled() {

@@ -12,14 +12,14 @@ import androidx.databinding.DataBindingUtil
 import com.google.gson.Gson
 import com.galdaTor.R
 import com.galdaTor.databinding.ActivityLabRazorpayBinding
-import com.galdaTor.generalHelper.GH
+import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.RazorPaySignature
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RazorPaySignature
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.models.product_detail.CartProductInfo
 import com.galdaTor.kotlin.models.product_detail.PaymentResult
@@ -112,7 +112,7 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
     private fun requestToPlaceOrder(paymentStats: String, orderStatus: String, paymentId: String?) {
         DialogUtil.showProgress(mContext, getString(R.string.loading), false)
 
-        RetrofitBuilder(mContext).getGetRetrofit()
+        RetrofitBuilder(mContext).getRetrofit
                 .requestToPaymentStatus(
                         intent.getStringExtra(getString(R.string.bundle_key_pass_order_id)),
                         orderStatus,

@@ -17,7 +17,7 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityWebviewBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 
 class ReferActivity : BaseActivity() {
 

@@ -16,15 +16,15 @@ import com.galdaTor.databinding.ActivityRegisterBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.models.login_register.LegalUrlInfo
 import com.galdaTor.kotlin.models.login_register.UserInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import retrofit2.Call
 
 class RegisterActivity : BaseActivity(), View.OnClickListener {

@@ -11,12 +11,12 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityRequestMedicineBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import okhttp3.ResponseBody
 
 class RequestMedicineActivity : BaseActivity() {

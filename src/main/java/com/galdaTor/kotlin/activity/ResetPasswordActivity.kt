@@ -11,14 +11,14 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityResetPasswordBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.models.login_register.LoginResultInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 import okhttp3.ResponseBody
 
@@ -116,7 +116,7 @@ class ResetPasswordActivity : BaseActivity() {
     private fun requestToLogoutUser() {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), true)
 
-        val mApiEndpointInterface = RetrofitBuilder(mContext).getGetRetrofit()
+        val mApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
         // USER_ID is read before setUserLoggedOut wipes preferences.
         val mCall = mApiEndpointInterface.logoutUser(SP.getPreferences(mContext, "USER_ID"))
         mCall.enqueue(object : RetrofitCallback<ArrayList<LoginResultInfo>>(mContext) {
@@ -140,7 +140,7 @@ class ResetPasswordActivity : BaseActivity() {
      */
     private fun requestToResetPwd() {
         DialogUtil.showProgress(mContext, getString(R.string.str_please_wait), true)
-        val mApiEndpointInterface = RetrofitBuilder(mContext).getGetRetrofit()
+        val mApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
         // The trimmed values are sent, so surrounding spaces never reach the server.
         val mCall = mApiEndpointInterface.resetPwd(SP.getPreferences(mContext, "USER_ID"), binding?.etCurrent?.text.toString().trim(), binding?.etNew?.text.toString().trim())
         mCall.enqueue(object : Callback<ResponseBody> {

@@ -20,16 +20,16 @@ import com.galdaTor.databinding.ActivityRecyclerViewBinding
 import com.galdaTor.databinding.DialogAddToCartBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.ProductListAdapter
-import com.galdaTor.kotlin.generalHelper.AddToCartManager
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.AddToCartManager
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.OnProductListClickListener
 import com.galdaTor.kotlin.models.product_detail.AllCategoriesDataInfo
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 class SpecialOfferProductsActivity : BaseActivity() {
 
@@ -234,7 +234,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
     }
 
     private fun showBottomSheetDialogForAddToCart(productSearchInfo: ProductInfo?) {
-        AddToCartManager(mContext).showBottomSheetDialogForAddToCart(productSearchInfo, null)
+        AddToCartManager(mContext)
+        AddToCartManager.showBottomSheetDialogForAddToCart(productSearchInfo, null)
     }
 
     private fun showDialogForQtychange(qty: String, maxQty: Int) {

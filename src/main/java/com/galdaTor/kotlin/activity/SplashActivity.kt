@@ -29,11 +29,11 @@ import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.OnSnackOptionClickListener
 import com.galdaTor.kotlin.models.login_register.LoginType
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 import java.util.concurrent.Executors
 
@@ -201,7 +201,7 @@ class SplashActivity: BaseActivity(),AnimationListener {
         binding!!.txtError.visibility = View.GONE
         binding!!.btnReload.visibility = View.GONE
 
-        val call = RetrofitBuilder(mContext).getGetRetrofit().loginType
+        val call = RetrofitBuilder(mContext).getRetrofit.getLoginType()
         call.enqueue(object : RetrofitCallback<LoginType?>(mContext) {
             override fun onSuccess(data: LoginType?) {
                 // The flags are stored before routing so the screens opened next can read them.

@@ -15,17 +15,17 @@ import com.galdaTor.databinding.ActivityRecyclerViewCartBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.adapter.ProductWishlistAdapter
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.interfaces.OnWishlistClickListener
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 import com.galdaTor.kotlin.models.product_detail.WishListResultInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 class WishListActivity : BaseActivity() {
 
@@ -126,7 +126,7 @@ class WishListActivity : BaseActivity() {
             getString(R.string.progress_msg_requesting_to_get_kitlist), true
         )
 
-        val apiInterface = RetrofitBuilder(mContext).getGetRetrofit()
+        val apiInterface = RetrofitBuilder(mContext).getRetrofit
         apiInterface.getProductKit(
             SP.getPreferences(mContext, "USER_ID")
         ).enqueue(object : RetrofitCallback<WishListResultInfo>(mContext) {
@@ -186,7 +186,7 @@ class WishListActivity : BaseActivity() {
 
     private fun requestAddProductTocart(productid: String) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), true)
-        val apiInterface = RetrofitBuilder(mContext).getGetRetrofit()
+        val apiInterface = RetrofitBuilder(mContext).getRetrofit
         apiInterface.addToCart(
             SP.getPreferences(mContext, "USER_ID"),
             productid,
@@ -215,7 +215,7 @@ class WishListActivity : BaseActivity() {
 
     /*region Request to remove product from my wishlist*/
     internal fun requestToRemoveProductFromWishlist(productId: String) {
-        val apiInterface = RetrofitBuilder(mContext).getGetRetrofit()
+        val apiInterface = RetrofitBuilder(mContext).getRetrofit
         apiInterface
             .removeFromKit(
                 SP.getPreferences(mContext, "USER_ID"),

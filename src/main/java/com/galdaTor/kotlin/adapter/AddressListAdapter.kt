@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.R
 import com.galdaTor.databinding.ViewAddressBinding
-import com.galdaTor.kotlin.generalHelper.AppUtil
+import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.interfaces.AddressListener
 import com.galdaTor.kotlin.models.address.UserAddressInfo
 

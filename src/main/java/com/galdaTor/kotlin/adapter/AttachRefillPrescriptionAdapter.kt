@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.R
 import com.galdaTor.databinding.ViewPrescriptionImageBinding
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.PrescriptionListener
 import com.galdaTor.kotlin.models.upload_prescription.PrescriptionInfo
 

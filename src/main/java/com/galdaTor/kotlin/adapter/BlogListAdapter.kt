@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.R
 import com.galdaTor.databinding.ViewBlogsListBinding
-import com.galdaTor.kotlin.generalHelper.AppUtil
+import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.OnClickBlogListener
 import com.galdaTor.kotlin.models.dashboard.DashboardBlogList
 

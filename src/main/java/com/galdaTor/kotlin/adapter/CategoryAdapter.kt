@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.R
 import com.galdaTor.databinding.ViewCategoryBinding
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.OnCategoryClickListener
 import com.galdaTor.kotlin.models.dashboard.DashboardCategoryList
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.R
 import com.galdaTor.databinding.ViewNotificationListBinding
-import com.galdaTor.kotlin.generalHelper.AppUtil
+import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.interfaces.OnNotificationClickListener
 import com.galdaTor.kotlin.models.orders.NotificationListInfo

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.databinding.ViewProductCartBinding
-import com.galdaTor.kotlin.generalHelper.AppUtil
+import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.ProductCartListener
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 

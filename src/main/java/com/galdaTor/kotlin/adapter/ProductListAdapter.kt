@@ -13,7 +13,7 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ProgressbarItemBinding
 import com.galdaTor.databinding.ViewProductListBinding
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare.checkNullString
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.OnProductListClickListener
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.databinding.ViewDashboardProductsBinding
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare.checkNullString
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare.checkNullStringOrVisibleOrInvisible
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.RelatedProductListener
 import com.galdaTor.kotlin.models.product_detail.RelatedProductInfo
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galdaTor.R
 import com.galdaTor.databinding.ViewProductSearchBinding
-import com.galdaTor.kotlin.generalHelper.AppUtil
+import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare.checkNullStringInvisible
 import com.galdaTor.kotlin.interfaces.OnSearchProductClickListener
 import com.galdaTor.kotlin.models.search_product.SearchInfo

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galdaTor.databinding.ViewSuggestionForSearchBinding
-import com.galdaTor.kotlin.generalHelper.AppUtil
+import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.interfaces.OnOtherSuggesionForSearchListener
 
 /**

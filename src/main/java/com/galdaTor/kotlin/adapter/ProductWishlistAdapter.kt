@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.databinding.ViewWishListBinding
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.OnWishlistClickListener
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 

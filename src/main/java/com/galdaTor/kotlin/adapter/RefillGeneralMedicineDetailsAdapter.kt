@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.galdaTor.databinding.ViewRefillOtcProductBinding
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.models.refillMedicine.GeneralMedicineList
 
 /**

@@ -13,7 +13,7 @@ import com.galdaTor.doctor.activity.video_call.VideoActivity
 import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.generalHelper.NotificationUtilsForDoctor
 import com.galdaTor.kotlin.generalHelper.NotificationUtils
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.SP
 
 import org.json.JSONException
 import org.json.JSONObject

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 
 import com.galdaTor.R
 import com.galdaTor.databinding.ViewProductImageBinding
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.interfaces.OnClickProductImageListener
 import com.galdaTor.kotlin.models.product_detail.ProductImageInfo
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
 import com.galdaTor.databinding.ViewFullProductImageBinding
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.SetImageView
 import com.galdaTor.kotlin.models.product_detail.ProductImageInfo
 
 /**

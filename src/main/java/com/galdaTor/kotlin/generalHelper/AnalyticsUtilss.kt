@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.galdaTor.R
+import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.models.product_detail.CartProductInfo
 import com.galdaTor.kotlin.models.product_detail.ProductInfo
 

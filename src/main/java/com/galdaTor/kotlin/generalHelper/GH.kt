@@ -26,6 +26,7 @@ import retrofit2.Response
 object GH {
 
 
+    @JvmStatic
     fun setEditTextError(error: String?, textInputLayout: TextInputLayout) {
 
         textInputLayout.isErrorEnabled = true
@@ -36,10 +37,13 @@ object GH {
      * Throws on null; needs more than one character after trimming, so " a " fails and "ab"
      * passes.
      */
+    @JvmStatic
     fun isValidString(string: String?): Boolean = string!!.trim().length > 1
 
+    @JvmStatic
     fun isValidEmail(email: String?): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
+    @JvmStatic
     fun isValidPassword(context: Context, password: String?): Boolean =
         password?.run {
 
@@ -49,6 +53,7 @@ object GH {
         } ?: false
 
 
+    @JvmStatic
     fun isValidPhoneNumber(context: Context, mobileNumber: String?): Boolean =
 
         mobileNumber?.run {
@@ -61,6 +66,7 @@ object GH {
         } ?: false
 
 
+    @JvmStatic
     fun addEditTextChangeListener(textInputLayout: TextInputLayout, textInputEditText: TextInputEditText) {
 
         textInputEditText.addTextChangedListener(object : TextWatcher {
@@ -82,8 +88,10 @@ object GH {
         })
     }
 
+    @JvmStatic
     fun editTextToString(editText: EditText): String? = editText.text.toString().trim()
 
+    @JvmStatic
     fun RetrofitBufferReaderResponse(response: Response<ResponseBody>): String {
 
         val stringBuffer = StringBuffer()

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.galdaTor.generalHelper.SP
 
 object IsEmptyOrCompare {
 

@@ -12,12 +12,14 @@ object L {
     /**
      * Both showError overloads are no-ops, so nothing passed to them is logged.
      */
+    @JvmStatic
     fun showError(string: Int) {
         // Logging is disabled
     }
 
     private val MY_LOG_TAG = "@***@***@"
 
+    @JvmStatic
     fun showError(string: String) {
         // Logging is disabled
     }
@@ -26,6 +28,7 @@ object L {
      * layout and message must be non-null or !! throws NullPointerException. LENGTH_INDEFINITE
      * keeps the bar until it is dismissed or the action is tapped.
      */
+    @JvmStatic
     fun showSnackBarWithOptionAndMessage(
         context: Context?, layout: LinearLayout?,
         message: String?, retryOptionMessage: String?,
@@ -36,6 +39,7 @@ object L {
                 retryOptionMessage
             ) { onSnackOptionClickListener.onSnackOptionClick() }.show()
     }
+    @JvmStatic
     fun showToast(context: Context,string: String?){
         Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
 

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
 import com.galdaTor.R
+import com.galdaTor.generalHelper.DialogUtil
 
 object NetworkUtils {
     /**

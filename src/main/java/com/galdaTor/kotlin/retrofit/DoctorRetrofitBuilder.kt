@@ -2,6 +2,9 @@ package com.galdaTor.kotlin.retrofit
 
 import android.content.Context
 import com.google.gson.GsonBuilder
+import com.galdaTor.doctor.retrofit.DocApiEndpointInterface
+import com.galdaTor.retrofit.BackendUrl
+import com.galdaTor.retrofit.ItemTypeAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -28,7 +31,7 @@ open class DoctorRetrofitBuilder(val mContext: Context) {
             .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
             .create()
         Retrofit.Builder()
-            .baseUrl("https://www.medshop.example/api_v2/")
+            .baseUrl(BackendUrl.of("https://www.medshop.example/api_v2/"))
             .client(httpClient.build())
             .addConverterFactory(GsonConverterFactory.create(gsonBuilder))
             .build()

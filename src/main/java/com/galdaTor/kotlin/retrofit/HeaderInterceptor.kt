@@ -2,8 +2,8 @@ package com.galdaTor.kotlin.retrofit
 
 import android.content.Context
 import com.galdaTor.R
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.SP
 import okhttp3.Interceptor
 import okhttp3.Response
 

@@ -1,6 +1,8 @@
 package com.galdaTor.kotlin.retrofit
 
 import android.content.Context
+import com.galdaTor.retrofit.BackendUrl
+import com.galdaTor.retrofit.ItemTypeAdapterFactory
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import okhttp3.OkHttpClient
@@ -36,7 +38,7 @@ open class RetrofitBuilder(mContext: Context) {
             .create()
 
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://www.shop.example/api_v2/")
+            .baseUrl(BackendUrl.of("https://www.shop.example/api_v2/"))
             .client(okHttpClient.build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -13,7 +13,7 @@ import com.galdaTor.R;
 import com.galdaTor.databinding.ActivityAddEditPatientDetailsBinding;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.GH;
+import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.labs.models.PatientDetailsList;
 import com.galdaTor.retrofit.RetrofitBuilder;

@@ -23,7 +23,7 @@ import com.galdaTor.databinding.ActivityAddEditAddressBinding;
 import com.galdaTor.databinding.CityPincodeListViewBinding;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.GH;
+import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.models.address.UserAddressInfo;
 import com.galdaTor.models.CityInfo;

@@ -14,15 +14,15 @@ import com.galdaTor.databinding.ActivityUploadPrescriptionHistoryBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.activity.ViewImageActivity
 import com.galdaTor.kotlin.adapter.UploadPrescriptionHistoryAdapter
-import com.galdaTor.kotlin.generalHelper.DialogUtil
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.generalHelper.ui_utils.MyButtonBold
 import com.galdaTor.kotlin.interfaces.OnPrescriptionHistoryListClickListener
 import com.galdaTor.kotlin.models.upload_prescription.PrescriptionHistoryInfo
 import com.galdaTor.kotlin.models.upload_prescription.PrescriptionInfo
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 
 /**
  * Shows the user's lab prescriptions in two grids, uploaded and order-attached. When opened from

@@ -17,7 +17,7 @@ import com.galdaTor.databinding.ActivityLabRecyclerViewCartBinding;
 import com.galdaTor.databinding.ContentLabToolbarCartBinding;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.L;
+import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.generalHelper.RVLayoutManager;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.labs.adapters.PopularLabPackagesListAdapter;

@@ -19,7 +19,7 @@ import com.galdaTor.R;
 import com.galdaTor.databinding.ActivityTestDetailsBinding;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.L;
+import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.generalHelper.SetImageView;
 import com.galdaTor.labs.adapters.TestDetailsPagerAdapter;

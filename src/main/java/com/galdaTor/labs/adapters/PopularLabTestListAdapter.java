@@ -16,7 +16,7 @@ import com.galdaTor.R;
 import com.galdaTor.databinding.ViewDashboardLabTestBinding;
 import com.galdaTor.databinding.ViewLabTestBinding;
 import com.galdaTor.generalHelper.AppUtil;
-import com.galdaTor.generalHelper.L;
+import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.labs.activity.TestDetailsActivity;
 import com.galdaTor.labs.interfaces.OnTestAddToCartClickListener;
 import com.galdaTor.labs.models.PopularLabTestList;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.galdaTor.R;
-import com.galdaTor.generalHelper.L;
+import com.galdaTor.kotlin.generalHelper.L;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import androidx.annotation.RequiresApi;
 import androidx.core.app.NotificationCompat;
 
 import com.galdaTor.R;
-import com.galdaTor.generalHelper.L;
+import com.galdaTor.kotlin.generalHelper.L;
 
 /**
  * Foreground service that shows the ongoing video call notification, or stops itself when started

@@ -47,7 +47,7 @@ import com.galdaTor.kotlin.doctor.model_doctor.dashboard.DoctorDashboardInfo
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.SymptomInfo
 import com.galdaTor.kotlin.doctor.model_doctor.doctor_details.SpecialityInfo
 import com.galdaTor.kotlin.retrofit.DoctorRetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.labs.models.ServiceInfo
 
 /**
@@ -178,7 +178,7 @@ class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
         if (isShowing)
             showProgressBar(binding!!.progressBar, binding!!.llRootView)
         val getDoctorDetailCall =
-            DoctorRetrofitBuilder(mContext).getGetRetrofit().doctorDashboardData(
+            DoctorRetrofitBuilder(mContext).getRetrofit.doctorDashboardData(
                 "26"
             )
         // If no call object is built, nothing is requested and neither callback runs.

@@ -15,8 +15,8 @@ import com.galdaTor.databinding.ViewDoctorListHorizontalBinding
 import com.galdaTor.databinding.ViewDoctorListVerticalBinding
 import com.galdaTor.kotlin.doctor.interfaces.OnClickDoctorInfoListener
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.DoctorBasicInfo
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.SetImageView
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.SetImageView
 
 /**
  * Doctor List Adapter
@@ -78,7 +78,7 @@ class DoctorListAdapter(private val mContext: Context, private val mDoctorBasicI
      */
     private fun setVerticalDoctorList(holder: MyViewHolder, doctorBasicInfo: DoctorBasicInfo) {
 
-        SetImageView.setImageViewRoundedDoctor(mContext, holder.viewDoctorListVerticalBinding.imgDoctor, doctorBasicInfo.doctor_photo)
+        SetImageView.setImageViewRoundedForDoctor(mContext, holder.viewDoctorListVerticalBinding.imgDoctor, doctorBasicInfo.doctor_photo)
         AppUtil.checkNullString(holder.viewDoctorListVerticalBinding.txtDoctorName, doctorBasicInfo.doctor_name)
         AppUtil.checkNullString(holder.viewDoctorListVerticalBinding.txtDoctorSpeciality, doctorBasicInfo.doctor_speciality)
         AppUtil.checkNullString(holder.viewDoctorListVerticalBinding.txtDoctorDegree, doctorBasicInfo.doctor_degree)
