@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.net.ConnectivityManager;
@@ -21,10 +22,12 @@ import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.MimeTypeMap;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -33,8 +36,11 @@ import com.galdaTor.R;
 import com.galdaTor.doctor.model_doctor.address.DoctorUserAddressInfo;
 import com.galdaTor.doctor.model_doctor.patient.DoctorPatientDetailsList;
 import com.galdaTor.kotlin.activity.LoginActivity;
+import com.galdaTor.kotlin.activity.SplashActivity;
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.ClinicInfo;
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.DoctorBasicInfo;
+import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss;
+import com.galdaTor.kotlin.generalHelper.AppUpdateAvailableListener;
 import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium;
 import com.galdaTor.kotlin.generalHelper.ui_utils.TypefaceSpanTitle;
 import com.galdaTor.kotlin.models.address.UserAddressInfo;
@@ -97,6 +103,22 @@ public class AppUtil {
         }
     }
 
+
+    // Shows the soft keyboard; toggleSoftInput toggles, so a shown keyboard is hidden
+    public static void showSoftKeyboard(Activity activity) {
+        try {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Shows the cursor in the edit text and gives it the focus
+    public static void showEditTextCursor(EditText editText) {
+        editText.setCursorVisible(true);
+        editText.requestFocus();
+    }
 
     /**
      * @param textView
@@ -744,6 +766,80 @@ public class AppUtil {
             fileType = "2"; //Doc
         }
         return fileType;
+    }
+
+    /**
+     * @return "2" for pdf, "3" for gif, else "1" (image); the text after the last dot is compared,
+     * ignoring case
+     */
+    public static String getFileExtensionForPrescription(Context context, String path) {
+        String extension = path.substring(path.lastIndexOf(".") + 1);
+        if (extension.equalsIgnoreCase(context.getString(R.string.str_pdf))) {
+            return "2";
+        } else if (extension.equalsIgnoreCase(context.getString(R.string.gif))) {
+            return "3";
+        }
+        return "1";
+    }
+
+    // Whole numbers only; anything else, such as "12.5" or "", gives 0
+    public static long getQuantityFromString(String quantityString) {
+        long longValue = 0;
+        try {
+            longValue = Long.parseLong(quantityString);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        return longValue;
+    }
+
+    // Asks the user to update the app (the server answers 410 to an old version)
+    public static void appUpdateAvailable(Context context) {
+        DialogUtil.showAlertDialogForEvent(context.getString(R.string.app_update), context.getString(R.string.message_app_update),
+                context.getString(R.string.update), "", context, new AppUpdateAvailableListener(context));
+    }
+
+    /**
+     * Logs the user out: every preference is wiped but the login options and the intro flag, a
+     * fresh splash task is started and the app's notifications are cancelled.
+     */
+    public static void setUserLoggedOut(Context context) {
+        AnalyticsUtilss.INSTANCE.setGALogout(context);
+        String loginType = SP.getPreferences(context, "LOGIN_TYPE");
+        String isGuestUser = SP.getPreferences(context, "IS_GUEST_USER_AVAILABLE");
+        String isFbLogin = SP.getPreferences(context, "IS_FACEBOOK_LOGIN_AVAILABLE");
+        String isGoogleLogin = SP.getPreferences(context, "IS_GOOGLE_LOGIN_AVAILABLE");
+        String introScreen = SP.getPreferences(context, "INTRO_SCREEN");
+        SP.removeAllSharedPreferences(context);
+        SP.savePreferences(context, "LOGIN_TYPE", loginType);
+        SP.savePreferences(context, "IS_GUEST_USER_AVAILABLE", isGuestUser);
+        SP.savePreferences(context, "IS_FACEBOOK_LOGIN_AVAILABLE", isFbLogin);
+        SP.savePreferences(context, "IS_GOOGLE_LOGIN_AVAILABLE", isGoogleLogin);
+        SP.savePreferences(context, "INTRO_SCREEN", introScreen);
+        Intent intent = new Intent(context, SplashActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+        clearAllNotification(context);
+    }
+
+    // Opens a chat with the client's WhatsApp number, in WhatsApp Business first, else WhatsApp
+    public static void openWhatsApp(Context context) {
+        AnalyticsUtilss.INSTANCE.setGAWhatsAppIconClicked(context);
+        String whatsAppNumberUrl = "https://wa.me/mobile number=" + SP.getPreferences(context, "CLIENT_WHATSAPP_NUMBER");
+        if (isAppInstalled(context, "com.whatsapp.w4b") || isAppInstalled(context, "com.whatsapp")) {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(whatsAppNumberUrl)));
+        } else {
+            Toast.makeText(context, context.getString(R.string.whatsapp_not_installed), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    private static boolean isAppInstalled(Context context, String appPackage) {
+        try {
+            context.getPackageManager().getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public static void sentBrodCastToLabDashboard(Context context, String labID, String testID, String type, boolean isChangeLab) {

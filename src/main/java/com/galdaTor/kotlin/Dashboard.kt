@@ -64,7 +64,7 @@ import com.galdaTor.kotlin.activity.RefillOrderListActivity
 import com.galdaTor.kotlin.activity.RequestMedicineActivity
 import com.galdaTor.kotlin.activity.UploadPrescriptionActivity
 import com.galdaTor.kotlin.activity.WebViewActivity
-import com.galdaTor.kotlin.adapter.ViewPagerAdapter
+import com.galdaTor.kotlin.adapter.DashboardBannersViewPagerAdapter
 import com.galdaTor.kotlin.doctor.activity.DoctorDashboardActivity
 import com.galdaTor.kotlin.doctor.activity.DoctorListActivity
 import com.galdaTor.kotlin.fragment.DashboardBannerFragment
@@ -1201,7 +1201,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         // save or restore. After recreation it starts from a fresh adapter instead of a restored
         // page.
         binding.includeDashboard.vpMedicalOffers.adapter =
-            ViewPagerAdapter(supportFragmentManager, fragments)
+            DashboardBannersViewPagerAdapter(supportFragmentManager, fragments)
         binding.includeDashboard.vpMedicalOffers.isSaveFromParentEnabled = false
         autoSwipeDashboardBanners2(dashboardBannerInfos)
     }
@@ -1209,7 +1209,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     fun setViewPagerDashboardOfferBanner(dashboardOfferBannerInfos: List<DashboardBanner>) {
         val fragments = createNewFragmentForDashboardOfferBanners(dashboardOfferBannerInfos)
         binding.includeDashboard.vpOffers.adapter =
-            ViewPagerAdapter(supportFragmentManager, fragments)
+            DashboardBannersViewPagerAdapter(supportFragmentManager, fragments)
 
         autoSwipeDashboardBanners(dashboardOfferBannerInfos)
     }

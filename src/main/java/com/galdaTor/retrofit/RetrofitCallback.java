@@ -2,6 +2,8 @@ package com.galdaTor.retrofit;
 
 import android.content.Context;
 
+import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.DialogUtil;
 import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
@@ -16,7 +18,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Turns Retrofit's two callbacks into onSuccess or onFail with a message for the user.
+ * Turns Retrofit's two callbacks into onSuccess or onFail with a message for the user. On 401 (the
+ * session is over) and 410 (the app is too old) neither is called: the shared progress indicators
+ * are dismissed and the user is sent to login or asked to update.
  */
 public abstract class RetrofitCallback<T> implements Callback<T> {
     private final Context context;
@@ -63,9 +67,22 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
         if (response.isSuccessful() && response.code() == 200) {
             onSuccess(response.body());
 
+        } else if (response.code() == 401) {
+            dismiss();
+            AppUtil.clearAllAndNavigetToLogin(context);
+
+        } else if (response.code() == 410) {
+            dismiss();
+            AppUtil.appUpdateAvailable(context);
+
         } else {
             onFail("Something went wrong.Please try again later");
         }
 
+    }
+
+    private void dismiss() {
+        DialogUtil.dismissProgress();
+        DialogUtil.dismissProgressBar();
     }
 }

@@ -20,7 +20,7 @@ import com.galdaTor.doctor.fragments.HealthRecordDetailFragment;
 import com.galdaTor.doctor.interfaces.OnHealthRecordClickListener;
 import com.galdaTor.doctor.model_doctor.health_record.HealthRecordList;
 import com.galdaTor.doctor.model_doctor.health_record.HealthRecordUrlList;
-import com.galdaTor.kotlin.adapter.ViewPagerAdapter;
+import com.galdaTor.kotlin.adapter.DashboardBannersViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class HealthRecordDetailsActivity extends CustomAppCompatActivity {
         showPointsBelowHealthRecords(healthRecordUrlList);
         // The adapter gets the fragment list built above, so each pager page is one
         // HealthRecordUrlList entry.
-        binding.vpHealthRecords.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), mMultipleHealthRecordsPhotoFragments));
+        binding.vpHealthRecords.setAdapter(new DashboardBannersViewPagerAdapter(getSupportFragmentManager(), mMultipleHealthRecordsPhotoFragments));
     }
 
 

@@ -27,7 +27,7 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityProductDetailBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.ProductRelatedAdapter
-import com.galdaTor.kotlin.adapter.ViewPagerAdapter
+import com.galdaTor.kotlin.adapter.DashboardBannersViewPagerAdapter
 import com.galdaTor.kotlin.fragment.ProductDetailFragment
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
 import com.galdaTor.generalHelper.AppUtil
@@ -384,7 +384,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
         showPointsBelowProductImage(productImages)
         // Must run after createNewFragmentForProductImage, because the adapter takes the fragment
         // list that call has just filled.
-        binding!!.vpProductImage.adapter = ViewPagerAdapter(supportFragmentManager, mMultipleProductPhotoFragments!!)
+        binding!!.vpProductImage.adapter = DashboardBannersViewPagerAdapter(supportFragmentManager, mMultipleProductPhotoFragments!!)
     }
 
     private fun createNewFragmentForProductImage(productImages: List<ProductImageInfo>) {

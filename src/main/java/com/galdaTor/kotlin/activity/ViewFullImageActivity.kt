@@ -13,7 +13,7 @@ import com.galdaTor.adapters.SmallProductImageListAdapter
 import com.galdaTor.databinding.ActivityViewFullImageBinding
 import com.galdaTor.generalHelper.RVLayoutManager
 import com.galdaTor.kotlin.BaseActivity
-import com.galdaTor.kotlin.adapter.ViewPagerAdapter
+import com.galdaTor.kotlin.adapter.DashboardBannersViewPagerAdapter
 import com.galdaTor.kotlin.fragment.ProductDetailImageFragment
 import com.galdaTor.kotlin.interfaces.OnSmallProductImageClickListener
 import com.galdaTor.kotlin.models.product_detail.ProductImageInfo
@@ -106,6 +106,6 @@ class ViewFullImageActivity : BaseActivity() {
         binding?.llProductImageView?.visibility = View.VISIBLE
         // A new fragment list is built on every call, one fragment per image.
         createNewFragmentForProductImage(productImageViewPager)
-        binding?.vpProductImage?.adapter = ViewPagerAdapter(supportFragmentManager, mMultipleProductPhotoFragments)
+        binding?.vpProductImage?.adapter = DashboardBannersViewPagerAdapter(supportFragmentManager, mMultipleProductPhotoFragments)
     }
 }

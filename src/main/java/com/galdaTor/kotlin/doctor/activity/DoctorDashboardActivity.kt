@@ -28,7 +28,7 @@ import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.generalHelper.RVLayoutManager
 import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.BaseActivity
-import com.galdaTor.kotlin.adapter.ViewPagerAdapter
+import com.galdaTor.kotlin.adapter.DashboardBannersViewPagerAdapter
 import com.galdaTor.kotlin.doctor.adapter.DoctorPromotionalProductHolderAdapter
 import com.galdaTor.kotlin.doctor.adapter.VideoAdsListAdapter
 import com.galdaTor.kotlin.doctor.fragments.DoctorDashboardAdsBannerFragment
@@ -510,7 +510,7 @@ if(!TextUtils.isEmpty(clinicInfo?.clinicId) ){
         val offersList =
             createNewFragmentForDashboardBanners(dashboardBannerInfos)
         showPointsBelowDashboardBannerImage(dashboardBannerInfos)
-        binding!!.vpDoctorOffers.adapter = ViewPagerAdapter(
+        binding!!.vpDoctorOffers.adapter = DashboardBannersViewPagerAdapter(
             supportFragmentManager, offersList
         )
         autoSwipeDashboardBanners(dashboardBannerInfos)
@@ -519,7 +519,7 @@ if(!TextUtils.isEmpty(clinicInfo?.clinicId) ){
     private fun setViewPagerForDashboardAdsBanner(dashboardAdsInfos: List<DoctorDashboardAdsInfo>) {
         val adsFragments =
             createNewFragmentForDashboardAdsBanners(dashboardAdsInfos)
-        binding!!.vpAds.adapter = ViewPagerAdapter(
+        binding!!.vpAds.adapter = DashboardBannersViewPagerAdapter(
             supportFragmentManager, adsFragments
         )
         autoSwipeDashboardAdsBanners(dashboardAdsInfos)
