@@ -313,7 +313,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         binding.includeCategoryWithSubCatList.rvSubCategoryList.setAdapter(mSubCategoryadapters);
 
         mCategoryadapters = new CategoryAdapter(mContext, mCategoryList,
-                mOnClickCategoryListListener,true);
+                true, mOnClickCategoryListListener);
         binding.includeCategoryWithSubCatList.rvCategoryList.setAdapter(mCategoryadapters);
 
         getAllCategoriesData();

@@ -4,7 +4,7 @@ import com.galdaTor.kotlin.models.product_detail.ProductImageInfo
 
 interface OnClickProductImageListener {
     /**
-     * Receives the whole mutable image list, not one image; entries may be null.
+     * Receives the whole image list, not one image.
      */
-    fun OnClickProductImage(mProductImageInfo: MutableList<ProductImageInfo?>)
+    fun OnClickProductImage(mProductImageInfo: List<ProductImageInfo>)
 }

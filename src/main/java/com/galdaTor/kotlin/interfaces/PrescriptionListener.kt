@@ -6,7 +6,7 @@ interface PrescriptionListener {
     /**
      * Gets the whole list, while select and remove get one nullable item.
      */
-    fun onPrescriptionChanged(prescriptionInfos: List<PrescriptionInfo?>)
+    fun onPrescriptionChanged(prescriptionInfos: MutableList<PrescriptionInfo>?)
     fun onPrescriptionSelect(prescriptionInfo: PrescriptionInfo?)
     fun onRemovePrescriptionSelect(prescriptionInfo: PrescriptionInfo?)
 }

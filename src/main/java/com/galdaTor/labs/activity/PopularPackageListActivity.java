@@ -123,7 +123,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
         Toolbar mToolBar = binding.includedToolbar.mToolBar;
         String title = getIntent().getStringExtra(getString(R.string.intent_title));
         ContentLabToolbarCartBinding includedToolbar = binding.includedToolbar;
-        setupToolbar(mToolBar, title,
+        implementLabToolbar(mToolBar, title,
                 includedToolbar.txtAppName, includedToolbar.rvMedicineCart, includedToolbar.txtMedicineCart,
                 includedToolbar.imgSearchMedicine);
 
