@@ -334,7 +334,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 dismissProgress()
                 try {
                     val jsonObject =
-                        JSONObject(com.galdaTor.generalHelper.GH.RetrofitBufferReaderResponse(response))
+                        JSONObject(GH.RetrofitBufferReaderResponse(response))
                     if (jsonObject.has("status")) {
                         if (jsonObject.getString("status").equals("1", true)) {
                             requestLoginWithOTP()

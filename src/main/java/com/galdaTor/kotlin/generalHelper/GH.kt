@@ -92,7 +92,7 @@ object GH {
     fun editTextToString(editText: EditText): String? = editText.text.toString().trim()
 
     @JvmStatic
-    fun RetrofitBufferReaderResponse(response: Response<ResponseBody>): String {
+    fun RetrofitBufferReaderResponse(response: Response<out ResponseBody?>): String {
 
         val stringBuffer = StringBuffer()
 

@@ -40,7 +40,7 @@ object L {
             ) { onSnackOptionClickListener.onSnackOptionClick() }.show()
     }
     @JvmStatic
-    fun showToast(context: Context,string: String?){
+    fun showToast(context: Context?,string: String?){
         Toast.makeText(context, string, Toast.LENGTH_SHORT).show();
 
     }

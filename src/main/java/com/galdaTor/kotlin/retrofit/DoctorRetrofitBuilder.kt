@@ -11,7 +11,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-open class DoctorRetrofitBuilder(val mContext: Context) {
+open class DoctorRetrofitBuilder(val mContext: Context?) {
 
     /**
      * Built once, on first access, per builder instance; later reads reuse the same client.
@@ -23,7 +23,7 @@ open class DoctorRetrofitBuilder(val mContext: Context) {
         // The write timeout stays at OkHttp's 10-second default.
         httpClient.connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
-        httpClient.addInterceptor(HeaderInterceptor(mContext = mContext))
+        httpClient.addInterceptor(HeaderInterceptor(mContext = mContext!!))
         // Lenient parsing accepts malformed JSON; dates expect a numeric zone like +0530.
         val gsonBuilder = GsonBuilder()
             .registerTypeAdapterFactory(ItemTypeAdapterFactory())

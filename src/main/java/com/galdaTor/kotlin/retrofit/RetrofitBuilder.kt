@@ -11,25 +11,25 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
-open class RetrofitBuilder(mContext: Context) {
+open class RetrofitBuilder(mContext: Context?) {
 
     /*
     http interceptor level BASIC --> logs request and response lines
                          HEADERS --> logs request and response lines and their respective headers
                          BODY --> logs request and response lines and their respective headers and bodies (if present)
 */
-    val mContext: Context = mContext
+    val mContext: Context? = mContext
 
     /**
      * Lazy, so the client, Gson and Retrofit are built once per RetrofitBuilder instance on first
      * access; every new RetrofitBuilder builds its own.
      */
     val getRetrofit: ApiEndpointInterface by lazy {
-        val loggingInterceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
         val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
-            .addInterceptor(HeaderInterceptor(mContext))
+            .addInterceptor(HeaderInterceptor(mContext!!))
 
         val gson: Gson = GsonBuilder()
             .registerTypeAdapterFactory(ItemTypeAdapterFactory())
