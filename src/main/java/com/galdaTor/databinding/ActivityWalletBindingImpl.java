@@ -1,0 +1,150 @@
+package com.galdaTor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.galdaTor.R;
+
+public class ActivityWalletBindingImpl extends ActivityWalletBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"content_toolbar_progress"},
+            new int[] {2},
+            new int[] {R.layout.content_toolbar_progress});
+        sIncludes.setIncludes(1,
+            new String[] {"content_error"},
+            new int[] {8},
+            new int[] {R.layout.content_error});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtWalletAmount, 3);
+        sViewsWithIds.put(R.id.tilAmount, 4);
+        sViewsWithIds.put(R.id.etAmount, 5);
+        sViewsWithIds.put(R.id.btnAddToWallet, 6);
+        sViewsWithIds.put(R.id.txtWalletHistoryTitle, 7);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 9);
+        sViewsWithIds.put(R.id.rvRecyclerList, 10);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.galdaTor.databinding.ContentErrorBinding) bindings[8]
+            , (com.galdaTor.databinding.ContentToolbarProgressBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[3]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[7]
+            );
+        r(this.includedToolbar);
+        r(this.includedError);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        s(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        includedToolbar.invalidateAll();
+        includedError.invalidateAll();
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (includedError.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        includedError.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeIncludedToolbar((ContentToolbarProgressBinding) object, fieldId);
+            case 1:
+                return onChangeIncludedError((ContentErrorBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedToolbar(ContentToolbarProgressBinding IncludedToolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeIncludedError(ContentErrorBinding IncludedError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        i(includedToolbar);
+        i(includedError);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,84 @@
+package com.galdaTor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdaTor.R;
+
+public class ContentNavHeaderBindingImpl extends ContentNavHeaderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtHeaderUserName, 1);
+        sViewsWithIds.put(R.id.txtHeaderUserMobile, 2);
+        sViewsWithIds.put(R.id.txtHeaderUserEmail, 3);
+        sViewsWithIds.put(R.id.txtHeaderVersionCode, 4);
+    }
+
+
+    public ContentNavHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ContentNavHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[2]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[1]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
+            );
+        this.linearLayout.setTag(null);
+        s(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

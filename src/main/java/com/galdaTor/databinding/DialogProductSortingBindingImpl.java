@@ -1,0 +1,94 @@
+package com.galdaTor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdaTor.R;
+
+public class DialogProductSortingBindingImpl extends DialogProductSortingBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgClose, 1);
+        sViewsWithIds.put(R.id.tvSortDefault, 2);
+        sViewsWithIds.put(R.id.tvSortAToZ, 3);
+        sViewsWithIds.put(R.id.tvSortZToA, 4);
+        sViewsWithIds.put(R.id.tvSortLowToHigh, 5);
+        sViewsWithIds.put(R.id.tvSortHighToLow, 6);
+        sViewsWithIds.put(R.id.tvSort1ToN, 7);
+        sViewsWithIds.put(R.id.tvSortNTo1, 8);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogProductSortingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private DialogProductSortingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[7]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[2]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[6]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[8]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        s(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

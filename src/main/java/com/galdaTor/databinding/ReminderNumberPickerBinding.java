@@ -1,0 +1,51 @@
+package com.galdaTor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdaTor.R;
+
+public abstract class ReminderNumberPickerBinding extends ViewDataBinding {
+  protected ReminderNumberPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReminderNumberPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReminderNumberPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReminderNumberPickerBinding>m(inflater, R.layout.reminder_number_picker, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ReminderNumberPickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReminderNumberPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReminderNumberPickerBinding>m(inflater, R.layout.reminder_number_picker, null, false, component);
+  }
+
+  public static ReminderNumberPickerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReminderNumberPickerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReminderNumberPickerBinding)ViewDataBinding.g(component, view, R.layout.reminder_number_picker);
+  }
+}

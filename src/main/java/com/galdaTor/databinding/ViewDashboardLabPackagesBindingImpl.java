@@ -1,0 +1,98 @@
+package com.galdaTor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdaTor.R;
+
+public class ViewDashboardLabPackagesBindingImpl extends ViewDashboardLabPackagesBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llPackage, 1);
+        sViewsWithIds.put(R.id.imgProduct, 2);
+        sViewsWithIds.put(R.id.txtPackageName, 3);
+        sViewsWithIds.put(R.id.txtIncludesTest, 4);
+        sViewsWithIds.put(R.id.txtProductDisPrice, 5);
+        sViewsWithIds.put(R.id.txtProductPrice, 6);
+        sViewsWithIds.put(R.id.txtDiscount, 7);
+        sViewsWithIds.put(R.id.llAddToCart, 8);
+        sViewsWithIds.put(R.id.txtAddToCart, 9);
+        sViewsWithIds.put(R.id.llAddedToCart, 10);
+    }
+
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    public ViewDashboardLabPackagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ViewDashboardLabPackagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[9]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[7]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[3]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[5]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[6]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        s(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,51 @@
+package com.galdaTor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdaTor.R;
+
+public abstract class ViewDateSlotBinding extends ViewDataBinding {
+  protected ViewDateSlotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewDateSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewDateSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewDateSlotBinding>m(inflater, R.layout.view_date_slot, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewDateSlotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewDateSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewDateSlotBinding>m(inflater, R.layout.view_date_slot, null, false, component);
+  }
+
+  public static ViewDateSlotBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewDateSlotBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewDateSlotBinding)ViewDataBinding.g(component, view, R.layout.view_date_slot);
+  }
+}

@@ -1,0 +1,90 @@
+package com.galdaTor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.galdaTor.R;
+
+public class ViewLabAddressBindingImpl extends ViewLabAddressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llAddress, 1);
+        sViewsWithIds.put(R.id.rbSelect, 2);
+        sViewsWithIds.put(R.id.txtAddress, 3);
+        sViewsWithIds.put(R.id.llAction, 4);
+        sViewsWithIds.put(R.id.imgEditAddress, 5);
+        sViewsWithIds.put(R.id.imgDeleteAddress, 6);
+    }
+
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+
+    public ViewLabAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private ViewLabAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[6]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[2]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        s(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
