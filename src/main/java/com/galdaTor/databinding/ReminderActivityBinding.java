@@ -6,14 +6,39 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
 
 import com.galdaTor.R;
 
 public abstract class ReminderActivityBinding extends ViewDataBinding {
-  protected ReminderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ExtendedFloatingActionButton fabButton;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected ReminderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ExtendedFloatingActionButton fabButton,
+      TabLayout tabLayout,
+      Toolbar toolbar,
+      ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fabButton = fabButton;
+    this.tabLayout = tabLayout;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
   }
 
   @NonNull

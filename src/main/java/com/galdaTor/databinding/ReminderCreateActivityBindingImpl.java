@@ -18,18 +18,46 @@ public class ReminderCreateActivityBindingImpl extends ReminderCreateActivityBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.notification_title, 2);
+        sViewsWithIds.put(R.id.notification_content, 3);
+        sViewsWithIds.put(R.id.time_row, 4);
+        sViewsWithIds.put(R.id.time_text, 5);
+        sViewsWithIds.put(R.id.date_row, 6);
+        sViewsWithIds.put(R.id.date_text, 7);
+        sViewsWithIds.put(R.id.repeat_row, 8);
+        sViewsWithIds.put(R.id.repeat_text, 9);
+        sViewsWithIds.put(R.id.interval_row, 10);
+        sViewsWithIds.put(R.id.interval_text, 11);
+        sViewsWithIds.put(R.id.icon_row, 12);
+        sViewsWithIds.put(R.id.selected_icon, 13);
+        sViewsWithIds.put(R.id.btn_save, 14);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ReminderCreateActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ReminderCreateActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.galdaTor.generalHelper.ui_utils.MyButtonBold) bindings[14]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[7]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[11]
+            , (com.galdaTor.generalHelper.ui_utils.MyEditTextNormal) bindings[3]
+            , (com.galdaTor.generalHelper.ui_utils.MyEditTextNormal) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[9]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[5]
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,12 +8,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.R;
+import com.galdaTor.generalHelper.ui_utils.MyTextViewMedium;
 
 public abstract class ReminderFragmentTabsBinding extends ViewDataBinding {
-  protected ReminderFragmentTabsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MyTextViewMedium emptyText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ReminderFragmentTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyTextViewMedium emptyText,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyText = emptyText;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

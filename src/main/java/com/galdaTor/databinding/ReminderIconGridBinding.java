@@ -3,6 +3,7 @@ package com.galdaTor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ReminderIconGridBinding extends ViewDataBinding {
-  protected ReminderIconGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final GridView iconGrid;
+
+  protected ReminderIconGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      GridView iconGrid) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.iconGrid = iconGrid;
   }
 
   @NonNull

@@ -21,8 +21,6 @@ public class ReminderIconGridBindingImpl extends ReminderIconGridBinding {
         sViewsWithIds = null;
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ReminderIconGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -30,9 +28,9 @@ public class ReminderIconGridBindingImpl extends ReminderIconGridBinding {
 
     private ReminderIconGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.GridView) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.iconGrid.setTag(null);
         s(root);
         invalidateAll();
     }

@@ -3,6 +3,7 @@ package com.galdaTor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdaTor.R;
+import com.galdaTor.generalHelper.ui_utils.MyTextViewMedium;
+import com.galdaTor.generalHelper.ui_utils.MyTextViewNormal;
 
 public abstract class ReminderNotificationListBinding extends ViewDataBinding {
-  protected ReminderNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView notificationIcon;
+
+  @NonNull
+  public final MyTextViewNormal notificationTime;
+
+  @NonNull
+  public final MyTextViewMedium notificationTitle;
+
+  protected ReminderNotificationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView notificationIcon,
+      MyTextViewNormal notificationTime,
+      MyTextViewMedium notificationTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notificationIcon = notificationIcon;
+    this.notificationTime = notificationTime;
+    this.notificationTitle = notificationTitle;
   }
 
   @NonNull

@@ -18,18 +18,24 @@ public class ReminderNotificationListBindingImpl extends ReminderNotificationLis
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.notification_icon, 1);
+        sViewsWithIds.put(R.id.notification_title, 2);
+        sViewsWithIds.put(R.id.notification_time, 3);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ReminderNotificationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ReminderNotificationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

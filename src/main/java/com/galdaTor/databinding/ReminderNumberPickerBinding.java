@@ -3,6 +3,7 @@ package com.galdaTor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ReminderNumberPickerBinding extends ViewDataBinding {
-  protected ReminderNumberPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final NumberPicker numberPicker;
+
+  protected ReminderNumberPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      NumberPicker numberPicker) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.numberPicker = numberPicker;
   }
 
   @NonNull

@@ -18,20 +18,22 @@ public class ReminderNumberPickerBindingImpl extends ReminderNumberPickerBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.number_picker, 1);
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public ReminderNumberPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ReminderNumberPickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.NumberPicker) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         s(root);
         invalidateAll();
