@@ -1,0 +1,30 @@
+/*
+ * Stand-in for android-gif-drawable's GifImageView (see AnimationListener): an ImageView whose android:src GIF
+ * resource becomes a GifDrawable.
+ */
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.io.IOException;
+
+public class GifImageView extends ImageView {
+
+    public GifImageView(Context context) {
+        super(context);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int src = attrs == null ? 0 : attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "src", 0);
+        if (src != 0) {
+            try {
+                setImageDrawable(new GifDrawable(getResources(), src));
+            } catch (IOException notAGif) {
+                // Any other image stays as ImageView set it.
+            }
+        }
+    }
+}
