@@ -125,22 +125,22 @@ abstract class BaseActivity : AppCompatActivity() {
 
     //Project; customers can have many address list so, we have to navigate to address page(for editing,
     // addding address) if jsut data list is null
-    fun dataErrorAddress(context: Context, recyclerView: RecyclerView, linearLayout: LinearLayout, btnAdd: Button) {
-        recyclerView.visibility = View.GONE
-        linearLayout.visibility = View.VISIBLE
+    fun dataErrorAddress(context: Context?, recyclerView: RecyclerView?, linearLayout: LinearLayout?, btnAdd: Button?) {
+        recyclerView?.visibility = View.GONE
+        linearLayout?.visibility = View.VISIBLE
         // In the empty-address state the button starts the add-address flow rather than the retry
         // callback.
-        btnAdd.setOnClickListener { navigateToAddEditAddressPage(context) }
+        btnAdd?.setOnClickListener { navigateToAddEditAddressPage(context) }
     }
 
     //if already list is there then simple show the list
-    fun dataSuccess(recyclerView: RecyclerView, llError: LinearLayout) {
-        recyclerView.visibility = View.VISIBLE
-        llError.visibility = View.GONE
+    fun dataSuccess(recyclerView: RecyclerView?, llError: LinearLayout?) {
+        recyclerView?.visibility = View.VISIBLE
+        llError?.visibility = View.GONE
     }
 
     //navigate to add or edit address page based on login status
-    fun navigateToAddEditAddressPage(context: Context) {
+    fun navigateToAddEditAddressPage(context: Context?) {
         if (com.galdaTor.generalHelper.AppUtil.isLoggedIn(applicationContext)) {
             // The map-based address screen is used only when the is_available resource equals "1",
             // else the plain form. Both open in add mode with request code 1002, which is how
@@ -154,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity() {
             } else {
                 startActivityForResult(
                     Intent(context, AddEditAddressActivity::class.java)
-                        .putExtra(context.getString(R.string.bundle_key_is_for_edit_address), false),
+                        .putExtra(context?.getString(R.string.bundle_key_is_for_edit_address), false),
                     1002
                 )
             }
@@ -162,55 +162,55 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
 
-    fun dataError(recyclerView: RecyclerView, linearLayout: LinearLayout, btnError: Button, txtError: TextView, error: String?) {
-        recyclerView.visibility = View.GONE
-        linearLayout.visibility = View.VISIBLE
-        txtError.text = error
+    fun dataError(recyclerView: RecyclerView?, linearLayout: LinearLayout?, btnError: Button?, txtError: TextView?, error: String?) {
+        recyclerView?.visibility = View.GONE
+        linearLayout?.visibility = View.VISIBLE
+        txtError?.text = error
         // Retry is delegated to the subclass's onErrorButtonClicked.
-        btnError.setOnClickListener { onErrorButtonClicked() }
+        btnError?.setOnClickListener { onErrorButtonClicked() }
     }
 
-    fun dataError(recyclerView: RecyclerView, linearLayout: LinearLayout, btnError: Button, txtError: TextView,
-        error: String?, textViewSubTitle: TextView, errorSubtitle: String?,
-        imgError: ImageView, drawable: Drawable?
+    fun dataError(recyclerView: RecyclerView?, linearLayout: LinearLayout?, btnError: Button?, txtError: TextView?,
+        error: String?, textViewSubTitle: TextView?, errorSubtitle: String?,
+        imgError: ImageView?, drawable: Drawable?
     ) {
-        recyclerView.visibility = View.GONE
-        linearLayout.visibility = View.VISIBLE
-        txtError.text = error
-        imgError.setImageDrawable(drawable)
-        textViewSubTitle.text = errorSubtitle
-        btnError.setOnClickListener { onErrorButtonClicked() }
+        recyclerView?.visibility = View.GONE
+        linearLayout?.visibility = View.VISIBLE
+        txtError?.text = error
+        imgError?.setImageDrawable(drawable)
+        textViewSubTitle?.text = errorSubtitle
+        btnError?.setOnClickListener { onErrorButtonClicked() }
     }
 
 
     //show the error and check the internet connection
-    protected fun checkConnectionAndShowError(recyclerView: RecyclerView, linearLayout: LinearLayout, btnError: Button, textView: TextView
+    protected fun checkConnectionAndShowError(recyclerView: RecyclerView?, linearLayout: LinearLayout?, btnError: Button?, textView: TextView?
     ): Boolean {
         // Returns true and shows the list when connected; returns false and shows the no-internet
         // panel otherwise.
         return if (AppUtil.isConnected(this)) {
-            recyclerView.visibility = View.VISIBLE
-            linearLayout.visibility = View.GONE
+            recyclerView?.visibility = View.VISIBLE
+            linearLayout?.visibility = View.GONE
             true
         } else {
-            recyclerView.visibility = View.GONE
-            linearLayout.visibility = View.VISIBLE
-            btnError.visibility = View.GONE
-            textView.text = getString(R.string.no_internet_connection_found)
-            btnError.setOnClickListener { onErrorButtonClicked() }
+            recyclerView?.visibility = View.GONE
+            linearLayout?.visibility = View.VISIBLE
+            btnError?.visibility = View.GONE
+            textView?.text = getString(R.string.no_internet_connection_found)
+            btnError?.setOnClickListener { onErrorButtonClicked() }
             false
         }
     }
 
-    fun isConnectedAddress(recyclerView: RecyclerView, linearLayout: LinearLayout, btnAdd: Button): Boolean {
+    fun isConnectedAddress(recyclerView: RecyclerView?, linearLayout: LinearLayout?, btnAdd: Button?): Boolean {
         return if (AppUtil.isConnected(this)) {
-            recyclerView.visibility = View.VISIBLE
-            linearLayout.visibility = View.GONE
+            recyclerView?.visibility = View.VISIBLE
+            linearLayout?.visibility = View.GONE
             true
         } else {
-            recyclerView.visibility = View.GONE
-            linearLayout.visibility = View.VISIBLE
-            btnAdd.setOnClickListener { onErrorButtonClicked() }
+            recyclerView?.visibility = View.GONE
+            linearLayout?.visibility = View.VISIBLE
+            btnAdd?.setOnClickListener { onErrorButtonClicked() }
             false
         }
     }
@@ -308,14 +308,14 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun implementToolbar(toolbar: Toolbar, appName: String) {
+    fun implementToolbar(toolbar: Toolbar?, appName: String) {
         setSupportActionBar(toolbar)
         val title = AppUtil.getTitleTypeFace(this, appName)
         supportActionBar?.title = title
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
         // The toolbar's navigation icon acts as back.
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar?.setNavigationOnClickListener { onBackPressed() }
     }
 
     fun implementToolbar(
@@ -356,22 +356,22 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     fun implementToolbar(
-        toolbar: Toolbar,
+        toolbar: Toolbar?,
         appName: String,
-        txtAppName: TextView,
-        cartView: RelativeLayout,
-        txtCartCount: TextView,
-        imgSearch: ImageView
+        txtAppName: TextView?,
+        cartView: RelativeLayout?,
+        txtCartCount: TextView?,
+        imgSearch: ImageView?
     ) {
         setSupportActionBar(toolbar)
-        txtCartCount.text = SP.getPreferences(applicationContext, "CART_TOTAL")
-        imgSearch.setOnClickListener { navigateToSearchPage() }
-        txtAppName.text = appName
+        txtCartCount?.text = SP.getPreferences(applicationContext, "CART_TOTAL")
+        imgSearch?.setOnClickListener { navigateToSearchPage() }
+        txtAppName?.text = appName
         setCartTotal(txtCartCount)
-        cartView.setOnClickListener { navigateToProductCartPage() }
+        cartView?.setOnClickListener { navigateToProductCartPage() }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(true)
-        toolbar.setNavigationOnClickListener { onBackPressed() }
+        toolbar?.setNavigationOnClickListener { onBackPressed() }
     }
 
     fun implementToolbar(toolbar: Toolbar, txtToolbarTitle: TextView, titleName: String) {
@@ -391,30 +391,30 @@ abstract class BaseActivity : AppCompatActivity() {
         toolbar.setNavigationOnClickListener { onBackPressed() }
     }
 
-    fun setCartTotal(txtCartCount: TextView) {
+    fun setCartTotal(txtCartCount: TextView?) {
         val totalCart = SP.getPreferences(applicationContext, "CART_TOTAL")
         // The comparison is textual, so only an empty value or exactly "0" hides the badge; "00"
         // would still show.
         if (!TextUtils.isEmpty(totalCart) && !totalCart.equals("0", ignoreCase = false)) {
-            txtCartCount.text = totalCart
-            txtCartCount.visibility = View.VISIBLE
+            txtCartCount?.text = totalCart
+            txtCartCount?.visibility = View.VISIBLE
         } else {
-            txtCartCount.visibility = View.GONE
+            txtCartCount?.visibility = View.GONE
         }
     }
 
-    fun setNotificationTotal(txtNotificationCount: TextView) {
+    fun setNotificationTotal(txtNotificationCount: TextView?) {
         val totalNotification = SP.getPreferences(applicationContext, "TOTAL_NOTIFICATION")
         if (!TextUtils.isEmpty(totalNotification) && !totalNotification.equals("0", ignoreCase = false)) {
             // Both the count and the notification_value resource are parsed with toInt, which
             // throws NumberFormatException on non-integer text. Counts at or above that threshold
             // show the capped text instead.
-            txtNotificationCount.text = if (totalNotification.toInt() >= getString(R.string.notification_value)
+            txtNotificationCount?.text = if (totalNotification.toInt() >= getString(R.string.notification_value)
                     .toInt()
             ) getString(R.string.notification_value_above_hundred) else totalNotification
-            txtNotificationCount.visibility = View.VISIBLE
+            txtNotificationCount?.visibility = View.VISIBLE
         } else {
-            txtNotificationCount.visibility = View.GONE
+            txtNotificationCount?.visibility = View.GONE
         }
     }
 
@@ -428,13 +428,13 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun setWishTotal(txtWishCount: TextView) {
+    fun setWishTotal(txtWishCount: TextView?) {
         val wishTotal = SP.getPreferences(applicationContext, "WISH_TOTAL")
         if (!TextUtils.isEmpty(wishTotal) && !wishTotal.equals("0", ignoreCase = false)) {
-            txtWishCount.text = wishTotal
-            txtWishCount.visibility = View.VISIBLE
+            txtWishCount?.text = wishTotal
+            txtWishCount?.visibility = View.VISIBLE
         } else {
-            txtWishCount.visibility = View.GONE
+            txtWishCount?.visibility = View.GONE
         }
     }
 

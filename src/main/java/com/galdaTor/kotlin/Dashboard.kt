@@ -698,7 +698,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         bannerPositionToSet = 0
         offerBannerPositionToSet = 0
         val apiEndPoint: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val call: Call<CountsInfo?>? =
+        val call: Call<CountsInfo>? =
             apiEndPoint.getCounts(SP.getPreferences(mContext, "USER_ID"))
         call?.enqueue(object : RetrofitCallback<CountsInfo?>(mContext) {
             override fun onSuccess(countsInfo: CountsInfo?) {
@@ -778,10 +778,10 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         // preferences and opens the login screen, without showing any error.
         showProgress(getString(R.string.str_requesting), true)
         val apiEndPoint: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val call: Call<ArrayList<LoginResultInfo?>?>? =
+        val call: Call<ArrayList<LoginResultInfo>>? =
             apiEndPoint.logoutUser(SP.getPreferences(mContext, "USER_ID"))
-        call?.enqueue(object : RetrofitCallback<ArrayList<LoginResultInfo?>?>(mContext) {
-            override fun onSuccess(arg0: ArrayList<LoginResultInfo?>?) {
+        call?.enqueue(object : RetrofitCallback<ArrayList<LoginResultInfo>?>(mContext) {
+            override fun onSuccess(arg0: ArrayList<LoginResultInfo>?) {
                 dismissProgress()
                 setUserLoggedOut()
             }
@@ -804,7 +804,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         val apiEndPoint: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
         // Longitude is passed before latitude, and this order must match the endpoint's parameter
         // order. Null address parts go through checkNullString.
-        val call: Call<ResponseBody?>? = apiEndPoint.requestToUpdateLocation(
+        val call: Call<ResponseBody>? = apiEndPoint.requestToUpdateLocation(
             SP.getPreferences(mContext, "USER_ID"),
             AppUtil.checkNullString(address.longitude.toString() + ""),
             AppUtil.checkNullString(address.latitude.toString() + ""),
@@ -833,7 +833,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     private fun requestToUpdateProfile() {
         showProgress(getString(R.string.str_please_wait), true)
         val apiEndPoint: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val call: Call<MutableList<UserDetail?>?>? = apiEndPoint.editDashboardUserDetails(
+        val call: Call<List<UserDetail>>? = apiEndPoint.editDashboardUserDetails(
             SP.getPreferences(mContext, "USER_ID"),
             dialogUserDetailsBinding.etName.text.toString().trim(),
             dialogUserDetailsBinding.etEmail.text.toString().trim(),
@@ -842,8 +842,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
             dialogUserDetailsBinding.ccp.selectedCountryNameCode,
             ""
         )
-        call?.enqueue(object : RetrofitCallback<MutableList<UserDetail?>?>(mContext) {
-            override fun onSuccess(mUserDetailList: MutableList<UserDetail?>?) {
+        call?.enqueue(object : RetrofitCallback<List<UserDetail>?>(mContext) {
+            override fun onSuccess(mUserDetailList: List<UserDetail>?) {
                 dismissProgress()
                 // A null or empty list dismisses only the progress, so the dialog stays open. The
                 // first entry must be non-null, because each non-null assertion below throws

@@ -30,7 +30,7 @@ import com.galdaTor.models.dashbaord.TestimonialInfo
  * details fields into preferences. The preferences are written before the module flags are read
  * back.
  */
-class DashboardDataCallback(private val dashboard: Dashboard, context: Context) : RetrofitCallback<DashboardInfo?>(context) {
+class DashboardDataCallback(private val dashboard: Dashboard, val mContext: Context) : RetrofitCallback<DashboardInfo?>(mContext) {
     override fun onSuccess(mDashboardInfo: DashboardInfo?) {
         // A null response does nothing. The progress bar is not dismissed and no error text is
         // shown, unlike in onFail.
@@ -111,7 +111,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             val mBlogList: List<DashboardBlogList>? = mDashboardInfo.blog_list
             // A blog list alone is not enough. The details flag must also equal
             // R.string.is_available, ignoring case, before the blog card shows.
-            if (mBlogList != null && !mBlogList.isEmpty() && mDashboardInfo.details.is_blog_available().equals(dashboard.getString(R.string.is_available), ignoreCase = true)) {
+            if (mBlogList != null && !mBlogList.isEmpty() && mDashboardInfo.details.is_blog_available.equals(dashboard.getString(R.string.is_available), ignoreCase = true)) {
                 dashboard.binding?.includeDashboard?.cvBlog?.visibility = View.VISIBLE
                 dashboard.binding?.includeDashboard?.rvBlogList?.adapter = BlogListAdapter(mContext, mBlogList, true, DashboardBlogClickListener(dashboard, this))
             } else {
@@ -143,31 +143,31 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             val mDetailsObj: DetailsInfo = mDashboardInfo.details
 
             //region CLIENT DETAILS
-            val mClientName = mDetailsObj.getClient_name()
+            val mClientName = mDetailsObj.client_name
             if (!TextUtils.isEmpty(mClientName))
                 // Most fields here are saved only when non-empty. An empty or null value leaves
                 // the previously stored preference in place rather than clearing it.
                 SP.savePreferences(mContext, "CLIENT_NAME", mClientName)
 
-            val mClientEmail = mDetailsObj.getClient_email()
+            val mClientEmail = mDetailsObj.client_email
             if (!TextUtils.isEmpty(mClientEmail))
                 SP.savePreferences(mContext, "CLIENT_EMAIL", mClientEmail)
 
-            val mClientNumber = mDetailsObj.getClient_mobile()
+            val mClientNumber = mDetailsObj.client_mobile
             if (!TextUtils.isEmpty(mClientNumber))
                 SP.savePreferences(mContext, "CLIENT_NUMBER", mClientNumber)
 
-            val mWhatsappNumber = mDetailsObj.getWhatsapp_number()
+            val mWhatsappNumber = mDetailsObj.whatsapp_number
             if (!TextUtils.isEmpty(mWhatsappNumber))
                 SP.savePreferences(mContext, "CLIENT_WHATSAPP_NUMBER", mWhatsappNumber)
 
-            val mClientAddress = mDetailsObj.getClient_address()
+            val mClientAddress = mDetailsObj.client_address
             if (!TextUtils.isEmpty(mClientAddress))
                 SP.savePreferences(mContext, "CLIENT_ADDRESS", mClientAddress)
             //endregion
 
             //region USER DETAILS
-            val firstName = mDetailsObj.getName()
+            val firstName = mDetailsObj.name
             if (!TextUtils.isEmpty(firstName))
                 SP.savePreferences(mContext, "USER_FIRST_NAME", firstName)
 
@@ -179,112 +179,112 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             if (!TextUtils.isEmpty(mCountryName))
                 SP.savePreferences(mContext, "COUNTRY_SHORT_NAME", mCountryName)
 
-            val mobileNumber = mDetailsObj.getMobile()
+            val mobileNumber = mDetailsObj.mobile
             if (!TextUtils.isEmpty(mobileNumber))
                 SP.savePreferences(mContext, "USER_MOBILE", mobileNumber)
 
-            val dob = mDetailsObj.getDob()
+            val dob = mDetailsObj.dob
             if (!TextUtils.isEmpty(dob))
                 // Unlike most fields, date of birth is always written. An empty value stores "" so
                 // an old value from an earlier response does not linger.
                 SP.savePreferences(mContext, "USER_DOB", dob)
             else SP.savePreferences(mContext, "USER_DOB", "")
 
-            val gender = mDetailsObj.getGender()
+            val gender = mDetailsObj.gender
             // Gender is always written, with "" when empty, so it cannot keep a stale value.
             if (!TextUtils.isEmpty(gender))
                 SP.savePreferences(mContext, "USER_GENDER", gender)
             else SP.savePreferences(mContext, "USER_GENDER", "")
 
-            val profile = mDetailsObj.getProfile_image()
+            val profile = mDetailsObj.profile_image
             if (!TextUtils.isEmpty(profile))
                 SP.savePreferences(mContext, "USER_PROFILE", profile)
 
-            val ADVANCE_PROMOCODE = mDetailsObj.getAdvance_promocode()
+            val ADVANCE_PROMOCODE = mDetailsObj.advance_promocode
             if (!TextUtils.isEmpty(ADVANCE_PROMOCODE))
                 SP.savePreferences(mContext, "ADVANCE_PROMOCODE", ADVANCE_PROMOCODE)
 
-            val OFFER_LIST = mDetailsObj.getOffer_list_url()
+            val OFFER_LIST = mDetailsObj.offer_list_url
             if (!TextUtils.isEmpty(OFFER_LIST))
                 SP.savePreferences(mContext, "APP_OFFER_LIST", OFFER_LIST)
 
-            val mail = mDetailsObj.getEmail()
+            val mail = mDetailsObj.email
             if (!TextUtils.isEmpty(mail))
                 SP.savePreferences(mContext, "USER_EMAIL", mail)
 
-            val city = mDetailsObj.getCity()
+            val city = mDetailsObj.city
             if (!TextUtils.isEmpty(city))
                 SP.savePreferences(mContext, "USER_CITY", city)
 
-            val cartTotal = mDetailsObj.getCart_count()
+            val cartTotal = mDetailsObj.cart_count
             if (!TextUtils.isEmpty(cartTotal))
                 // Counts are stored as the strings the server sends. An empty count leaves the
                 // previous stored count unchanged.
                 SP.savePreferences(mContext, "CART_TOTAL", cartTotal)
 
-            val totalNotification = mDetailsObj.getNotification_count()
+            val totalNotification = mDetailsObj.notification_count
             if (!TextUtils.isEmpty(totalNotification))
                 SP.savePreferences(mContext, "TOTAL_NOTIFICATION", totalNotification)
 
-            val wishlistTotal = mDetailsObj.getWishlist_count()
+            val wishlistTotal = mDetailsObj.wishlist_count
             if (!TextUtils.isEmpty(wishlistTotal))
                 SP.savePreferences(mContext, "WISH_TOTAL", wishlistTotal)
             //endregion
 
             //region STATIC PAGE
-            val mFAQ = mDetailsObj.getFaq()
+            val mFAQ = mDetailsObj.faq
             if (!TextUtils.isEmpty(mFAQ))
                 // Preference keys are used exactly as spelled here. Any reader must use the same
                 // string, for example "APP_AFQ".
                 SP.savePreferences(mContext, "APP_AFQ", mFAQ)
 
-            val mAboutUs = mDetailsObj.getAbout_us()
+            val mAboutUs = mDetailsObj.about_us
             if (!TextUtils.isEmpty(mAboutUs))
                 SP.savePreferences(mContext, "APP_ABOUT_US", mAboutUs)
 
-            val mPrivacy = mDetailsObj.getPrivacy_policy()
+            val mPrivacy = mDetailsObj.privacy_policy
             if (!TextUtils.isEmpty(mPrivacy))
                 SP.savePreferences(mContext, "APP_PRIVACY_POLICY", mPrivacy)
 
-            val mTnC = mDetailsObj.getTerms_condition()
+            val mTnC = mDetailsObj.terms_condition
             if (!TextUtils.isEmpty(mTnC))
                 SP.savePreferences(mContext, "APP_TERMS_CONDITIONS", mTnC)
 
             //region DOCTOR
-            val doctorPrivacyPolicy: String? = mDetailsObj.getDoctor_privacy_policy()
+            val doctorPrivacyPolicy: String? = mDetailsObj.doctor_privacy_policy
             if (!TextUtils.isEmpty(doctorPrivacyPolicy)) SP.savePreferences(mContext, "APP_DOCTOR_PRIVACY_POLICY", doctorPrivacyPolicy)
 
-            val doctorTermsConditions: String? = mDetailsObj.getDoctor_terms_condition()
+            val doctorTermsConditions: String? = mDetailsObj.doctor_terms_condition
             if (!TextUtils.isEmpty(doctorTermsConditions)) SP.savePreferences(mContext, "APP_DOCTOR_TERMS_CONDITIONS", doctorTermsConditions)
 
-            val doctorReturnPolicy: String? = mDetailsObj.getDoctor_return_policy()
+            val doctorReturnPolicy: String? = mDetailsObj.doctor_return_policy
             if (!TextUtils.isEmpty(doctorReturnPolicy)) SP.savePreferences(mContext, "APP_DOCTOR_RETURN_POLICY", doctorReturnPolicy)
 
-            val doctorFaq: String? = mDetailsObj.getDoctor_faq()
+            val doctorFaq: String? = mDetailsObj.doctor_faq
             if (!TextUtils.isEmpty(doctorFaq)) SP.savePreferences(mContext, "APP_DOCTOR_FAQS", doctorFaq)
 
-            val doctorAboutUs: String? = mDetailsObj.getDoctor_about_us()
+            val doctorAboutUs: String? = mDetailsObj.doctor_about_us
             if (!TextUtils.isEmpty(doctorAboutUs)) SP.savePreferences(mContext, "APP_DOCTOR_ABOUT_US", doctorAboutUs)
             //endregion
 
             //region LAB
-            val labPrivacyPolicy: String? = mDetailsObj.getLab_privacy_policy()
+            val labPrivacyPolicy: String? = mDetailsObj.lab_privacy_policy
             if (!TextUtils.isEmpty(labPrivacyPolicy)) SP.savePreferences(mContext, "APP_LAB_PRIVACY_POLICY", labPrivacyPolicy)
 
-            val labTermsConditions: String? = mDetailsObj.getLab_terms_condition()
+            val labTermsConditions: String? = mDetailsObj.lab_terms_condition
             if (!TextUtils.isEmpty(labTermsConditions)) SP.savePreferences(mContext, "APP_LAB_TERMS_CONDITIONS", labTermsConditions)
 
-            val labReturnPolicy: String? = mDetailsObj.getLab_return_policy()
+            val labReturnPolicy: String? = mDetailsObj.lab_return_policy
             if (!TextUtils.isEmpty(labReturnPolicy)) SP.savePreferences(mContext, "APP_LAB_RETURN_POLICY", labReturnPolicy)
 
-            val labFaq: String? = mDetailsObj.getLab_faq()
+            val labFaq: String? = mDetailsObj.lab_faq
             if (!TextUtils.isEmpty(labFaq)) SP.savePreferences(mContext, "APP_LAB_FAQS", labFaq)
 
-            val labAboutUs: String? = mDetailsObj.getLab_about_us()
+            val labAboutUs: String? = mDetailsObj.lab_about_us
             if (!TextUtils.isEmpty(labAboutUs)) SP.savePreferences(mContext, "APP_LAB_ABOUT_US", labAboutUs)
             //endregion
 
-            val urlLiveChat = mDetailsObj.getUrl_chat()
+            val urlLiveChat = mDetailsObj.url_chat
             // The chat button follows the URL. It is shown when a URL is present and hidden when
             // it is empty, but an earlier saved URL is not cleared.
             if (!TextUtils.isEmpty(urlLiveChat)) {
@@ -294,7 +294,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
                 dashboard.binding?.includeDashboard?.fabChat?.hide()
 
 
-            val mReturnPolicy = mDetailsObj.getReturn_policy()
+            val mReturnPolicy = mDetailsObj.return_policy
             // The return policy menu item is visible only when this response carries policy text.
             // The saved preference is not cleared when the text is empty.
             if (!TextUtils.isEmpty(mReturnPolicy)) {
@@ -302,7 +302,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
                 dashboard.binding?.navView?.menu?.findItem(R.id.nav_return_policy)?.setVisible(true)
             } else dashboard.binding?.navView?.menu?.findItem(R.id.nav_return_policy)?.setVisible(false)
 
-            val mRefundPolicy = mDetailsObj.getRefund_policy()
+            val mRefundPolicy = mDetailsObj.refund_policy
             // The refund policy item follows the same rule as the return policy: visible only when
             // this response has the text.
             if (!TextUtils.isEmpty(mRefundPolicy)) {
@@ -310,71 +310,71 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
                 dashboard.binding?.navView?.menu?.findItem(R.id.nav_refund_policy)?.setVisible(true)
             } else dashboard.binding?.navView?.menu?.findItem(R.id.nav_refund_policy)?.setVisible(false)
 
-            val mContactUs = mDetailsObj.getContact_us()
+            val mContactUs = mDetailsObj.contact_us
             if (!TextUtils.isEmpty(mContactUs)) SP.savePreferences(mContext, "APP_CONTACT_US", mContactUs)
 
-            val urlSavingCalculator = mDetailsObj.getSavings_calculator_url()
+            val urlSavingCalculator = mDetailsObj.savings_calculator_url
             if (!TextUtils.isEmpty(urlSavingCalculator)) SP.savePreferences(mContext, "APP_SAVING_CALCULATOR_URL", urlSavingCalculator)
 
-            val customerCareNumber = mDetailsObj.getCustomer_care_number()
+            val customerCareNumber = mDetailsObj.customer_care_number
             if (!TextUtils.isEmpty(customerCareNumber)) SP.savePreferences(mContext, "CUSTOMER_CARE_NUMBER", customerCareNumber)
 
-            val doctorConsultationNumber = mDetailsObj.getDoctor_consulation_number()
+            val doctorConsultationNumber = mDetailsObj.doctor_consulation_number
             if (!TextUtils.isEmpty(doctorConsultationNumber)) SP.savePreferences(mContext, "DOCTOR_CONSULTATION_NUMBER", doctorConsultationNumber)
             //endregion
 
             //region CATEGORIES LIST
-            val mGenericCategoryId = mDetailsObj.getGeneric_category_id()
+            val mGenericCategoryId = mDetailsObj.generic_category_id
             if (!TextUtils.isEmpty(mGenericCategoryId))
                 SP.savePreferences(mContext, "GENERIC_CATEGORY_ID", mGenericCategoryId)
 
-            val mBrandedCategoryId = mDetailsObj.getBranded_category_id()
+            val mBrandedCategoryId = mDetailsObj.branded_category_id
             if (!TextUtils.isEmpty(mBrandedCategoryId))
                 SP.savePreferences(mContext, "BRANDED_CATEGORY_ID", mBrandedCategoryId)
 
-            val mPharmacyEssentialCategoryId = mDetailsObj.getPharmacy_essentials_category_id()
+            val mPharmacyEssentialCategoryId = mDetailsObj.pharmacy_essentials_category_id
             if (!TextUtils.isEmpty(mPharmacyEssentialCategoryId))
                 SP.savePreferences(mContext, "PHARMACY_ESSENTIALS_CATEGORY_ID", mPharmacyEssentialCategoryId)
             //endregion
 
             //region SOCIAL MEDIA
-            val mFb = mDetailsObj.getUrl_facebook()
+            val mFb = mDetailsObj.url_facebook
             // Social media URLs are always written, with "" when empty, so a link removed on the
             // server is also cleared locally.
             if (!TextUtils.isEmpty(mFb))
                 SP.savePreferences(mContext, "URL_FACEBOOK", mFb)
             else SP.savePreferences(mContext, "URL_FACEBOOK", "")
 
-            val mYoutube = mDetailsObj.getUrl_youtube_link()
+            val mYoutube = mDetailsObj.url_youtube_link
             if (!TextUtils.isEmpty(mYoutube))
                 SP.savePreferences(mContext, "URL_YOUTUBE", mYoutube)
             else SP.savePreferences(mContext, "URL_YOUTUBE", "")
 
-            val mInstagram = mDetailsObj.getUrl_instagram()
+            val mInstagram = mDetailsObj.url_instagram
             if (!TextUtils.isEmpty(mInstagram))
                 SP.savePreferences(mContext, "URL_INSTAGRAM", mInstagram)
             else SP.savePreferences(mContext, "URL_INSTAGRAM", "")
 
-            val mTwitter = mDetailsObj.getUrl_twitter()
+            val mTwitter = mDetailsObj.url_twitter
             if (!TextUtils.isEmpty(mTwitter))
                 SP.savePreferences(mContext, "URL_TWITTER", mTwitter)
             else SP.savePreferences(mContext, "URL_TWITTER", "")
 
-            val mLinkedIn = mDetailsObj.getUrl_linkedid()
+            val mLinkedIn = mDetailsObj.url_linkedid
             if (!TextUtils.isEmpty(mLinkedIn))
                 SP.savePreferences(mContext, "URL_LINKEDIN", mLinkedIn)
             else SP.savePreferences(mContext, "URL_LINKEDIN", "")
             //endregion
 
             //region IS PICKUP AVAILABLE
-            val isPickupAvailable: String? = mDetailsObj.is_pickup()
+            val isPickupAvailable: String? = mDetailsObj.is_pickup
             // Feature flags are stored as raw strings. Comparing them against the yes values
             // happens where they are read.
             if (!TextUtils.isEmpty(isPickupAvailable)) SP.savePreferences(mContext, "IS_PICK_UP_AVAILABLE", isPickupAvailable)
             //endregion
 
             //region IS LAB AVAILABLE
-            val isLabFunctionalityAvailable: String? = mDetailsObj.is_lab_functionality_available()
+            val isLabFunctionalityAvailable: String? = mDetailsObj.is_lab_functionality_available
             if (!TextUtils.isEmpty(isLabFunctionalityAvailable)) {
                 // This save must stay above the module section, which reads IS_LAB_AVAILABLE back.
                 // If it moves below, the section would see the value from the previous response.
@@ -383,7 +383,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             //endregion
 
             //region IS DOCTOR AVAILABLE
-            val isDoctorFunctionalityAvailable: String? = mDetailsObj.is_doctor_functionality_available()
+            val isDoctorFunctionalityAvailable: String? = mDetailsObj.is_doctor_functionality_available
             if (!TextUtils.isEmpty(isDoctorFunctionalityAvailable)) {
                 // This save must stay above the module section, which reads IS_DOCTOR_AVAILABLE
                 // back. If it moves below, the section would act on the previous response.
@@ -392,7 +392,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             //endregion
 
             //region IS RETURN FUNCTIONALITY AVAILABLE
-            val isReturnFunctionalityAvailable: String? = mDetailsObj.is_return_functionality_available()
+            val isReturnFunctionalityAvailable: String? = mDetailsObj.is_return_functionality_available
             if (!TextUtils.isEmpty(isReturnFunctionalityAvailable)) SP.savePreferences(mContext, "IS_RETURN_FUNCTIONALITY_AVAILABLE", isReturnFunctionalityAvailable)
             //endregion
 
@@ -402,58 +402,58 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             //endregion
 
             //region IS PARTIAL RETURN FUNCTIONALITY AVAILABLE
-            val isPartialReturnFunctionalityAvailable: String? = mDetailsObj.is_partial_return_functionality_available()
+            val isPartialReturnFunctionalityAvailable: String? = mDetailsObj.is_partial_return_functionality_available
             if (!TextUtils.isEmpty(isPartialReturnFunctionalityAvailable)) SP.savePreferences(mContext, "IS_PARTIAL_RETURN_FUNCTIONALITY_AVAILABLE", isPartialReturnFunctionalityAvailable)
             //endregion
 
             //region IS COD OPTION AVAILABLE
-            val isCodOptionAvailable: String? = mDetailsObj.is_cod_option_available()
+            val isCodOptionAvailable: String? = mDetailsObj.is_cod_option_available
             if (!TextUtils.isEmpty(isCodOptionAvailable)) SP.savePreferences(mContext, "IS_COD_OPTION_AVAILABLE", isCodOptionAvailable)
             //endregion
 
             //region IS PAYMENT OPTION AVAILABLE
-            val isPaymentOptionAvailable: String? = mDetailsObj.is_pay_online_option_available()
+            val isPaymentOptionAvailable: String? = mDetailsObj.is_pay_online_option_available
             if (!TextUtils.isEmpty(isPaymentOptionAvailable)) SP.savePreferences(mContext, "IS_PAYMENT_OPTION_AVAILABLE", isPaymentOptionAvailable)
             //endregion
 
             //region IS PAYMENT OPTION AVAILABLE DOCTOR
-            val isPaymentOptionAvailableDoctor: String? = mDetailsObj.is_pay_online_option_available_doctor()
+            val isPaymentOptionAvailableDoctor: String? = mDetailsObj.is_pay_online_option_available_doctor
             if (!TextUtils.isEmpty(isPaymentOptionAvailableDoctor)) SP.savePreferences(mContext, "IS_PAYMENT_OPTION_AVAILABLE_DOCTOR", isPaymentOptionAvailableDoctor)
             //endregion
 
             //region IS LOCALIZATION AVAILABLE
-            val isLocalizationAvailable: String? = mDetailsObj.is_localization_available()
+            val isLocalizationAvailable: String? = mDetailsObj.is_localization_available
             if (!TextUtils.isEmpty(isLocalizationAvailable)) SP.savePreferences(mContext, "IS_LOCALIZATION_AVAILABLE", isLocalizationAvailable)
             //endregion
 
             //region IS AUDIO REMARK AVAILABLE
-            val isAudioRemarkAvailable: String? = mDetailsObj.is_audio_remark_available()
+            val isAudioRemarkAvailable: String? = mDetailsObj.is_audio_remark_available
             if (!TextUtils.isEmpty(isAudioRemarkAvailable)) SP.savePreferences(mContext, "IS_AUDIO_REMARK_AVAILABLE", isAudioRemarkAvailable)
             //endregion
 
             //region REFERRED_URL
-            IsEmptyOrCompare.checkNullString(mContext, "REFERRED_URL", mDetailsObj.getReferred_url())
+            IsEmptyOrCompare.checkNullString(mContext, "REFERRED_URL", mDetailsObj.referred_url)
             dashboard.blogSeeAllUrl = IsEmptyOrCompare.checkNullString(mDetailsObj.blog_list_url)
             //endregion
 
             //region REFERRED BY USER WITH THIS APP
-            if (!mDetailsObj.isReferred() && !TextUtils.isEmpty(SP.getPreferences(mContext, "REFERRER_USER_ID"))) {
+            if (!mDetailsObj.isReferred && !TextUtils.isEmpty(SP.getPreferences(mContext, "REFERRER_USER_ID"))) {
                 dashboard.referralAPI()
             }
             //endregion
 
             //region SHOW HIDE FUNCTIONALITY
-            val mIsLocalizationAvailable = IsEmptyOrCompare.checkNullString(mDetailsObj.is_localization_available())
+            val mIsLocalizationAvailable = IsEmptyOrCompare.checkNullString(mDetailsObj.is_localization_available)
             // The language menu item is shown only when the localization flag equals
             // R.string.is_available, ignoring case. Any other value, including empty, hides it.
             dashboard.binding?.navView?.menu?.findItem(R.id.nav_change_language)
                 ?.setVisible(mIsLocalizationAvailable.equals(dashboard.getString(R.string.is_available), ignoreCase = true))
 
-            val mIsSocialMediaAvailable = IsEmptyOrCompare.checkNullString(mDetailsObj.is_social_media_available())
+            val mIsSocialMediaAvailable = IsEmptyOrCompare.checkNullString(mDetailsObj.is_social_media_available)
             dashboard.binding?.navView?.menu?.findItem(R.id.nav_social_page)
                 ?.setVisible(mIsSocialMediaAvailable.equals(dashboard.getString(R.string.is_available), ignoreCase = true))
 
-            val mIsReferralAvailable = IsEmptyOrCompare.checkNullString(mDetailsObj.is_referral_available())
+            val mIsReferralAvailable = IsEmptyOrCompare.checkNullString(mDetailsObj.is_referral_available)
             // The refer card is shown only for the R.string.is_available value, ignoring case.
             // Every other value hides it.
             if (mIsReferralAvailable.equals(dashboard.getString(R.string.is_available), ignoreCase = true))
@@ -604,7 +604,7 @@ class DashboardDataCallback(private val dashboard: Dashboard, context: Context) 
             //endregion
 
             //region SCREEN LOCK
-            val isScreenLockAvailable = AppUtil.checkNullString(mDetailsObj.is_screen_lock_available())
+            val isScreenLockAvailable = AppUtil.checkNullString(mDetailsObj.is_screen_lock_available)
             // The screen lock item is only ever made visible here, never hidden. A menu that
             // already shows it keeps it even when the flag changes.
             if (isScreenLockAvailable.equals(dashboard.getString(R.string.is_screen_lock_available_yes), ignoreCase = true)) {

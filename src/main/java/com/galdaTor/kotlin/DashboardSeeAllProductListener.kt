@@ -12,7 +12,7 @@ class DashboardSeeAllProductListener(
     private val dashboard: Dashboard,
     private val callback: DashboardDataCallback
 ) : OnClickSeeAllProductListener {
-    override fun onClickSeeAllProduct(dashboardParentListInfo: DashboardParentListInfo?) {
+    override fun onClickSeeAllProduct(dashboardParentListInfo: DashboardParentListInfo) {
         // The caller must pass a non-null item; a null one throws here, before the emptiness
         // check.
         val productListId = dashboardParentListInfo!!.id
