@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 import com.galdaTor.kotlin.generalHelper.ui_utils.MyButtonBold;
 import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold;
-import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal;
+import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium;
 
 public abstract class ContentErrorBinding extends ViewDataBinding {
   @NonNull
@@ -30,14 +30,14 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
   public final MyTextViewBold txtError;
 
   @NonNull
-  public final MyTextViewNormal txtSubTitle;
+  public final MyTextViewMedium txtSubTitle;
 
   protected ContentErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MyButtonBold btnError,
       ImageView imgError,
       LinearLayout llError,
       MyTextViewBold txtError,
-      MyTextViewNormal txtSubTitle) {
+      MyTextViewMedium txtSubTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnError = btnError;
     this.imgError = imgError;

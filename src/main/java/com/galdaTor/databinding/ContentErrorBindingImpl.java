@@ -36,7 +36,7 @@ public class ContentErrorBindingImpl extends ContentErrorBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[2]
-            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium) bindings[3]
             );
         this.llError.setTag(null);
         s(root);

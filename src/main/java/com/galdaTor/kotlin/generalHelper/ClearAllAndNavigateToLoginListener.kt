@@ -2,6 +2,7 @@ package com.galdaTor.kotlin.generalHelper
 
 import android.content.Context
 import android.content.Intent
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.activity.LoginActivity
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 
