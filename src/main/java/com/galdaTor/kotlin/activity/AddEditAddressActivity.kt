@@ -37,7 +37,7 @@ import java.util.Objects
  */
 class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
 
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var binding: ActivityAddEditAddressBinding? = null
 
     private var cityNameArray: Array<String?>? = null
@@ -50,8 +50,8 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
     private fun getCities() {
         showProgress(getString(R.string.str_requesting), false)
         val call = RetrofitBuilder(mContext).getRetrofit.getCities()
-        call.enqueue(object : RetrofitCallback<ArrayList<CityInfo?>?>(mContext) {
-            public override fun onSuccess(cities: ArrayList<CityInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<CityInfo>?>(mContext) {
+            public override fun onSuccess(cities: ArrayList<CityInfo>?) {
                 dismissProgress()
                 if (cities != null && !cities.isEmpty()) {
                     // The two arrays are index-aligned: the name at index i belongs to the id at
@@ -338,8 +338,8 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
             binding!!.etState.text.toString().trim(),
             if (binding!!.cbSetAsDefaultAddress.isChecked) "1" else "0"
         )
-        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo?>?>(mContext) {
-            public override fun onSuccess(userAddressInfos: ArrayList<UserAddressInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>?>(mContext) {
+            public override fun onSuccess(userAddressInfos: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
                 val userAdressInfo =
                     UserAddressInfo("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false, "", "")
@@ -362,8 +362,8 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                     .trim()
                 userAdressInfo.landmark = binding!!.etLandmark.text.toString()
                     .trim()
-                userAdressInfo.city_id = cityIdSelected
-                userAdressInfo.city = cityNameSelected
+                userAdressInfo.city_id = cityIdSelected!!
+                userAdressInfo.city = cityNameSelected!!
                 userAdressInfo.state = binding!!.etState.text.toString().trim()
                 val intent = Intent()
                 intent.putExtra(
@@ -407,8 +407,8 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
             binding!!.etState.text.toString().trim(),
             if (binding!!.cbSetAsDefaultAddress.isChecked) "1" else "0"
         )
-        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo?>?>(mContext) {
-            public override fun onSuccess(userAddressInfos: ArrayList<UserAddressInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>?>(mContext) {
+            public override fun onSuccess(userAddressInfos: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
                 // The result is passed back only when the first returned address has a non-empty
                 // id. Otherwise a toast is shown and the screen stays open.

@@ -207,11 +207,11 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
         // leaves the RecyclerView as it was.
         if (mRefillMedicineDetailsList != null && mRefillMedicineDetailsList!!.isNotEmpty()) {
             binding.rvMedicineList.adapter =
-                RefillGeneralMedicineAdapter(mContext, mRefillMedicineDetailsList)
+                RefillGeneralMedicineAdapter(mContext, mRefillMedicineDetailsList!!)
         }
         if (mRefillProductDetailsList != null && mRefillProductDetailsList!!.isNotEmpty()) {
             binding.rvProductList.adapter =
-                RefillCategoryProductAdapter(mContext, mRefillProductDetailsList)
+                RefillCategoryProductAdapter(mContext, mRefillProductDetailsList!!)
         }
     }
 
@@ -429,7 +429,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
     private fun setPrescriptionToRecyclerView() {
         binding.rvPrescriptionList.adapter = AttachRefillPrescriptionAdapter(
             mContext,
-            mPrescriptionInfoArrayList,
+            mPrescriptionInfoArrayList ?: emptyList(),
             mPrescriptionListener
         )
     }
@@ -764,7 +764,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
                 })
     }
 
-    private fun prepareFilePart(partName: String, fileUri: String, type: String): MultipartBody.Part {
+    private fun prepareFilePart(partName: String, fileUri: String?, type: String?): MultipartBody.Part {
         val file: File = if (type.equals("2", true)) File(fileUri)
         else CompressFile.getCompressedImageFile(File(fileUri), mContext)
 
@@ -831,7 +831,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
         })
     }
 
-    private fun requestToRemovePrescription(prescriptionId: String) {
+    private fun requestToRemovePrescription(prescriptionId: String?) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
         val call = RetrofitBuilder(mContext).getRetrofit.removeRefillUploadedPrescription(
             SP.getPreferences(

@@ -40,7 +40,7 @@ import retrofit2.Response
 class AddressListActivity : BaseActivity(), View.OnClickListener {
 
     private var binding: ActivityAddressListViewBinding? = null
-    var mContext: Context? = null
+    lateinit var mContext: Context
 
     /**
      * These codes are passed through the location-settings dialog and come back in
@@ -271,7 +271,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     binding?.txtAddNew?.visibility = View.GONE
                     // The adapter is replaced even for an empty or null list, so rows from a
                     // previous load do not stay behind the error page.
-                    binding?.rvRecyclerList?.adapter = AddressListAdapter(mContext, addressList, mAddressListener)
+                    binding?.rvRecyclerList?.adapter = AddressListAdapter(mContext, addressList ?: emptyList(), mAddressListener)
                     dataErrorAddress(
                         mContext,
                         binding?.rvRecyclerList,
@@ -317,7 +317,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     binding?.rvRecyclerList?.adapter = AddressListAdapter(mContext, addressList, mAddressListener)
                 } else {
                     binding?.txtAddNew?.visibility = View.GONE
-                    binding?.rvRecyclerList?.adapter = AddressListAdapter(mContext, addressList, mAddressListener)
+                    binding?.rvRecyclerList?.adapter = AddressListAdapter(mContext, addressList ?: emptyList(), mAddressListener)
                     dataErrorAddress(
                         mContext,
                         binding?.rvRecyclerList,

@@ -26,7 +26,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class CategoriesActivity : BaseActivity() {
     var binding: ActivityRecyclerViewCartBinding? = null
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     var mProductCategoryInfos: ArrayList<DashboardCategoryList> = ArrayList<DashboardCategoryList>()
 
     private fun initComponents() {

@@ -391,13 +391,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             if (!TextUtils.isEmpty(firebaseToken)) firebaseToken else "",
             getString(R.string.device_type),
             "26"
-        ).enqueue(object : RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
+        ).enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgress()
                 DialogUtil.showMessageDialog(mContext, message)
             }
 
-            override fun onSuccess(response: ArrayList<UserInfo?>?) {
+            override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 val userInfo: UserInfo? = if (response != null) {
                     response!![0]
@@ -422,13 +422,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             if (!TextUtils.isEmpty(firebaseToken)) firebaseToken else "",
             getString(R.string.device_type),
             "26"
-        ).enqueue(object : RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
+        ).enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgress()
                 DialogUtil.showMessageDialog(mContext, message)
             }
 
-            override fun onSuccess(response: ArrayList<UserInfo?>?) {
+            override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 val userInfo: UserInfo? = if (response != null) {
                     response!![0]
@@ -597,13 +597,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             "",
             id,
             "26"
-        ).enqueue(object : RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
+        ).enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgress()
                 DialogUtil.showMessageDialog(mContext, message)
             }
 
-            override fun onSuccess(response: ArrayList<UserInfo?>?) {
+            override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
 
                 signOutGoogle()
@@ -723,13 +723,13 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             id,
             "26"
         ).enqueue(object :
-            RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
+            RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgress()
                 DialogUtil.showMessageDialog(mContext, message)
             }
 
-            override fun onSuccess(response: ArrayList<UserInfo?>?) {
+            override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 signOutFaceBook()
                 val userInfo: UserInfo? = if (response != null) {

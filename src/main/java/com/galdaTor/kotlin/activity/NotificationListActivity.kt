@@ -397,7 +397,7 @@ class NotificationListActivity : BaseActivity() {
                     } else {
                         mNotificationList = notificationListInfo
                         binding.rvRecyclerList.adapter = NotificationListAdapter(
-                            mContext, mNotificationList,
+                            mContext, mNotificationList!!,
                             mOnNotificationClickListener
                         )
                     }

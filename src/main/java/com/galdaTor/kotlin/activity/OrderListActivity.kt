@@ -36,7 +36,7 @@ import retrofit2.Call
 class OrderListActivity : BaseActivity() {
 
     var binding: ActivityRecyclerViewBinding? = null
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
 
     var PAGE_SIZE = 0
     var isLoading = true
@@ -179,7 +179,7 @@ class OrderListActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding!!.includedToolbar.progressBar)
         // PAGE_SIZE is sent as a page counter, not a size. It starts at 0 and goes up by one for
         // each page scrolled to.
-        val call: Call<ArrayList<OrderListInfo>?> = RetrofitBuilder(mContext!!).getRetrofit.orderList(
+        val call: Call<ArrayList<OrderListInfo>> = RetrofitBuilder(mContext!!).getRetrofit.orderList(
             SP.getPreferences(mContext!!, "USER_ID"),
             PAGE_SIZE.toString()
         )
@@ -203,7 +203,7 @@ class OrderListActivity : BaseActivity() {
                             mContext,
                             mOrderList,
                             object : OnOrderClickListener {
-                                override fun onOrderClick(orderID: String) {
+                                override fun onOrderClick(orderID: String?) {
                                     startActivityForResult(
                                         Intent(
                                             mContext,

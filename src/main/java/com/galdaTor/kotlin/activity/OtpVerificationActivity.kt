@@ -181,12 +181,12 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                 }
             }
         }
-        binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.text.length)
-        binding.pinSecondEdittext.setSelection(binding.pinSecondEdittext.text.length)
-        binding.pinThirdEdittext.setSelection(binding.pinThirdEdittext.text.length)
-        binding.pinForthEdittext.setSelection(binding.pinForthEdittext.text.length)
-        binding.pinFifthEdittext.setSelection(binding.pinFifthEdittext.text.length)
-        binding.pinSixEdittext.setSelection(binding.pinSixEdittext.text.length)
+        binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.length())
+        binding.pinSecondEdittext.setSelection(binding.pinSecondEdittext.length())
+        binding.pinThirdEdittext.setSelection(binding.pinThirdEdittext.length())
+        binding.pinForthEdittext.setSelection(binding.pinForthEdittext.length())
+        binding.pinFifthEdittext.setSelection(binding.pinFifthEdittext.length())
+        binding.pinSixEdittext.setSelection(binding.pinSixEdittext.length())
         false
     }
 
@@ -230,7 +230,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
         binding.pinSixEdittext.tag = 6
 
         binding.pinFirstEdittext.onFocusChangeListener = onFocusChangeListener
-        binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.text.length)
+        binding.pinFirstEdittext.setSelection(binding.pinFirstEdittext.length())
     }
 
     inner class MyTextChangeWatcher constructor(private val index: Int = 0) :

@@ -74,7 +74,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
     private var payableAmountOnline = ""
 
     private var charges: String? = null
-    var mContext: Context? = null
+    lateinit var mContext: Context
 
 
     private fun initComponents() {
@@ -219,7 +219,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
     private fun setData(amountPrices: OrderPriceInfo) {
         if (!TextUtils.isEmpty(amountPrices.franchiseDiscountText)) {
             binding!!.cvDiscount.visibility = View.VISIBLE
-            franchiseDiscount = amountPrices.franchiseDiscount
+            franchiseDiscount = amountPrices.franchiseDiscount!!
             binding!!.txtFranchiseDiscount.text =
                 amountPrices.franchiseDiscountText
         } else {
@@ -742,7 +742,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         })
     }
 
-    private fun finishPage(openOrderList: Boolean) {
+    fun finishPage(openOrderList: Boolean) {
         val intent = Intent(mContext, Dashboard::class.java)
         intent.flags =
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -933,7 +933,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         )
     }
 
-    private fun applyPromoCode(promocodeName: String?, discount: String) {
+    private fun applyPromoCode(promocodeName: String?, discount: String?) {
         DialogUtil.showProgress(
             mContext,
             getString(R.string.loading),

@@ -37,7 +37,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
      */
     var binding: ActivityProductCartBinding? = null
         private set
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var mCartAllProducts: List<ProductInfo>? = null
     private var amountPayable: String = ""
     private var amountPayableInteger: Double = 0.0
@@ -107,7 +107,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
             }
         }
 
-        override fun onQuantityChanged(productCartInfo: ProductInfo?, qty: String?, position: Int) {
+        override fun onQuantityChanged(productCartInfo: ProductInfo?, qty: String, position: Int) {
             if (productCartInfo != null) {
                 val product_id = productCartInfo.product_id
                 val maxQty = productCartInfo.max_quantity_add_to_cart
@@ -130,7 +130,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
 
         implementToolbar(binding!!.includedToolbar.mToolBar, getString(R.string.product_cart),
                 binding!!.includedToolbar.txtAppName,binding!!.includedToolbar.rvMedicineCart,binding!!.includedToolbar.txtMedicineCart,
-                imgSearchMedicine = binding!!.includedToolbar.imgSearchMedicine)
+                imgSearch = binding!!.includedToolbar.imgSearchMedicine)
 
         binding!!.includedToolbar.txtAppName.text = getString(R.string.product_cart)
 

@@ -57,7 +57,7 @@ import java.io.Serializable
  * to the cart.
  */
 class ProductDetailActivity : BaseActivity(), View.OnClickListener {
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var binding: ActivityProductDetailBinding? = null
     /**
      * This is 0 whenever the product is out of stock.
@@ -596,12 +596,12 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
     }
 
     private val mRelatedProductListener: RelatedProductListener = object : RelatedProductListener {
-         override fun onItemClicked(relatedProductInfo: RelatedProductInfo) {
+         override fun onItemClicked(relatedProductInfo: RelatedProductInfo?) {
             // Opens another instance of this screen for the related product. The refill and OTC
             // extras are forwarded so the add button keeps the same mode.
             startActivity(Intent(mContext, ProductDetailActivity::class.java)
-                    .putExtra(getString(R.string.bundle_key_pass_product_id), relatedProductInfo.product_id)
-                    .putExtra(getString(R.string.bundle_key_pass_product_name), relatedProductInfo.product_name)
+                    .putExtra(getString(R.string.bundle_key_pass_product_id), relatedProductInfo?.product_id)
+                    .putExtra(getString(R.string.bundle_key_pass_product_name), relatedProductInfo?.product_name)
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
                     .putExtra(getString(R.string.bundle_key_pass_is_for_otc), intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))))
         }

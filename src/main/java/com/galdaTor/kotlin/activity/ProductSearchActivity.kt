@@ -82,10 +82,10 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    fun navigateToProductDetaiPage(productSearchInfo: ProductInfo) {
+    fun navigateToProductDetaiPage(productSearchInfo: ProductInfo?) {
         startActivity(Intent(mContext, ProductDetailActivity::class.java)
-                .putExtra(getString(R.string.bundle_key_pass_product_id), productSearchInfo.product_id)
-                .putExtra(getString(R.string.bundle_key_pass_product_name), productSearchInfo.product_name)
+                .putExtra(getString(R.string.bundle_key_pass_product_id), productSearchInfo?.product_id)
+                .putExtra(getString(R.string.bundle_key_pass_product_name), productSearchInfo?.product_name)
                 .putExtra(getString(R.string.bundle_key_pass_is_for_refill), intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
                 .putExtra(getString(R.string.bundle_key_pass_is_for_otc), intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))))
     }
@@ -153,7 +153,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                     binding.cvUploadPrescription.visibility = View.GONE
                     // mSearchInfo is non-null here because the isNotEmpty check above succeeded.
                     binding.rvMedicineSearchList.adapter = ProductSearchAdapter(mContext, mSearchInfo!!, object : OnSearchProductClickListener {
-                        override fun onAddToCartClick(productSearchInfo: ProductInfo) {
+                        override fun onAddToCartClick(productSearchInfo: ProductInfo?) {
                             val isForRefill = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
                             val isForOTC = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))
                             // Refill and OTC flows open the detail page instead of the add-to-cart
@@ -167,7 +167,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
 
-                        override fun onSearchProductClick(productSearchInfo: ProductInfo) {
+                        override fun onSearchProductClick(productSearchInfo: ProductInfo?) {
                             // In the prescription flow, tapping a result does nothing.
                             if (!isFromPrescription) {
                                 navigateToProductDetaiPage(productSearchInfo)
@@ -195,12 +195,12 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                         binding.llOtherSuggestion.visibility = View.VISIBLE
                         binding.cvUploadPrescription.visibility = View.GONE
                         binding.rvOtherSuggestion.adapter = ProductSuggestionForSearchAdapter(mContext, productResult.didYouMeanText!!, object : OnOtherSuggesionForSearchListener {
-                            override fun onClickListener(etSearch: String) {
+                            override fun onClickListener(etSearch: String?) {
                                 // Setting the text fires the text watcher, which starts a new
                                 // debounced search for the chosen suggestion. The cursor is then
                                 // moved to the end.
                                 binding.etMedicineName.setText(etSearch)
-                                binding.etMedicineName.setSelection(etSearch.length)
+                                binding.etMedicineName.setSelection(etSearch!!.length)
                             }
                         })
                     } else {
@@ -272,7 +272,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         })
     }
 
-    fun showBottomSheetDialogForAddToCart(productSearchInfo: ProductInfo) {
+    fun showBottomSheetDialogForAddToCart(productSearchInfo: ProductInfo?) {
         AddToCartManager(mContext)
         AddToCartManager.showBottomSheetDialogForAddToCart(productSearchInfo, binding.txtMedicineCart)
     }

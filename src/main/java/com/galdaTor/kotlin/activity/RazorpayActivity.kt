@@ -138,8 +138,8 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
                                             PaymentResult::class.java).result
 
                                     // Purchase firebase analytics
-                                    val cartProductList: List<CartProductInfo> = paymentResultInfo.cart_products
-                                    if (cartProductList.isNotEmpty()) {
+                                    val cartProductList: List<CartProductInfo>? = paymentResultInfo.cart_products
+                                    if (!cartProductList.isNullOrEmpty()) {
                                         AnalyticsUtilss.setGAPurchase(
                                                 mContext, cartProductList, paymentResultInfo.total_payable_amount_integer)
                                     }

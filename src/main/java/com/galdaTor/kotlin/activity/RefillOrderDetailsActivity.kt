@@ -31,7 +31,7 @@ import retrofit2.Response
  */
 class RefillOrderDetailsActivity : BaseActivity() {
     private var binding: ActivityRefillOrderDetailsBinding? = null
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initComponents()
@@ -141,7 +141,7 @@ class RefillOrderDetailsActivity : BaseActivity() {
             }
 
             override fun onFail(message: String) {
-                DialogUtil.showMessageDialog(getMContext(), message)
+                DialogUtil.showMessageDialog(mContext, message)
             }
         })
     }

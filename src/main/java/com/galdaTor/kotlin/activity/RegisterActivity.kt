@@ -151,13 +151,13 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
         val call = retrofitInterface.userRegister(firstName, mobileNumber, userEmail, countryCode, countryNameCode, password,
                 if (!TextUtils.isEmpty(firebaseToken)) firebaseToken else "", getString(R.string.device_type),
                 "26")
-        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo?>?>(mContext) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
             override fun onFail(message: String) {
                 DialogUtil.dismissProgress()
                 DialogUtil.showMessageDialog(mContext, message)
             }
 
-            override fun onSuccess(registerUserInfos: ArrayList<UserInfo?>?) {
+            override fun onSuccess(registerUserInfos: ArrayList<UserInfo>?) {
                 // Navigation happens only when the first element is non-null. Otherwise nothing
                 // further happens in this callback.
                 val userInfo = registerUserInfos?.get(0)

@@ -34,9 +34,9 @@ class RequestMedicineActivity : BaseActivity() {
         GH.addEditTextChangeListener(binding.tilMobile, binding.etMobile)
         GH.addEditTextChangeListener(binding.tilMedicineName, binding.etMedicineName)
         GH.addEditTextChangeListener(binding.tilQty, binding.etQty)
-        binding.etUsername.text = SP.getPreferences(mContext, "USER_FIRST_NAME")
-        binding.etEmail.text = SP.getPreferences(mContext, "USER_EMAIL")
-        binding.etMobile.text = SP.getPreferences(mContext, "USER_MOBILE")
+        binding.etUsername.setText(SP.getPreferences(mContext, "USER_FIRST_NAME"))
+        binding.etEmail.setText(SP.getPreferences(mContext, "USER_EMAIL"))
+        binding.etMobile.setText(SP.getPreferences(mContext, "USER_MOBILE"))
         val countryCode: String = SP.getPreferences(mContext, "COUNTRY_CODE")
         if (!TextUtils.isEmpty(countryCode)) {
             try {

@@ -31,7 +31,7 @@ import retrofit2.Response
 
 class ResetPasswordActivity : BaseActivity() {
     private var binding: ActivityResetPasswordBinding? = null
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,9 +48,9 @@ class ResetPasswordActivity : BaseActivity() {
         // The binding must be set before the toolbar and text listeners below read it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_reset_password);
         implementToolbar(binding?.contentToolbar?.mToolBar, getString(R.string.reset_password))
-        GH.addEditTextChangeListener(binding?.tilCurrent, binding?.etCurrent)
-        GH.addEditTextChangeListener(binding?.tilNewConfirm, binding?.etNewConfirm)
-        GH.addEditTextChangeListener(binding?.tilNew, binding?.etNew)
+        GH.addEditTextChangeListener(binding!!.tilCurrent, binding!!.etCurrent)
+        GH.addEditTextChangeListener(binding!!.tilNewConfirm, binding!!.etNewConfirm)
+        GH.addEditTextChangeListener(binding!!.tilNew, binding!!.etNew)
 
     }
 
@@ -61,18 +61,18 @@ class ResetPasswordActivity : BaseActivity() {
         // Checks stop at the first failure, so only one error appears at a time: the three fields
         // in order, then current versus new, then new versus confirm.
         if (!GH.isValidPassword(mContext, binding?.etCurrent?.text.toString().trim())) {
-            GH.setEditTextError(getString(R.string.enter_current_password), binding?.tilCurrent)
+            GH.setEditTextError(getString(R.string.enter_current_password), binding!!.tilCurrent)
             return false
         }
 
         if (!GH.isValidPassword(mContext, binding?.etNew?.text.toString().trim())) {
-            GH.setEditTextError(getString(R.string.enter_new_password), binding?.tilNew)
+            GH.setEditTextError(getString(R.string.enter_new_password), binding!!.tilNew)
             return false
         }
 
 
         if (!GH.isValidPassword(mContext, binding?.etNewConfirm?.text.toString().trim())) {
-            GH.setEditTextError(getString(R.string.enter_valid_confirm_password), binding?.tilNewConfirm)
+            GH.setEditTextError(getString(R.string.enter_valid_confirm_password), binding!!.tilNewConfirm)
             return false
         }
 

@@ -35,8 +35,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
 
     private var binding: ActivityRecyclerViewBinding? = null
     private var dialogAddToCartBinding: DialogAddToCartBinding? = null
-    private var mProductCategoryListInfos: ArrayList<ProductInfo?>? = arrayListOf()
-    private var mContext: Context? = null
+    private var mProductCategoryListInfos: ArrayList<ProductInfo>? = arrayListOf()
+    private lateinit var mContext: Context
     /**
      * True means a scroll to the end may request the next page. It is cleared while a request is
      * in flight and after a short or empty page.
@@ -123,7 +123,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                             // The returned list becomes the adapter's backing list, so later
                             // addAll calls are seen by the adapter. The cast holds only if
                             // product_list is an ArrayList.
-                            mProductCategoryListInfos = list as ArrayList<ProductInfo?>
+                            mProductCategoryListInfos = list as ArrayList<ProductInfo>
                             binding!!.rvRecyclerList.adapter = ProductListAdapter(
                                 mContext,
                                 mProductCategoryListInfos!!,
@@ -255,8 +255,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                     !TextUtils.isEmpty(qty1) -> {
                         if (!qty1.equals("0", ignoreCase = true)) {
                             if (qty1.toInt() <= maxQty) {
-                                dialogAddToCartBinding!!.txtQty.text =
-                                    qtyEt.text.toString().trim()
+                                dialogAddToCartBinding!!.txtQty.setText(
+                                    qtyEt.text.toString().trim())
                             } else {
                                 DialogUtil.showMessageDialog(
                                     mContext,

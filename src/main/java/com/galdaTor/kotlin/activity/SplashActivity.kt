@@ -41,7 +41,7 @@ import pl.droidsonroids.gif.AnimationListener
 import pl.droidsonroids.gif.GifDrawable
 
 class SplashActivity: BaseActivity(),AnimationListener {
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var binding: ActivitySplashBinding? = null
     var mAppUpdateManager: AppUpdateManager? = null
 

@@ -23,7 +23,7 @@ import com.galdaTor.kotlin.models.product_detail.ProductImageInfo
  */
 class ViewFullImageActivity : BaseActivity() {
     private var mMultipleProductPhotoFragments: ArrayList<Fragment>? = null
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var binding: ActivityViewFullImageBinding? = null
     private var productSmallImages: MutableList<ProductImageInfo>? = null
     private var productImageViewPager: MutableList<ProductImageInfo>? = null
@@ -78,7 +78,7 @@ class ViewFullImageActivity : BaseActivity() {
                 binding?.rvImageList?.smoothScrollToPosition(position)
                 if (!productSmallImages.isNullOrEmpty()) {
                     for (i in productSmallImages!!.indices) {
-                        productSmallImages?.get(i)?.setSelected(i == position)
+                        productSmallImages?.get(i)?.isSelected = (i == position)
                     }
                     mSmallProductImageListAdapter?.notifyDataSetChanged()
                 }
@@ -91,7 +91,7 @@ class ViewFullImageActivity : BaseActivity() {
     private fun setSmallProductImage(productSmallImages: MutableList<ProductImageInfo>?) {
         if (!productSmallImages.isNullOrEmpty()) {
             // The first thumbnail is marked selected to match the pager's starting page 0.
-            productSmallImages[0].setSelected(true)
+            productSmallImages[0].isSelected = true
             mSmallProductImageListAdapter = SmallProductImageListAdapter(mContext, productSmallImages, object : OnSmallProductImageClickListener {
                 override fun onClick(position: Int) {
                     binding?.vpProductImage?.setCurrentItem(position, true)

@@ -203,7 +203,7 @@ class WalletActivity : BaseActivity() {
                         mWalletHistoryInfos = walletHistoryListInfo
                         binding.rvRecyclerList.setAdapter(
                             PromotionalWalletHistoryHolderAdapter(
-                                getMContext(), mWalletHistoryInfos
+                                mContext, mWalletHistoryInfos
                             )
                         )
                     }
@@ -234,7 +234,7 @@ class WalletActivity : BaseActivity() {
                 if (mWalletHistoryInfos == null || mWalletHistoryInfos!!.isEmpty()) {
                     showNoDataFound()
                 } else {
-                    L.showToast(getMContext(),message)
+                    L.showToast(mContext,message)
                 }
             }
         })

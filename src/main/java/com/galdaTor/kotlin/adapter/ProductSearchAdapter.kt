@@ -34,16 +34,16 @@ class ProductSearchAdapter(private val mContext: Context,
         val searchInfo = mSearchInfo[holder.adapterPosition]
         // Display texts, keywords and types are normalised by AppUtil.checkNullString before the
         // emptiness checks below.
-        val composition: String? = AppUtil.checkNullString(searchInfo.composition.displayText)
-        val company: String? =  AppUtil.checkNullString(searchInfo.company.displayText)
-        val productType: String? = AppUtil.checkNullString(searchInfo.productType.displayText)
+        val composition: String? = AppUtil.checkNullString(searchInfo.composition?.displayText)
+        val company: String? =  AppUtil.checkNullString(searchInfo.company?.displayText)
+        val productType: String? = AppUtil.checkNullString(searchInfo.productType?.displayText)
 
-        val compositionKeyword: String? = AppUtil.checkNullString(searchInfo.composition.keyword)
-        val companyKeyword: String? = AppUtil.checkNullString(searchInfo.company.keyword)
-        val productTypeKeyword: String? = AppUtil.checkNullString(searchInfo.productType.keyword)
+        val compositionKeyword: String? = AppUtil.checkNullString(searchInfo.composition?.keyword)
+        val companyKeyword: String? = AppUtil.checkNullString(searchInfo.company?.keyword)
+        val productTypeKeyword: String? = AppUtil.checkNullString(searchInfo.productType?.keyword)
 
         val type: String? = AppUtil.checkNullString(searchInfo.type)
-        val productGetType: String? = AppUtil.checkNullString(searchInfo.productType.productType)
+        val productGetType: String? = AppUtil.checkNullString(searchInfo.productType?.productType)
         // Precedence: composition first, then company, then product type. The first non-empty text
         // wins even if the others are also set.
         if (!TextUtils.isEmpty(composition)) {
@@ -67,16 +67,16 @@ class ProductSearchAdapter(private val mContext: Context,
             setTextTypeVisible(holder.binding.llType, holder.binding.llMedicineList, false,
                     "", type, "", "")
             val product = searchInfo.productName
-            checkNullStringInvisible(holder.binding.txtProductName, product.product_name)
-            checkNullStringInvisible(holder.binding.txtProductPrice, product.product_price)
+            checkNullStringInvisible(holder.binding.txtProductName, product?.product_name)
+            checkNullStringInvisible(holder.binding.txtProductPrice, product?.product_price)
             // OR adds strike-through without dropping the view's other paint flags.
             holder.binding.txtProductPrice.paintFlags = holder.binding.txtProductPrice.paintFlags or
                     Paint.STRIKE_THRU_TEXT_FLAG
-            checkNullStringInvisible(holder.binding.txtProductDisPrice, product.product_discount_price)
-            checkNullStringInvisible(holder.binding.txtDiscount, product.product_discount)
-            checkNullStringInvisible(holder.binding.txtCompanyName, product.product_company)
-            checkNullStringInvisible(holder.binding.tvProductComposition, product.product_composition)
-            val productPackage = AppUtil.checkNullString(product.product_package)
+            checkNullStringInvisible(holder.binding.txtProductDisPrice, product?.product_discount_price)
+            checkNullStringInvisible(holder.binding.txtDiscount, product?.product_discount)
+            checkNullStringInvisible(holder.binding.txtCompanyName, product?.product_company)
+            checkNullStringInvisible(holder.binding.tvProductComposition, product?.product_composition)
+            val productPackage = AppUtil.checkNullString(product?.product_package)
             // The package row is hidden explicitly when empty, since a recycled row may have shown
             // a package before.
             if (!TextUtils.isEmpty(productPackage)) {
@@ -85,7 +85,7 @@ class ProductSearchAdapter(private val mContext: Context,
             } else {
                 holder.binding.llPackage.visibility = View.GONE
             }
-            val inOutStock: String? = product.in_out_stock
+            val inOutStock: String? = product?.in_out_stock
             // Here out of stock means the value "1", unlike the string-resource match in the
             // product list adapter.
             if (!TextUtils.isEmpty(inOutStock) && inOutStock.equals("1", true)) {

@@ -306,15 +306,14 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
     }
 
     private fun showNotificationForDashboard(title: String, notificationMessage: String) {
-        // The safe call means a null instance skips the notification without any error.
-        val notificationUtils = NotificationUtils.getInstance()
+        val notificationUtils = NotificationUtils
         // The subtitle is the by_ string, a space, and the app name.
         notificationUtils?.generateBigTextNotificationForDashBoard(this@MyFirebaseMessagingServices, title, getString(R.string.by_) + " " + getString(R.string.app_name), notificationMessage)
     }
 
     private fun showNotificationForNotificationList(title: String, notificationMessage: String) {
 
-        val notificationUtils = NotificationUtils.getInstance()
+        val notificationUtils = NotificationUtils
         // Only this path converts the message from HTML to plain text; the other notifications
         // pass it unchanged. This two-argument fromHtml needs API 24 or later.
         notificationUtils?.generateBigTextNotificationForNotificationList(this@MyFirebaseMessagingServices, title, getString(R.string.by_) + " " + getString(R.string.app_name), Html.fromHtml(notificationMessage, Html.FROM_HTML_MODE_COMPACT).toString())
@@ -322,13 +321,13 @@ class MyFirebaseMessagingServices : FirebaseMessagingService() {
 
     private fun showNotificationForOrder(title: String, notificationMessage: String, orderID: String, notificationID: String) {
 
-        val notificationUtils = NotificationUtils.getInstance()
+        val notificationUtils = NotificationUtils
         notificationUtils?.generateBigTextNotificationForOrder(this@MyFirebaseMessagingServices, title, getString(R.string.order_progress), notificationMessage, orderID, notificationID)
     }
 
     private fun showNotificationForOrderLab(title: String, notificationMessage: String, orderID: String, notificationID: String) {
 
-        val notificationUtils = NotificationUtils.getInstance()
+        val notificationUtils = NotificationUtils
         notificationUtils?.generateBigTextNotificationForOrderLab(this@MyFirebaseMessagingServices, title, getString(R.string.order_progress), notificationMessage, orderID, notificationID)
     }
 

@@ -34,7 +34,7 @@ class IntroFragment : Fragment {
         // constructor has a null list and shows the bare layout.
         if (mDashboardBannerInfos != null) {
             // set intro image.
-            Glide.with(context).load(mDashboardBannerInfos!![mPosition].getIntroImage())
+            Glide.with(context!!).load(mDashboardBannerInfos!![mPosition].getIntroImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewIntroScreenBinding.imgIntro)
             viewIntroScreenBinding.txtIntroTitle.text = mDashboardBannerInfos!![mPosition].getIntroTitle()

@@ -12,6 +12,6 @@ interface ProductCartListener {
     fun onQuantityChanged(productCartInfo: ProductInfo?, qty: String, position: Int)
     fun onClickCartItemPlus(productCartInfo: ProductInfo?)
     fun onClickCartItemMinus(productCartInfo: ProductInfo?)
-    fun onCartItemRemove(productCartInfo: ProductInfo?)
+    fun onCartItemRemove(productCartInfo: ProductInfo)
 
 }

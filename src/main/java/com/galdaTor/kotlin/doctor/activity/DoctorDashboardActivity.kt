@@ -57,7 +57,7 @@ import com.galdaTor.labs.models.ServiceInfo
  */
 class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
     private var binding: ActivityDoctorDashboardBinding? = null
-    private var mContext: Context? = null
+    private lateinit var mContext: Context
     private var mCountDownTimerForBanner: CountDownTimer? = null
     private var bannerPositionToSet = 0
 

@@ -175,7 +175,7 @@ class DoctorFilterActivity : DoctorBaseActivity(), View.OnClickListener {
                         mCityList?.get(i)?.isSelected = mCityList?.get(i)?.cityId.equals(cityInfo?.cityId, true)
                     }
                     binding?.rvList?.adapter =
-                        FilterCitiesListAdapter(mCityList, this)
+                        FilterCitiesListAdapter(mCityList!!, this)
                 }
             }
 
@@ -307,7 +307,7 @@ class DoctorFilterActivity : DoctorBaseActivity(), View.OnClickListener {
     }
 
     private fun setCities() {
-        binding?.rvList?.adapter = FilterCitiesListAdapter(mCityList, mOnDoctorFilterClickListener)
+        binding?.rvList?.adapter = FilterCitiesListAdapter(mCityList!!, mOnDoctorFilterClickListener)
     }
 
     /**

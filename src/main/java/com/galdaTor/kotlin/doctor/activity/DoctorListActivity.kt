@@ -50,7 +50,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
     private var mAppointmentFiltersInfo: AppointmentFiltersInfo = AppointmentFiltersInfo()
     private var sortApplied: String = ""
     private var mDoctorListAdapter: DoctorListAdapter? = null
-    private val mDoctorBasicInfo: ArrayList<DoctorBasicInfo>? = ArrayList<DoctorBasicInfo>()
+    private val mDoctorBasicInfo: ArrayList<DoctorBasicInfo> = ArrayList<DoctorBasicInfo>()
     private var binding: ActivityDoctorListBinding? = null
     /**
      * The adapter holds this same list instance, so clearing it empties what the adapter shows.

@@ -49,46 +49,46 @@ class DoctorPromotionalProductHolderAdapter(
         // holder's current place in the adapter.
         val mObject = mDashboardParentListInfo[holder.adapterPosition]
         // A null or empty name shows as blank text.
-        holder.binding.txtTitle.text = if (!TextUtils.isEmpty(mObject.getName())) mObject.getName() else ""
+        holder.binding.txtTitle.text = if (!TextUtils.isEmpty(mObject.name)) mObject.name else ""
         RVLayoutManager.setHorizaontaLayoutManager(mContext, holder.binding.rvDoctorList)
 
         // The section type picks the child adapter: clinics, symptoms, specialization categories,
         // sub-specializations or popular doctors
-        if (mObject.getPromotion() != null && !TextUtils.isEmpty(mObject.getType())) {
+        if (mObject.promotion != null && !TextUtils.isEmpty(mObject.type)) {
             // Codes are compared case-insensitively in separate ifs. They are all distinct, so at
             // most one branch runs. A type matching none leaves the child adapter unchanged.
-            if (mObject.getType().equals("c", ignoreCase = true))
+            if (mObject.type.equals("c", ignoreCase = true))
                 holder.binding.rvDoctorList.adapter = DoctorClinicInfoAdapter(
                     mContext,
-                    mObject.getPromotion().clinic_data,
+                    mObject.promotion!!.clinic_data!!,
                     true,
                     mOnClickClinicListListener
                 )
-            if (mObject.getType().equals("s", ignoreCase = true))
+            if (mObject.type.equals("s", ignoreCase = true))
                 holder.binding.rvDoctorList.adapter =  SymptomsAdapter(
-                    mContext, mObject.getPromotion().symptoms, true, mOnSymptomsListClickListener
+                    mContext, mObject.promotion!!.symptoms!!, true, mOnSymptomsListClickListener
                 )
-            if (mObject.getType().equals("sc", ignoreCase = true))
+            if (mObject.type.equals("sc", ignoreCase = true))
                 holder.binding.rvDoctorList.adapter = DashboardSpecializationCategoryAdapter(
                     mContext,
-                    mObject.getPromotion().specialization_categories,
+                    mObject.promotion!!.specialization_categories!!,
                     mOnSpecialityListClickListener
                 )
-            if (mObject.getType().equals("sp", ignoreCase = true))
+            if (mObject.type.equals("sp", ignoreCase = true))
                 // A null specialization list clears the child adapter, so the row shows no items.
-                holder.binding.rvDoctorList.adapter = if(mObject.getPromotion().specialization != null) DashboardSubSpecializationCategoryAdapter(
-                    mContext, mObject.getPromotion().specialization, true, mOnSubSpecialityListClickListener
+                holder.binding.rvDoctorList.adapter = if(mObject.promotion!!.specialization != null) DashboardSubSpecializationCategoryAdapter(
+                    mContext, mObject.promotion!!.specialization!!, true, mOnSubSpecialityListClickListener
                 ) else null
-            if (mObject.getType().equals("d", ignoreCase = true)) {
+            if (mObject.type.equals("d", ignoreCase = true)) {
                 // Popular-doctor sections hide the see-all link. Other types leave its visibility
                 // as it is.
                 holder.binding.txtDoctorAll.visibility = View.GONE
-                if(mObject.getPromotion() != null){
+                if(mObject.promotion != null){
                     // A missing or empty doctor list hides the whole section through llMain
                     // instead of showing an empty row.
-                    if(mObject.getPromotion().popular_Doctor_list != null && !mObject.getPromotion().popular_Doctor_list.isEmpty()){
-                        holder.binding.rvDoctorList.adapter = if(mObject.getPromotion().popular_Doctor_list != null) DoctorListAdapter(
-                            mContext, mObject.getPromotion().popular_Doctor_list, true, mOnClickDoctorInfoListener
+                    if(mObject.promotion!!.popular_Doctor_list != null && !mObject.promotion!!.popular_Doctor_list!!.isEmpty()){
+                        holder.binding.rvDoctorList.adapter = if(mObject.promotion!!.popular_Doctor_list != null) DoctorListAdapter(
+                            mContext, mObject.promotion!!.popular_Doctor_list!!, true, mOnClickDoctorInfoListener
                         ) else null
                     }else{
                         holder.binding.llMain.visibility = View.GONE
@@ -103,7 +103,7 @@ class DoctorPromotionalProductHolderAdapter(
         // The see-all click is set for every section type. It reports the name, type and id of the
         // item captured in this bind.
         holder.binding.txtDoctorAll.setOnClickListener {
-            mOnClickSeeAllDoctorListener.onClickSeeAllDoctor(mObject.getName(), mObject.getType(), mObject.getId())
+            mOnClickSeeAllDoctorListener.onClickSeeAllDoctor(mObject.name, mObject.type, mObject.id)
         }
     }
 

@@ -66,8 +66,8 @@ class SymptomsAdapter(
         txtSymptomsName: TextView
     ) {
         val mObject = mSymptomInfos[position]
-        SetImageView.setImageView(mContext, imgSymptoms, mObject.getSymptoms_photo())
-        AppUtil.checkNullStringInvisible(txtSymptomsName, mObject.getSymptoms_name())
+        SetImageView.setImageView(mContext, imgSymptoms, mObject.symptoms_photo)
+        AppUtil.checkNullStringInvisible(txtSymptomsName, mObject.symptoms_name)
         // The click passes the whole SymptomInfo to the listener, not just its name.
         llSymptoms.setOnClickListener { mOnSymptomsListClickListener.onSearchSymptomsClick(mObject) }
     }

@@ -15,6 +15,6 @@ class AppointmentFiltersInfo(
     var service_data: List<ServiceInfo>? = null,
     var symptoms_data: List<SymptomInfo>? = null,
     var speciality_data: List<SpecialityInfo>? = null,
-    var city_details: List<CityInfo?>? = null,
+    var city_details: List<CityInfo>? = null,
     var clinic_id: String? = null
 ) : Serializable
