@@ -62,8 +62,8 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
         binding.includedToolbar.rvAddNew.setVisibility(View.GONE);
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
 
-        // Loads only when v returns true for these views.
-        if (v(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        // Loads only when checkConnectionAndShowError returns true for these views.
+        if (checkConnectionAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToGetProductList();
     }
 
@@ -71,7 +71,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
 
         // Pull-to-refresh reruns the same guarded request.
         binding.swipeRefreshLayout.setOnRefreshListener(() -> {
-            if (v(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+            if (checkConnectionAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
                 requestToGetProductList();
         });
     }
