@@ -10,19 +10,20 @@ import com.galdaTor.medicineReminder.receivers.AlarmReceiver;
 
 /**
  * One exact alarm per reminder, at its next time; AlarmReceiver gets it. Setting it again replaces
- * the one before (the same request code and intent).
+ * the one before (the same request code and intent). The alarms are the app's, set from the screens
+ * and from the receiver alike, so they go through the application's AlarmManager.
  */
 public class AlarmUtil {
     public static final String EXTRA_REMINDER_ID = "reminder_id";
 
     public static void setAlarm(Context context, Reminder reminder) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP,
                 reminder.getNextTime(System.currentTimeMillis()), getPendingIntent(context, reminder.getId()));
     }
 
     public static void cancelAlarm(Context context, int reminderId) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(getPendingIntent(context, reminderId));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -106,9 +108,10 @@ public class ReminderActivityTest {
         assertEquals("0 times", textOf(view.getWindow().getDecorView(), R.id.shown));
 
         // Nothing a minute before its time; at its time, its notification, and the alarm for the day after.
-        AlarmManager alarmManager = view.getSystemService(AlarmManager.class);
+        Application app = RuntimeEnvironment.getApplication();
+        AlarmManager alarmManager = app.getSystemService(AlarmManager.class);
         assertEquals(time.getTimeInMillis(), shadowOf(alarmManager).peekNextScheduledAlarm().triggerAtTime);
-        NotificationManager notificationManager = view.getSystemService(NotificationManager.class);
+        NotificationManager notificationManager = app.getSystemService(NotificationManager.class);
         SystemClock.setCurrentTimeMillis(time.getTimeInMillis() - 60_000);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, shadowOf(notificationManager).getAllNotifications().size());

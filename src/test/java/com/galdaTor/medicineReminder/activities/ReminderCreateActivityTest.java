@@ -32,6 +32,6 @@ public class ReminderCreateActivityTest {
         assertEquals(create.getString(R.string.reminder_enter_name), name.getError().toString());
         assertFalse(create.isFinishing());
         assertTrue(ReminderStore.getReminders(create).isEmpty());
-        assertNull(shadowOf(create.getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
+        assertNull(shadowOf(create.getApplication().getSystemService(AlarmManager.class)).peekNextScheduledAlarm());
     }
 }
