@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdaTor.R;
 
@@ -17,20 +18,52 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes.setIncludes(0,
+            new String[] {"content_lab_toolbar", "content_error"},
+            new int[] {1, 2},
+            new int[] {R.layout.content_lab_toolbar, R.layout.content_error});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_root_view, 3);
+        sViewsWithIds.put(R.id.txt_lab_name, 4);
+        sViewsWithIds.put(R.id.txt_lab_address, 5);
+        sViewsWithIds.put(R.id.rv_lab_cart, 6);
+        sViewsWithIds.put(R.id.ll_price_details, 7);
+        sViewsWithIds.put(R.id.txt_mrp, 8);
+        sViewsWithIds.put(R.id.txt_price_discount, 9);
+        sViewsWithIds.put(R.id.txt_total_payable, 10);
+        sViewsWithIds.put(R.id.txt_total_save, 11);
+        sViewsWithIds.put(R.id.ll_checkout_lab_cart, 12);
+        sViewsWithIds.put(R.id.txt_cart_count, 13);
+        sViewsWithIds.put(R.id.btn_continue, 14);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLabCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
+            , (com.galdaTor.generalHelper.ui_utils.MyButtonBold) bindings[14]
+            , (ContentErrorBinding) bindings[2]
+            , (ContentLabToolbarBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.core.widget.NestedScrollView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[13]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[4]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[8]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[9]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[10]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[11]
             );
+        r(this.includedToolbar);
+        r(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         s(root);
@@ -40,8 +73,10 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        includedToolbar.invalidateAll();
+        includedError.invalidateAll();
         q();
     }
 
@@ -52,6 +87,12 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
                 return true;
             }
         }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (includedError.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -61,8 +102,31 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        includedError.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean o(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -72,6 +136,8 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        i(includedToolbar);
+        i(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

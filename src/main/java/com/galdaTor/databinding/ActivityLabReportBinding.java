@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ActivityLabReportBinding extends ViewDataBinding {
-  protected ActivityLabReportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyButtonBold btnDownloadAll;
+
+  @NonNull
+  public final ContentErrorBinding includedError;
+
+  @NonNull
+  public final ContentLabToolbarBinding includedToolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvReportList;
+
+  protected ActivityLabReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galdaTor.generalHelper.ui_utils.MyButtonBold btnDownloadAll,
+      ContentErrorBinding includedError,
+      ContentLabToolbarBinding includedToolbar,
+      androidx.recyclerview.widget.RecyclerView rvReportList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDownloadAll = btnDownloadAll;
+    this.includedError = includedError;
+    this.includedToolbar = includedToolbar;
+    this.rvReportList = rvReportList;
   }
 
   @NonNull

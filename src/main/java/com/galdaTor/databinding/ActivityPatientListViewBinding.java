@@ -12,8 +12,43 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ActivityPatientListViewBinding extends ViewDataBinding {
-  protected ActivityPatientListViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyButtonBold btnContinue;
+
+  @NonNull
+  public final ContentErrorAddressBinding includedError;
+
+  @NonNull
+  public final ContentLabToolbarBinding includedToolbar;
+
+  @NonNull
+  public final android.widget.LinearLayout llRootView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRecyclerList;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout txtAddNew;
+
+  protected ActivityPatientListViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galdaTor.generalHelper.ui_utils.MyButtonBold btnContinue,
+      ContentErrorAddressBinding includedError,
+      ContentLabToolbarBinding includedToolbar,
+      android.widget.LinearLayout llRootView,
+      androidx.recyclerview.widget.RecyclerView rvRecyclerList,
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout,
+      android.widget.LinearLayout txtAddNew) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.includedError = includedError;
+    this.includedToolbar = includedToolbar;
+    this.llRootView = llRootView;
+    this.rvRecyclerList = rvRecyclerList;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.txtAddNew = txtAddNew;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galdaTor.R;
 
@@ -17,20 +18,38 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"content_lab_toolbar", "content_error_address"},
+            new int[] {1, 2},
+            new int[] {R.layout.content_lab_toolbar, R.layout.content_error_address});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_root_view, 3);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 4);
+        sViewsWithIds.put(R.id.txtAddNew, 5);
+        sViewsWithIds.put(R.id.rvRecyclerList, 6);
+        sViewsWithIds.put(R.id.btnContinue, 7);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPatientListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityPatientListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
+            , (com.galdaTor.generalHelper.ui_utils.MyButtonBold) bindings[7]
+            , (ContentErrorAddressBinding) bindings[2]
+            , (ContentLabToolbarBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
             );
+        r(this.includedToolbar);
+        r(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         s(root);
@@ -40,8 +59,10 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        includedToolbar.invalidateAll();
+        includedError.invalidateAll();
         q();
     }
 
@@ -52,6 +73,12 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
                 return true;
             }
         }
+        if (includedToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (includedError.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -61,8 +88,31 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedToolbar.setLifecycleOwner(lifecycleOwner);
+        includedError.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean o(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -72,6 +122,8 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        i(includedToolbar);
+        i(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

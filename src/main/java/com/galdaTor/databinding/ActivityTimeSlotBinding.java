@@ -12,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ActivityTimeSlotBinding extends ViewDataBinding {
-  protected ActivityTimeSlotBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyButtonBold btnContinue;
+
+  @NonNull
+  public final ContentLabToolbarBinding includedToolbar;
+
+  @NonNull
+  public final android.widget.LinearLayout llRootView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTimeList;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtNotFound;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtSelectDate;
+
+  protected ActivityTimeSlotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galdaTor.generalHelper.ui_utils.MyButtonBold btnContinue,
+      ContentLabToolbarBinding includedToolbar,
+      android.widget.LinearLayout llRootView,
+      androidx.recyclerview.widget.RecyclerView rvTimeList,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtNotFound,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtSelectDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.includedToolbar = includedToolbar;
+    this.llRootView = llRootView;
+    this.rvTimeList = rvTimeList;
+    this.txtNotFound = txtNotFound;
+    this.txtSelectDate = txtSelectDate;
   }
 
   @NonNull

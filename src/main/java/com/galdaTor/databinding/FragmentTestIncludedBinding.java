@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class FragmentTestIncludedBinding extends ViewDataBinding {
-  protected FragmentTestIncludedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llCombineTest;
+
+  @NonNull
+  public final android.widget.LinearLayout llLabTest;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCombineTest;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLabTest;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtNotFound;
+
+  protected FragmentTestIncludedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llCombineTest,
+      android.widget.LinearLayout llLabTest,
+      androidx.recyclerview.widget.RecyclerView rvCombineTest,
+      androidx.recyclerview.widget.RecyclerView rvLabTest,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtNotFound) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llCombineTest = llCombineTest;
+    this.llLabTest = llLabTest;
+    this.rvCombineTest = rvCombineTest;
+    this.rvLabTest = rvLabTest;
+    this.txtNotFound = txtNotFound;
   }
 
   @NonNull

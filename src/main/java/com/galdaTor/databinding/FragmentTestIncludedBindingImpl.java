@@ -18,20 +18,30 @@ public class FragmentTestIncludedBindingImpl extends FragmentTestIncludedBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_lab_test, 1);
+        sViewsWithIds.put(R.id.rv_lab_test, 2);
+        sViewsWithIds.put(R.id.ll_combine_test, 3);
+        sViewsWithIds.put(R.id.rv_combine_test, 4);
+        sViewsWithIds.put(R.id.txt_not_found, 5);
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentTestIncludedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentTestIncludedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         s(root);
         invalidateAll();

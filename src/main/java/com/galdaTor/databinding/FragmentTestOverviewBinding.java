@@ -12,8 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class FragmentTestOverviewBinding extends ViewDataBinding {
-  protected FragmentTestOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtOverview;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtTestName;
+
+  protected FragmentTestOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtOverview,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtTestName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtOverview = txtOverview;
+    this.txtTestName = txtTestName;
   }
 
   @NonNull

@@ -18,20 +18,24 @@ public class FragmentTestOverviewBindingImpl extends FragmentTestOverviewBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txt_test_name, 1);
+        sViewsWithIds.put(R.id.txt_overview, 2);
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.core.widget.NestedScrollView mboundView0;
 
     public FragmentTestOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private FragmentTestOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[2]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         s(root);
         invalidateAll();

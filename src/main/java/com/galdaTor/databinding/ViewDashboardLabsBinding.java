@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ViewDashboardLabsBinding extends ViewDataBinding {
-  protected ViewDashboardLabsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgLab;
+
+  @NonNull
+  public final android.widget.LinearLayout llLab;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtCertificate;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtLabAddress;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtLabName;
+
+  protected ViewDashboardLabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgLab,
+      android.widget.LinearLayout llLab,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtCertificate,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtLabAddress,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtLabName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLab = imgLab;
+    this.llLab = llLab;
+    this.txtCertificate = txtCertificate;
+    this.txtLabAddress = txtLabAddress;
+    this.txtLabName = txtLabName;
   }
 
   @NonNull

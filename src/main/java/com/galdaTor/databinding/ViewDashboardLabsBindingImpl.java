@@ -18,20 +18,30 @@ public class ViewDashboardLabsBindingImpl extends ViewDashboardLabsBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_lab, 1);
+        sViewsWithIds.put(R.id.img_lab, 2);
+        sViewsWithIds.put(R.id.txt_lab_name, 3);
+        sViewsWithIds.put(R.id.txt_lab_address, 4);
+        sViewsWithIds.put(R.id.txt_certificate, 5);
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
 
     public ViewDashboardLabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewDashboardLabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         s(root);
         invalidateAll();

@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ViewLabCategoryBinding extends ViewDataBinding {
-  protected ViewLabCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imgCategory;
+
+  @NonNull
+  public final android.widget.LinearLayout llCategory;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtCategoryName;
+
+  protected ViewLabCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imgCategory,
+      android.widget.LinearLayout llCategory,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtCategoryName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgCategory = imgCategory;
+    this.llCategory = llCategory;
+    this.txtCategoryName = txtCategoryName;
   }
 
   @NonNull

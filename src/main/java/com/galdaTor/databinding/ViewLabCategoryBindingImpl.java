@@ -18,21 +18,22 @@ public class ViewLabCategoryBindingImpl extends ViewLabCategoryBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgCategory, 1);
+        sViewsWithIds.put(R.id.txtCategoryName, 2);
     }
 
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
     public ViewLabCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewLabCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llCategory.setTag(null);
         s(root);
         invalidateAll();
     }

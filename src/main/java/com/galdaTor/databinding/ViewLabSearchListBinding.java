@@ -12,8 +12,33 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ViewLabSearchListBinding extends ViewDataBinding {
-  protected ViewLabSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewBold btnAdd;
+
+  @NonNull
+  public final android.widget.LinearLayout llAddedToCart;
+
+  @NonNull
+  public final android.widget.LinearLayout llTestDetails;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtTestName;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtTestType;
+
+  protected ViewLabSearchListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewBold btnAdd,
+      android.widget.LinearLayout llAddedToCart,
+      android.widget.LinearLayout llTestDetails,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold txtTestName,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtTestType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
+    this.llAddedToCart = llAddedToCart;
+    this.llTestDetails = llTestDetails;
+    this.txtTestName = txtTestName;
+    this.txtTestType = txtTestType;
   }
 
   @NonNull

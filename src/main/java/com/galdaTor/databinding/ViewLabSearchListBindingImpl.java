@@ -18,18 +18,28 @@ public class ViewLabSearchListBindingImpl extends ViewLabSearchListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_test_details, 1);
+        sViewsWithIds.put(R.id.txt_test_name, 2);
+        sViewsWithIds.put(R.id.txt_test_type, 3);
+        sViewsWithIds.put(R.id.btn_add, 4);
+        sViewsWithIds.put(R.id.ll_added_to_cart, 5);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewLabSearchListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewLabSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[2]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,8 +12,38 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ViewPatientDetailBinding extends ViewDataBinding {
-  protected ViewPatientDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold imgDeleteAddress;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold imgEditAddress;
+
+  @NonNull
+  public final android.widget.LinearLayout llAction;
+
+  @NonNull
+  public final android.widget.LinearLayout llDetails;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatRadioButton rbSelect;
+
+  @NonNull
+  public final com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtDetails;
+
+  protected ViewPatientDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold imgDeleteAddress,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold imgEditAddress,
+      android.widget.LinearLayout llAction,
+      android.widget.LinearLayout llDetails,
+      androidx.appcompat.widget.AppCompatRadioButton rbSelect,
+      com.galdaTor.generalHelper.ui_utils.MyTextViewNormal txtDetails) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgDeleteAddress = imgDeleteAddress;
+    this.imgEditAddress = imgEditAddress;
+    this.llAction = llAction;
+    this.llDetails = llDetails;
+    this.rbSelect = rbSelect;
+    this.txtDetails = txtDetails;
   }
 
   @NonNull

@@ -18,20 +18,32 @@ public class ViewPatientDetailBindingImpl extends ViewPatientDetailBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_details, 1);
+        sViewsWithIds.put(R.id.rbSelect, 2);
+        sViewsWithIds.put(R.id.txt_details, 3);
+        sViewsWithIds.put(R.id.ll_action, 4);
+        sViewsWithIds.put(R.id.imgEditAddress, 5);
+        sViewsWithIds.put(R.id.imgDeleteAddress, 6);
     }
 
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.cardview.widget.CardView mboundView0;
 
     public ViewPatientDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ViewPatientDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[6]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[2]
+            , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         s(root);
         invalidateAll();

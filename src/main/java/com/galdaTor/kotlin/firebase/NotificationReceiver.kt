@@ -27,10 +27,11 @@ class NotificationReceiver : BroadcastReceiver() {
                     videoIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     videoIntent.putExtra(context.getString(R.string.bundle_key_pass_is_form_notification).toString(), true)
 
-                    // The appointment id and doctor name are copied through under the same keys
-                    // they arrived with.
+                    // The appointment id and the doctor's name and picture are copied through under
+                    // the keys the answer action carries them, which VideoActivity reads.
                     videoIntent.putExtra(context.getString(R.string.bundle_key_pass_appointment_id).toString(), intent.getStringExtra(context.getString(R.string.bundle_key_pass_appointment_id).toString()))
-                    videoIntent.putExtra(context.getString(R.string.bundle_key_pass_remaining_doctor_name).toString(), intent.getStringExtra(context.getString(R.string.bundle_key_pass_remaining_doctor_name).toString()))
+                    videoIntent.putExtra(context.getString(R.string.bundle_key_pass_doctor_name).toString(), intent.getStringExtra(context.getString(R.string.bundle_key_pass_doctor_name).toString()))
+                    videoIntent.putExtra(context.getString(R.string.bundle_key_pass_doctor_profile).toString(), intent.getStringExtra(context.getString(R.string.bundle_key_pass_doctor_profile).toString()))
                     context.startActivity(videoIntent)
                 }
                 "DECLINE" -> {

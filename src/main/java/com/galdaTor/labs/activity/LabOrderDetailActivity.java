@@ -74,6 +74,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
     private String rating, paymentStatus;
     private String orderNo;
     private String reporturl;
+    private int reportCount;
 
     private void callGenerateInvoice() {
         showProgressBar(binding.includedToolbar.progressBar);
@@ -293,6 +294,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                 if (mLabOrderDetailInfo.getLabReportsLists() != null && !mLabOrderDetailInfo.getLabReportsLists().isEmpty()) {
                     reporturl = mLabOrderDetailInfo.getLabReportsLists().get(0).getReportUrl();
                 }
+                reportCount = mLabOrderDetailInfo.getLabReportsLists() == null ? 0 : mLabOrderDetailInfo.getLabReportsLists().size();
                 // paymentStatus must be non-null, because it is dereferenced here. Any value other
                 // than the unpaid text is shown as-is on the screen.
                 if (!paymentStatus.equalsIgnoreCase(getString(R.string.payment_type_unpaid_text))) {
@@ -552,8 +554,13 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                 }
                 break;
             case R.id.llGenerateReport:
-                // This opens the first report URL stored by the most recent successful load.
-                startServiceForDownloadInvoice(reporturl, "_report");
+                // One report opens its URL (the first stored by the most recent successful load);
+                // several open the order's reports screen.
+                if (reportCount > 1) {
+                    startActivity(new Intent(mContext, LabReportActivity.class).putExtra(getString(R.string.bundle_key_pass_order_id), getIntent().getStringExtra(getString(R.string.bundle_key_pass_order_id))));
+                } else {
+                    startServiceForDownloadInvoice(reporturl, "_report");
+                }
                 break;
             case R.id.txt_rate_us:
                 showBottomSheetDialog();

@@ -9,6 +9,18 @@ import java.io.Serializable;
  * A lab test in the lab cart or in a lab order.
  */
 public class LabTestCartList implements Serializable {
+    @SerializedName("cart_id")
+    @Expose
+    private String cartId;
+    @SerializedName("test_id")
+    @Expose
+    private String testId;
+    @SerializedName("lab_id")
+    @Expose
+    private String labId;
+    @SerializedName("test_types")
+    @Expose
+    private String testTypes;
     @SerializedName("name")
     @Expose
     private String name;
@@ -30,6 +42,22 @@ public class LabTestCartList implements Serializable {
     @SerializedName("included_test")
     @Expose
     private String includedTest;
+
+    public String getCartId() {
+        return cartId;
+    }
+
+    public String getTestId() {
+        return testId;
+    }
+
+    public String getLabId() {
+        return labId;
+    }
+
+    public String getTestTypes() {
+        return testTypes;
+    }
 
     public String getName() {
         return name;

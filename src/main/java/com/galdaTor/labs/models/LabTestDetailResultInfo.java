@@ -16,6 +16,9 @@ public class LabTestDetailResultInfo {
     @SerializedName("test_image")
     @Expose
     private String testImage;
+    @SerializedName("description")
+    @Expose
+    private String description;
     @SerializedName("provide_by")
     @Expose
     private String provideBy;
@@ -47,6 +50,10 @@ public class LabTestDetailResultInfo {
 
     public String getTestImage() {
         return testImage;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public String getProvideBy() {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * A patient saved for lab tests.
+ * A patient saved for lab tests. isSelect is the patient list's choice, kept on the client.
  */
 public class PatientDetailsList implements Serializable {
     @SerializedName("patient_id")
@@ -27,6 +27,7 @@ public class PatientDetailsList implements Serializable {
     @SerializedName("mobile_number")
     @Expose
     private String mobileNumber;
+    private boolean isSelect;
 
     public String getPatientID() {
         return patientID;
@@ -50,5 +51,13 @@ public class PatientDetailsList implements Serializable {
 
     public String getMobileNumber() {
         return mobileNumber;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
     }
 }

@@ -39,6 +39,10 @@ public class SearchLabTestData {
         return testTypes;
     }
 
+    public boolean isCartAvailable() {
+        return isCartAvailable;
+    }
+
     public void setCartAvailable(boolean isCartAvailable) {
         this.isCartAvailable = isCartAvailable;
     }

@@ -1,8 +1,26 @@
 package com.galdaTor.labs.models;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 /**
- * The free lab time slots of a day (Lab_cart time slots answer).
- * No first-commit code reads its fields.
+ * The free time slots of a lab for one day (lab/time_slot answer).
  */
 public class TimeSlotInfo {
+    @SerializedName("slot_date")
+    @Expose
+    private String slotDate;
+    @SerializedName("time_slot")
+    @Expose
+    private List<TimeSlotList> timeSlot;
+
+    public String getSlotDate() {
+        return slotDate;
+    }
+
+    public List<TimeSlotList> getTimeSlot() {
+        return timeSlot;
+    }
 }

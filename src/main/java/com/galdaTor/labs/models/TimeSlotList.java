@@ -19,4 +19,8 @@ public class TimeSlotList {
     public boolean isChecked() {
         return isChecked;
     }
+
+    public void setChecked(boolean isChecked) {
+        this.isChecked = isChecked;
+    }
 }
