@@ -287,7 +287,8 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
         countDownTimer = new CountDownTimer(remainingMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.tvCountDown.setText(TimeUtilss.getHHMMFromMillis(millisUntilFinished));
+                // Whole seconds left, rounded up, so a started second still counts.
+                binding.tvCountDown.setText(TimeUtilss.getHHMMFromMillis(millisUntilFinished + 999));
             }
 
             @Override
