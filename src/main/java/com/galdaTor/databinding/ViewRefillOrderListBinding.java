@@ -10,10 +10,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galdaTor.R;
+import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal;
+import com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold;
 
 public abstract class ViewRefillOrderListBinding extends ViewDataBinding {
-  protected ViewRefillOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MyTextViewSemiBold txtOrderNo;
+
+  @NonNull
+  public final MyTextViewSemiBold txtOrderStatus;
+
+  @NonNull
+  public final MyTextViewNormal txtPatientName;
+
+  @NonNull
+  public final MyTextViewNormal txtRefill;
+
+  @NonNull
+  public final MyTextViewNormal txtStartDate;
+
+  protected ViewRefillOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MyTextViewSemiBold txtOrderNo,
+      MyTextViewSemiBold txtOrderStatus,
+      MyTextViewNormal txtPatientName,
+      MyTextViewNormal txtRefill,
+      MyTextViewNormal txtStartDate) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtOrderNo = txtOrderNo;
+    this.txtOrderStatus = txtOrderStatus;
+    this.txtPatientName = txtPatientName;
+    this.txtRefill = txtRefill;
+    this.txtStartDate = txtStartDate;
   }
 
   @NonNull

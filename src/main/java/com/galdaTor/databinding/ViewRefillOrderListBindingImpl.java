@@ -18,18 +18,28 @@ public class ViewRefillOrderListBindingImpl extends ViewRefillOrderListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtOrderNo, 1);
+        sViewsWithIds.put(R.id.txtOrderStatus, 2);
+        sViewsWithIds.put(R.id.txtPatientName, 3);
+        sViewsWithIds.put(R.id.txtRefill, 4);
+        sViewsWithIds.put(R.id.txtStartDate, 5);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewRefillOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewRefillOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[1]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[2]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
+            , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

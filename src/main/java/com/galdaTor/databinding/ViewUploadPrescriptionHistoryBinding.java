@@ -3,6 +3,7 @@ package com.galdaTor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import com.galdaTor.R;
 
 public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBinding {
-  protected ViewUploadPrescriptionHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView imgPrescription;
+
+  protected ViewUploadPrescriptionHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgPrescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgPrescription = imgPrescription;
   }
 
   @NonNull

@@ -18,18 +18,20 @@ public class ViewUploadPrescriptionHistoryBindingImpl extends ViewUploadPrescrip
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgPrescription, 1);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ViewUploadPrescriptionHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ViewUploadPrescriptionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
