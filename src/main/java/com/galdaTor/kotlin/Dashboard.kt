@@ -64,19 +64,19 @@ import com.galdaTor.kotlin.activity.RefillOrderListActivity
 import com.galdaTor.kotlin.activity.RequestMedicineActivity
 import com.galdaTor.kotlin.activity.UploadPrescriptionActivity
 import com.galdaTor.kotlin.activity.WebViewActivity
-import com.galdaTor.kotlin.adapter.ViewPagerAdapter
+import com.galdaTor.kotlin.adapter.DashboardBannersViewPagerAdapter
 import com.galdaTor.kotlin.doctor.activity.DoctorDashboardActivity
 import com.galdaTor.kotlin.doctor.activity.DoctorListActivity
 import com.galdaTor.kotlin.fragment.DashboardBannerFragment
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
-import com.galdaTor.kotlin.generalHelper.AppUtil
-import com.galdaTor.kotlin.generalHelper.DialogUtil
+import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
-import com.galdaTor.kotlin.generalHelper.GrantPermission
+import com.galdaTor.generalHelper.GrantPermission
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
-import com.galdaTor.kotlin.generalHelper.RVLayoutManager
-import com.galdaTor.kotlin.generalHelper.SP
+import com.galdaTor.generalHelper.RVLayoutManager
+import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.AlertDialogListener
 import com.galdaTor.kotlin.interfaces.OnClickTestimonialListener
 import com.galdaTor.kotlin.models.dashboard.CountsInfo
@@ -86,7 +86,7 @@ import com.galdaTor.kotlin.models.dashboard.UserDetail
 import com.galdaTor.kotlin.models.login_register.LoginResultInfo
 import com.galdaTor.kotlin.retrofit.ApiEndpointInterface
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.labs.activity.LabDashboardActivity
 import com.galdaTor.labs.activity.PopularPackageListActivity
 import com.galdaTor.labs.interfaces.OnTestAddToCartClickListener
@@ -1201,7 +1201,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         // save or restore. After recreation it starts from a fresh adapter instead of a restored
         // page.
         binding.includeDashboard.vpMedicalOffers.adapter =
-            ViewPagerAdapter(supportFragmentManager, fragments)
+            DashboardBannersViewPagerAdapter(supportFragmentManager, fragments)
         binding.includeDashboard.vpMedicalOffers.isSaveFromParentEnabled = false
         autoSwipeDashboardBanners2(dashboardBannerInfos)
     }
@@ -1209,7 +1209,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     fun setViewPagerDashboardOfferBanner(dashboardOfferBannerInfos: List<DashboardBanner>) {
         val fragments = createNewFragmentForDashboardOfferBanners(dashboardOfferBannerInfos)
         binding.includeDashboard.vpOffers.adapter =
-            ViewPagerAdapter(supportFragmentManager, fragments)
+            DashboardBannersViewPagerAdapter(supportFragmentManager, fragments)
 
         autoSwipeDashboardBanners(dashboardOfferBannerInfos)
     }

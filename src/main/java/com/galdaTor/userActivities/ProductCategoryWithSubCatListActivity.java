@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.galdaTor.CustomRecyclerViewActivity;
 import com.galdaTor.R;
 import com.galdaTor.adapters.BrandAdapter;
-import com.galdaTor.adapters.CategoryAdapter;
+import com.galdaTor.kotlin.adapter.CategoryAdapter;
 import com.galdaTor.adapters.ProductsListAdapter;
 import com.galdaTor.adapters.SpecialDealAdapter;
 import com.galdaTor.adapters.SubCategoryAdapter;
@@ -31,9 +31,9 @@ import com.galdaTor.generalHelper.FilterUtils;
 import com.galdaTor.generalHelper.RVLayoutManager;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.generalHelper.SetImageView;
-import com.galdaTor.interfaces.OnCategoryClickListener;
+import com.galdaTor.kotlin.interfaces.OnCategoryClickListener;
 import com.galdaTor.interfaces.OnClickSubCategoryListListener;
-import com.galdaTor.interfaces.OnProductListClickListener;
+import com.galdaTor.kotlin.interfaces.OnProductListClickListener;
 import com.galdaTor.kotlin.activity.ProductDetailActivity;
 import com.galdaTor.kotlin.models.dashboard.DashboardCategoryList;
 import com.galdaTor.kotlin.models.product_detail.AllCategoriesDataInfo;
@@ -313,7 +313,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         binding.includeCategoryWithSubCatList.rvSubCategoryList.setAdapter(mSubCategoryadapters);
 
         mCategoryadapters = new CategoryAdapter(mContext, mCategoryList,
-                mOnClickCategoryListListener,true);
+                true, mOnClickCategoryListListener);
         binding.includeCategoryWithSubCatList.rvCategoryList.setAdapter(mCategoryadapters);
 
         getAllCategoriesData();

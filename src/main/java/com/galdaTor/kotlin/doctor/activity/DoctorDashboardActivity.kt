@@ -28,7 +28,7 @@ import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.generalHelper.RVLayoutManager
 import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.BaseActivity
-import com.galdaTor.kotlin.adapter.ViewPagerAdapter
+import com.galdaTor.kotlin.adapter.DashboardBannersViewPagerAdapter
 import com.galdaTor.kotlin.doctor.adapter.DoctorPromotionalProductHolderAdapter
 import com.galdaTor.kotlin.doctor.adapter.VideoAdsListAdapter
 import com.galdaTor.kotlin.doctor.fragments.DoctorDashboardAdsBannerFragment
@@ -47,7 +47,7 @@ import com.galdaTor.kotlin.doctor.model_doctor.dashboard.DoctorDashboardInfo
 import com.galdaTor.kotlin.doctor.model_doctor.dashboard.SymptomInfo
 import com.galdaTor.kotlin.doctor.model_doctor.doctor_details.SpecialityInfo
 import com.galdaTor.kotlin.retrofit.DoctorRetrofitBuilder
-import com.galdaTor.kotlin.retrofit.RetrofitCallback
+import com.galdaTor.retrofit.RetrofitCallback
 import com.galdaTor.labs.models.ServiceInfo
 
 /**
@@ -178,7 +178,7 @@ class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
         if (isShowing)
             showProgressBar(binding!!.progressBar, binding!!.llRootView)
         val getDoctorDetailCall =
-            DoctorRetrofitBuilder(mContext).getGetRetrofit().doctorDashboardData(
+            DoctorRetrofitBuilder(mContext).getRetrofit.doctorDashboardData(
                 "26"
             )
         // If no call object is built, nothing is requested and neither callback runs.
@@ -510,7 +510,7 @@ if(!TextUtils.isEmpty(clinicInfo?.clinicId) ){
         val offersList =
             createNewFragmentForDashboardBanners(dashboardBannerInfos)
         showPointsBelowDashboardBannerImage(dashboardBannerInfos)
-        binding!!.vpDoctorOffers.adapter = ViewPagerAdapter(
+        binding!!.vpDoctorOffers.adapter = DashboardBannersViewPagerAdapter(
             supportFragmentManager, offersList
         )
         autoSwipeDashboardBanners(dashboardBannerInfos)
@@ -519,7 +519,7 @@ if(!TextUtils.isEmpty(clinicInfo?.clinicId) ){
     private fun setViewPagerForDashboardAdsBanner(dashboardAdsInfos: List<DoctorDashboardAdsInfo>) {
         val adsFragments =
             createNewFragmentForDashboardAdsBanners(dashboardAdsInfos)
-        binding!!.vpAds.adapter = ViewPagerAdapter(
+        binding!!.vpAds.adapter = DashboardBannersViewPagerAdapter(
             supportFragmentManager, adsFragments
         )
         autoSwipeDashboardAdsBanners(dashboardAdsInfos)
