@@ -62,12 +62,17 @@ public final class BackendServer {
     /** Server-side settings (login type, feature flags ...), read by the routes; tests may change them. */
     public final Map<String, String> settings = new ConcurrentHashMap<>();
     public final Seed seed;
+    /** The users, their sessions and OTPs; other route classes ask it for the request's user. */
+    public final Accounts accounts;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
         settings.putAll(seed.settings());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
+        seed.object("pages").entrySet().forEach(e -> page("pages/" + e.getKey(),
+                request -> Page.html(e.getValue().getAsString())));
+        accounts = new Accounts(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */
@@ -103,6 +108,11 @@ public final class BackendServer {
     /** The paths requested so far, in order (for tests that check what the app asked for). */
     public synchronized List<String> requested() {
         return new ArrayList<>(log);
+    }
+
+    /** Where a page of seed.json's "pages" is served from. */
+    public String pageUrl(String name) {
+        return url() + "pages/" + name;
     }
 
     /** Where a seeded or stored file is served from. */

@@ -1,0 +1,134 @@
+package com.galdaTor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.startup.InitializationProvider;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.google.firebase.provider.FirebaseInitProvider;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import pl.droidsonroids.gif.ShadowGifInfoHandle;
+
+/**
+ * The host of the app's tests and of the start: each test gets a fresh backend replacement (BackendServer, which
+ * sets backend.url), the content providers that a device would start from the manifest, Retrofit's Android
+ * platform (callbacks on the main looper) and the GIF decoder stand-in; the helpers idle the main looper while the
+ * server answers on its own threads and follow the screens the app starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowGifInfoHandle.class)
+public abstract class AppHost {
+
+    static {
+        // Retrofit picks its platform by this name: "Dalvik" posts callbacks to the main looper, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
+    protected BackendServer server;
+
+    @Before
+    public void startHost() {
+        server = BackendServer.start();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
+        Robolectric.setupContentProvider(InitializationProvider.class);
+    }
+
+    @After
+    public void stopHost() {
+        server.stop();
+    }
+
+    /** Runs the main looper, its clock going on with real time, until the condition holds (at most 20 s). */
+    public static void idleUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+    }
+
+    /** Waits for the app to start a screen, then brings that screen up from the app's intent. */
+    public static <T extends Activity> T follow(Class<T> screen) {
+        return screen.cast(follow(screen.getName()));
+    }
+
+    /** Waits for the app to start the named screen (or any screen, for null) and brings it up. */
+    @SuppressWarnings("unchecked")
+    public static Activity follow(String screen) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        idleUntil("the app to start " + (screen == null ? "a screen" : screen), () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && (screen == null || next.getComponent().getClassName().equals(screen))) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
+                    started[0].getComponent().getClassName());
+            return Robolectric.buildActivity(type, started[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The dialog on top, when it shows. */
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The texts a user sees in a view tree, in order. */
+    public static List<String> visibleTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String shown = text.getText().toString().trim();
+            if (shown.isEmpty() && text.getHint() != null) shown = text.getHint().toString().trim();
+            if (!shown.isEmpty()) texts.add(shown);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
