@@ -1,7 +1,7 @@
 /*
- * Stand-in for Firebase Dynamic Links (firebase-dynamic-links, not served), a link service: no
- * pending link is ever waiting when the app starts, and a short link is the long link it was
- * given, since no link server shortens it.
+ * Stand-in for Firebase Dynamic Links (firebase-dynamic-links, not served), a link service: the
+ * pending link is the deep link the app was opened with (the intent's data), if any, and a short
+ * link is the long link it was given, since no link server shortens it.
  */
 package com.google.firebase.dynamiclinks;
 
@@ -20,9 +20,10 @@ public class FirebaseDynamicLinks {
         return INSTANCE;
     }
 
-    // Succeeds with null: no link was opened.
+    // Succeeds with null when no link opened the app.
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return Tasks.forResult(null);
+        return Tasks.forResult(intent == null || intent.getData() == null ? null
+                : new PendingDynamicLinkData(intent.getData()));
     }
 
     public DynamicLink.Builder createDynamicLink() {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Dynamic Links' PendingDynamicLinkData (not served): the deep link a dynamic
- * link opened the app with. The stand-in never has one.
+ * link opened the app with.
  */
 package com.google.firebase.dynamiclinks;
 
