@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,16 +30,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
-import pl.droidsonroids.gif.ShadowGifInfoHandle;
 
 /**
  * The host of the app's tests and of the start: each test gets a fresh backend replacement (BackendServer, which
  * sets backend.url), the content providers that a device would start from the manifest, Retrofit's Android
- * platform (callbacks on the main looper) and the GIF decoder stand-in; the helpers idle the main looper while the
+ * platform (callbacks on the main looper); the helpers idle the main looper while the
  * server answers on its own threads and follow the screens the app starts.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowGifInfoHandle.class)
 public abstract class AppHost {
 
     static {
