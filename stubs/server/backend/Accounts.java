@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,12 +43,12 @@ public final class Accounts {
         }
     }
 
-    /** A mail the server sent (forgot password). */
-    public static final class Mail {
+    /** A mail or SMS the server sent (a new password, an OTP). */
+    public static final class Message {
         public final String to;
         public final String body;
 
-        Mail(String to, String body) {
+        Message(String to, String body) {
             this.to = to;
             this.body = body;
         }
@@ -57,7 +58,7 @@ public final class Accounts {
     private final Map<String, User> users = new LinkedHashMap<>();
     /** The OTP the server last issued for each mobile number, until a login uses it. */
     private final Map<String, String> otps = new LinkedHashMap<>();
-    public final List<Mail> outbox = new ArrayList<>();
+    public final List<Message> outbox = Collections.synchronizedList(new ArrayList<>());
     /** The number of products in a user's cart; the route class that keeps the cart sets it. */
     public ToIntFunction<String> cartCount = userId -> 0;
     private final SecureRandom random = new SecureRandom();
@@ -166,6 +167,7 @@ public final class Accounts {
         if (byMobile(mobile) == null) throw new Refusal("This mobile number is not registered");
         String otp = String.format("%06d", random.nextInt(1_000_000));
         otps.put(mobile, otp);
+        outbox.add(new Message(mobile, "Your OTP is " + otp));
         request.reply("OTP sent");
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("otp", otp);
@@ -230,7 +232,7 @@ public final class Accounts {
         User user = byEmail(email);
         if (user == null) throw new Refusal("This email is not registered");
         user.password = Long.toString(Math.abs(random.nextLong()), 36).substring(0, 8);
-        outbox.add(new Mail(user.email, "Your new password is " + user.password));
+        outbox.add(new Message(user.email, "Your new password is " + user.password));
         request.reply("A new password has been sent to your email");
         return null;
     }

@@ -1020,19 +1020,12 @@ class Dashboard : BaseActivity(), View.OnClickListener {
             resources.getColor(R.color.colorPrimary)
         actionBarDrawerToggle.syncState()
 
-        // Categories and upload-prescription are started from a new worker thread. Logout and
-        // language change run on the UI thread. Returning true marks the item as selected, and the
+        // Each item is handed to a new DashboardNavigationThread. Logout and language change run
+        // on the UI thread. Returning true marks the item as selected, and the
         // drawer is closed for every item.
         binding.navView.setNavigationItemSelectedListener { item: MenuItem ->
             // Handling the selected navigation item...
-            object : Thread() {
-                override fun run() {
-                    when (item.itemId) {
-                        R.id.nav_categories -> navigateToCategoryList()
-                        R.id.nav_upload_prescription -> navigateToUploadPrescriptionPage()
-                    }
-                }
-            }.start()
+            DashboardNavigationThread(item, this).start()
             if (item.itemId == R.id.nav_logout) {
                 // If already logged In, that means we have to show up dialog for logout...
                 if (AppUtil.isLoggedIn(mContext)) {

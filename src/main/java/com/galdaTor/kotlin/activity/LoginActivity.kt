@@ -311,7 +311,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             isLoginWithPassword = true
         } else if (
             binding.txtLoginWith.text.toString().equals(
-                getString(R.string.login_with_password_txt),
+                getString(R.string.login_with_otp),
                 true
             )
         ) {
