@@ -64,6 +64,8 @@ public final class BackendServer {
     public final Seed seed;
     /** The users, their sessions and OTPs; other route classes ask it for the request's user. */
     public final Accounts accounts;
+    public final Addresses addresses;
+    public final Wallet wallet;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -73,6 +75,8 @@ public final class BackendServer {
         seed.object("pages").entrySet().forEach(e -> page("pages/" + e.getKey(),
                 request -> Page.html(e.getValue().getAsString())));
         accounts = new Accounts(this);
+        addresses = new Addresses(this);
+        wallet = new Wallet(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */
