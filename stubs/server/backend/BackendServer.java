@@ -66,6 +66,10 @@ public final class BackendServer {
     public final Accounts accounts;
     public final Addresses addresses;
     public final Wallet wallet;
+    public final Labs labs;
+    public final LabCart labCart;
+    public final LabPatients labPatients;
+    public final LabOrders labOrders;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -77,6 +81,10 @@ public final class BackendServer {
         accounts = new Accounts(this);
         addresses = new Addresses(this);
         wallet = new Wallet(this);
+        labs = new Labs(this);
+        labCart = new LabCart(this);
+        labPatients = new LabPatients(this);
+        labOrders = new LabOrders(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

@@ -1,0 +1,141 @@
+package com.galdaTor.labs;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdaTor.AppHost;
+import com.galdaTor.R;
+import com.galdaTor.generalHelper.SP;
+import com.galdaTor.kotlin.activity.LoginActivity;
+import com.galdaTor.kotlin.activity.SplashActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * The lab jobs' tests: the seed user signed in through the login screen, and what the jobs need around the lab
+ * screens (the payment options the home dashboard stores, addresses and cart contents made through the server's
+ * routes as the signed-in user, dialogs and list rows).
+ */
+public abstract class LabHost extends AppHost {
+
+    /** Signs the seed user in through the launcher and the login form, as the lab jobs need a login. */
+    protected static void signIn() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SP.savePreferences(splash, "INTRO_SCREEN", "SP_TRUE");
+        LoginActivity login = follow(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.etMobileNumber)).setText("9876543210");
+        ((TextView) login.findViewById(R.id.etPassword)).setText("asha123");
+        login.findViewById(R.id.btnLogin).performClick();
+        idleUntil("the login", () -> "SP_TRUE".equals(SP.getPreferences(login, "LOGIN_STATUS")));
+        // The payment options the home dashboard stores from the server's settings (issue 8's data).
+        SP.savePreferences(login, "IS_COD_OPTION_AVAILABLE", "1");
+        SP.savePreferences(login, "IS_PAYMENT_OPTION_AVAILABLE", "1");
+        SP.savePreferences(login, "PAYMENT_TYPE", "razorpay");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** Posts to the server as the signed-in app does, and answers the envelope. */
+    protected JsonObject post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request request = new Request.Builder().url(server.url() + "api_v2/" + path).post(form.build())
+                .header("user_id", SP.getPreferences(RuntimeEnvironment.getApplication(), "USER_ID"))
+                .header("auth_token", SP.getPreferences(RuntimeEnvironment.getApplication(), "AUTH_TOKEN")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Adds an address of the signed-in user with the pincode (the address area's route); answers its id. */
+    protected String addAddress(String pincode) {
+        JsonObject answer = post("useraddress/add_user_address", "user_id", "1", "name", "Asha", "mobile_no",
+                "9876543210", "address", "7 Hill Road", "zipcode", pincode, "city", "1");
+        return answer.getAsJsonArray("result").get(0).getAsJsonObject().get("user_address_id").getAsString();
+    }
+
+    /** Puts a test of a lab in the cart, the lab already chosen. */
+    protected void addToCart(String testId, String labId) {
+        post("Lab_cart/add_to_cart", "labtest_id", testId, "lab_id", labId, "test_types", "0", "isChangeLab", "false",
+                "isAddToCart", "true", "user_id", "1");
+    }
+
+    protected static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Presses a button of the alert dialog on top (BUTTON_POSITIVE or BUTTON_NEGATIVE). */
+    protected static void pressDialog(int which) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void confirmDialog() {
+        pressDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The row of a list whose texts include the text. */
+    protected static View row(RecyclerView list, String text) {
+        idleUntil("a row with " + text, () -> findRow(list, text) != null);
+        return findRow(list, text);
+    }
+
+    private static View findRow(RecyclerView list, String text) {
+        int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+        for (int position = 0; position < count; position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            if (holder != null && visibleTexts(holder.itemView).contains(text)) return holder.itemView;
+        }
+        return null;
+    }
+
+    protected static View view(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull(view);
+        return view;
+    }
+
+    protected static List<String> texts(Activity screen) {
+        return visibleTexts(screen.getWindow().getDecorView());
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}
