@@ -57,8 +57,13 @@ public abstract class LabHost extends AppHost {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
-    protected static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    protected static <T extends Activity> T open(Class<T> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) {
+            int key = RuntimeEnvironment.getApplication().getResources().getIdentifier(extras[i], "string", "com.galdaTor");
+            intent.putExtra(RuntimeEnvironment.getApplication().getString(key), extras[i + 1]);
+        }
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** Posts to the server as the signed-in app does, and answers the envelope. */
@@ -106,7 +111,7 @@ public abstract class LabHost extends AppHost {
         pressDialog(DialogInterface.BUTTON_POSITIVE);
     }
 
-    /** The row of a list whose texts include the text. */
+    /** The row of a list whose texts show the text. */
     protected static View row(RecyclerView list, String text) {
         idleUntil("a row with " + text, () -> findRow(list, text) != null);
         return findRow(list, text);
@@ -120,7 +125,7 @@ public abstract class LabHost extends AppHost {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null && visibleTexts(holder.itemView).contains(text)) return holder.itemView;
+            if (holder != null && String.join("\n", visibleTexts(holder.itemView)).contains(text)) return holder.itemView;
         }
         return null;
     }
