@@ -5,15 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.startup.InitializationProvider;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.galdaTor.generalHelper.DialogUtil;
+import com.galdaTor.generalHelper.SP;
+import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.kotlin.activity.IntroScreenActivity;
+import com.galdaTor.kotlin.activity.LoginActivity;
+import com.galdaTor.kotlin.activity.SplashActivity;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
@@ -22,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -33,9 +43,9 @@ import backend.BackendServer;
 
 /**
  * The host of the app's tests and of the start: each test gets a fresh backend replacement (BackendServer, which
- * sets backend.url), the content providers that a device would start from the manifest, Retrofit's Android
- * platform (callbacks on the main looper); the helpers idle the main looper while the
- * server answers on its own threads and follow the screens the app starts.
+ * sets backend.url), the content providers that a device would start from the manifest and Retrofit's Android
+ * platform (callbacks on the main looper); the helpers idle the main looper while the server answers on its own
+ * threads, follow the screens the app starts and close them after the test.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppHost {
@@ -46,6 +56,7 @@ public abstract class AppHost {
     }
 
     protected BackendServer server;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void startHost() {
@@ -58,6 +69,24 @@ public abstract class AppHost {
     @After
     public void stopHost() {
         server.stop();
+        // The app keeps its progress dialog and its broadcast receivers in static places, which outlive the
+        // test: its screens are closed, as a device would close them.
+        DialogUtil.dismissProgress();
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen the app finished and destroyed itself
+            }
+        }
+        opened.clear();
+    }
+
+    /** Brings up a screen as the system would for the intent (null: the launcher's), closed after the test. */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     /** Runs the main looper, its clock going on with real time, until the condition holds (at most 20 s). */
@@ -96,16 +125,51 @@ public abstract class AppHost {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                     started[0].getComponent().getClassName());
-            return Robolectric.buildActivity(type, started[0]).setup().get();
+            return open(type, started[0]);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
-    /** The dialog on top, when it shows. */
-    public static Dialog shownDialog() {
+    /** Signs in through the app's screens (launcher, intro when shown, login form); answers the dashboard. */
+    public static Dashboard signIn(String username, String password) {
+        open(SplashActivity.class, null);
+        Activity screen = follow((String) null);
+        if (screen instanceof IntroScreenActivity) {
+            screen.findViewById(R.id.btnSkipContinue).performClick();
+            screen = follow(LoginActivity.class);
+        }
+        type(screen, R.id.etMobileNumber, username);
+        type(screen, R.id.etPassword, password);
+        screen.findViewById(R.id.btnLogin).performClick();
+        return follow(Dashboard.class);
+    }
+
+    /** A returning user's launch (the intro seen before) up to the login screen. */
+    public static LoginActivity launchToLogin() {
+        Activity splash = open(SplashActivity.class, null);
+        SP.savePreferences(splash, "INTRO_SCREEN", "SP_TRUE");
+        return follow(LoginActivity.class);
+    }
+
+    public static void type(Activity screen, int field, String text) {
+        ((TextView) screen.findViewById(field)).setText(text);
+    }
+
+    /** The message of the alert dialog on top, or null when none shows. */
+    public static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Presses the positive button of the alert dialog on top. */
+    public static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a user sees in a view tree, in order. */
@@ -116,7 +180,7 @@ public abstract class AppHost {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().toString().trim();

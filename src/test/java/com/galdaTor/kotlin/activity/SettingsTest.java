@@ -1,0 +1,71 @@
+package com.galdaTor.kotlin.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.hardware.biometrics.BiometricManager;
+import android.widget.ListView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import com.galdaTor.AppHost;
+import com.galdaTor.R;
+import com.galdaTor.generalHelper.SP;
+import com.galdaTor.kotlin.Dashboard;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J09: the language and the app's screen lock, from the drawer. */
+public class SettingsTest extends AppHost {
+
+    @Test
+    public void choosingHindiRecreatesTheDashboardInHindi() {
+        Dashboard home = signIn("9876543210", "asha123");
+        drawer(home).getMenu().performIdentifierAction(R.id.nav_change_language, 0);
+        ListView languages = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        languages.performItemClick(languages.getChildAt(1), 1, 1);
+        idleUntil("the dashboard recreated", home::isDestroyed);
+
+        assertEquals("hi", SP.getPreferences(home, "SELECTED_LANGUAGE"));
+        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(a -> a instanceof Dashboard).findFirst().orElseThrow();
+        assertEquals("hi", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void theScreenLockSwitchMakesTheLauncherAskForTheLock() {
+        // A device with a screen lock set up.
+        ShadowBiometricManager device = Shadow.extract(
+                RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+        device.setCanAuthenticate(true);
+        Dashboard home = signIn("9876543210", "asha123");
+        SwitchCompat lock = drawer(home).getMenu().findItem(R.id.nav_screen_lock).getActionView()
+                .findViewById(R.id.switch_app_lock);
+        lock.performClick();
+        assertEquals(home.getString(R.string.yes), SP.getPreferences(home, "IS_APP_SCREEN_LOCK_ENABLE"));
+
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the dashboard started before
+        }
+        open(SplashActivity.class, null);
+        idleUntil("the lock prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The user unlocks the phone's lock: the dashboard opens.
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        follow(Dashboard.class);
+    }
+
+    private static NavigationView drawer(Dashboard home) {
+        return home.findViewById(R.id.nav_view);
+    }
+}
