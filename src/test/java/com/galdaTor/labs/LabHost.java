@@ -4,11 +4,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,16 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdaTor.AppHost;
 import com.galdaTor.R;
 import com.galdaTor.generalHelper.SP;
-import com.galdaTor.kotlin.activity.LoginActivity;
-import com.galdaTor.kotlin.activity.SplashActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -43,27 +40,22 @@ public abstract class LabHost extends AppHost {
 
     /** Signs the seed user in through the launcher and the login form, as the lab jobs need a login. */
     protected static void signIn() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        SP.savePreferences(splash, "INTRO_SCREEN", "SP_TRUE");
-        LoginActivity login = follow(LoginActivity.class);
-        ((TextView) login.findViewById(R.id.etMobileNumber)).setText("9876543210");
-        ((TextView) login.findViewById(R.id.etPassword)).setText("asha123");
-        login.findViewById(R.id.btnLogin).performClick();
-        idleUntil("the login", () -> "SP_TRUE".equals(SP.getPreferences(login, "LOGIN_STATUS")));
+        Activity home = signIn("9876543210", "asha123");
         // The payment options the home dashboard stores from the server's settings (issue 8's data).
-        SP.savePreferences(login, "IS_COD_OPTION_AVAILABLE", "1");
-        SP.savePreferences(login, "IS_PAYMENT_OPTION_AVAILABLE", "1");
-        SP.savePreferences(login, "PAYMENT_TYPE", "razorpay");
+        SP.savePreferences(home, "IS_COD_OPTION_AVAILABLE", "1");
+        SP.savePreferences(home, "IS_PAYMENT_OPTION_AVAILABLE", "1");
+        SP.savePreferences(home, "PAYMENT_TYPE", "razorpay");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
+    /** Brings up a lab screen with string extras, each named by its key's resource name. */
     protected static <T extends Activity> T open(Class<T> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
             int key = RuntimeEnvironment.getApplication().getResources().getIdentifier(extras[i], "string", "com.galdaTor");
             intent.putExtra(RuntimeEnvironment.getApplication().getString(key), extras[i + 1]);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return open(screen, intent);
     }
 
     /** Posts to the server as the signed-in app does, and answers the envelope. */
@@ -93,22 +85,11 @@ public abstract class LabHost extends AppHost {
                 "isAddToCart", "true", "user_id", "1");
     }
 
-    protected static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
     /** Presses a button of the alert dialog on top (BUTTON_POSITIVE or BUTTON_NEGATIVE). */
     protected static void pressDialog(int which) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void confirmDialog() {
-        pressDialog(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** The row of a list whose texts show the text. */
@@ -125,9 +106,22 @@ public abstract class LabHost extends AppHost {
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            if (holder != null && String.join("\n", visibleTexts(holder.itemView)).contains(text)) return holder.itemView;
+            if (holder != null && String.join("\n", shown(holder.itemView)).contains(text)) return holder.itemView;
         }
         return null;
+    }
+
+    /** The texts of a view tree whose views are not hidden (wherever the list has scrolled them). */
+    protected static List<String> shown(View root) {
+        List<String> texts = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return texts;
+        if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
+            texts.add(((TextView) root).getText().toString().trim());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(shown(((ViewGroup) root).getChildAt(i)));
+        }
+        return texts;
     }
 
     protected static View view(View root, int id) {
@@ -137,7 +131,7 @@ public abstract class LabHost extends AppHost {
     }
 
     protected static List<String> texts(Activity screen) {
-        return visibleTexts(screen.getWindow().getDecorView());
+        return shown(screen.getWindow().getDecorView());
     }
 
     protected static String text(Activity screen, int id) {

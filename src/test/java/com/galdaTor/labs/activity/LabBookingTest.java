@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,8 +66,8 @@ public class LabBookingTest extends LabHost {
 
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
         View booked = row(orders.findViewById(R.id.rvRecyclerList), "LAB1003");
-        assertTrue(visibleTexts(booked).contains("Paid"));
-        assertTrue(visibleTexts(booked).contains(LabOrders.PLACED));
+        assertTrue(shown(booked).contains("Paid"));
+        assertTrue(shown(booked).contains(LabOrders.PLACED));
         assertEquals(80.0, server.wallet.balance("1"), 0.001);
         assertTrue(server.labCart.lines("1").isEmpty());
     }
@@ -99,7 +100,7 @@ public class LabBookingTest extends LabHost {
                 "bundle_key_pass_address_id", address);
         row(slots.findViewById(R.id.rv_time_list), "07:00 AM");
         assertEquals(3, ((RecyclerView) slots.findViewById(R.id.rv_time_list)).getAdapter().getItemCount());
-        assertFalse(visibleTexts(slots.findViewById(R.id.rv_time_list)).contains("08:00 AM"));
+        assertFalse(shown(slots.findViewById(R.id.rv_time_list)).contains("08:00 AM"));
 
         // A payment screen still holding the taken slot is refused when it books.
         LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", today, "intent_time_slot", "08:00 AM",
@@ -140,5 +141,29 @@ public class LabBookingTest extends LabHost {
         payment.findViewById(R.id.cb_wallet).performClick();
         idleUntil("the wallet removed", () -> "170.00".equals(text(payment, R.id.txtTotalPayable)));
         assertEquals(View.GONE, payment.findViewById(R.id.ll_wallet_amount_used_text).getVisibility());
+    }
+
+    @Test
+    public void anOnlinePaymentTheGatewayDoesNotCompleteKeepsTheCartAndFreesTheSlot() {
+        signIn();
+        String address = addAddress("400002");
+        addToCart("3", "1");
+        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", "2030-01-10", "intent_time_slot",
+                "07:00 AM", "intent_lab_id", "1", "intent_patient_id", "1", "bundle_key_pass_address_id", address);
+        idleUntil("the payment details", () -> "500.00".equals(text(payment, R.id.txtTotalPayable)));
+        payment.findViewById(R.id.rbOnlinePayment).performClick();
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        confirmDialog();
+        LabRazorpayActivity gateway = follow(LabRazorpayActivity.class);
+        assertEquals(LabOrders.PAYMENT_INITIATED, server.labOrders.find("3").status);
+        assertTrue(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
+
+        // The user leaves the gateway and does not book with pay on collection.
+        gateway.onBackPressed();
+        pressDialog(DialogInterface.BUTTON_NEGATIVE);
+        idleUntil("the gateway closed", gateway::isFinishing);
+        assertEquals("order_payment_cancel", server.labOrders.find("3").status);
+        assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
+        assertEquals(1, server.labCart.lines("1").size());
     }
 }

@@ -33,7 +33,7 @@ public class LabBrowseTest extends LabHost {
         row(home.findViewById(R.id.rv_lab_category_list), "Thyroid").findViewById(R.id.llCategory).performClick();
         LabTestListActivity category = follow(LabTestListActivity.class);
         row(category.findViewById(R.id.rvRecyclerList), "Thyroid Profile");
-        assertTrue(visibleTexts(category.findViewById(R.id.rvRecyclerList)).contains("TSH"));
+        assertTrue(shown(category.findViewById(R.id.rvRecyclerList)).contains("TSH"));
         row(home.findViewById(R.id.rv_lab_list), "City Diagnostics").findViewById(R.id.ll_lab).performClick();
         LabDetailsActivity lab = follow(LabDetailsActivity.class);
         idleUntil("the lab's details", () -> texts(lab).contains("NABL accredited"));

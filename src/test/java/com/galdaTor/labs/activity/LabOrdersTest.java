@@ -39,7 +39,7 @@ public class LabOrdersTest extends LabHost {
     public void ordersAreListedOneIsCancelledAndAFinishedOrdersReportsAndInvoiceOpen() throws IOException {
         signIn();
         LabOrderListActivity orders = open(LabOrderListActivity.class);
-        assertTrue(visibleTexts(row(orders.findViewById(R.id.rvRecyclerList), "LAB1001")).contains("Reports Delivered"));
+        assertTrue(shown(row(orders.findViewById(R.id.rvRecyclerList), "LAB1001")).contains("Reports Delivered"));
         row(orders.findViewById(R.id.rvRecyclerList), "LAB1002").findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity booked = follow(LabOrderDetailActivity.class);
         idleUntil("the order", () -> "HbA1c".equals(text(booked, R.id.txtTestName)));
@@ -48,7 +48,7 @@ public class LabOrdersTest extends LabHost {
         idleUntil("the order cancelled", booked::isFinishing);
         assertEquals(LabOrders.CANCELLED, server.labOrders.find("2").status);
         LabOrderListActivity again = open(LabOrderListActivity.class);
-        assertTrue(visibleTexts(row(again.findViewById(R.id.rvRecyclerList), "LAB1002")).contains(LabOrders.CANCELLED));
+        assertTrue(shown(row(again.findViewById(R.id.rvRecyclerList), "LAB1002")).contains(LabOrders.CANCELLED));
 
         row(again.findViewById(R.id.rvRecyclerList), "LAB1001").findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity finished = follow(LabOrderDetailActivity.class);

@@ -40,7 +40,7 @@ public class LabPrescriptionOrderTest extends LabHost {
 
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
         View waiting = row(orders.findViewById(R.id.rvRecyclerList), "LAB1003");
-        assertTrue(visibleTexts(waiting).contains(orders.getString(R.string.wait_for_quotation)));
+        assertTrue(shown(waiting).contains(orders.getString(R.string.wait_for_quotation)));
         LabOrders.Order order = server.labOrders.find("3");
         assertEquals("Fasting since 8 pm", order.remark);
 
