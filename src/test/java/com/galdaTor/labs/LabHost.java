@@ -38,9 +38,16 @@ import okhttp3.Response;
  */
 public abstract class LabHost extends AppHost {
 
-    /** Signs the seed user in through the launcher and the login form, as the lab jobs need a login. */
+    /**
+     * Signs the seed user in through the launcher and the login form, as the lab jobs need a login. The home
+     * dashboard the login opens is not brought up: its data (issue 8) is not served here.
+     */
     protected static void signIn() {
-        Activity home = signIn("9876543210", "asha123");
+        Activity home = launchToLogin();
+        type(home, R.id.etMobileNumber, "9876543210");
+        type(home, R.id.etPassword, "asha123");
+        home.findViewById(R.id.btnLogin).performClick();
+        idleUntil("the login", () -> "SP_TRUE".equals(SP.getPreferences(home, "LOGIN_STATUS")));
         // The payment options the home dashboard stores from the server's settings (issue 8's data).
         SP.savePreferences(home, "IS_COD_OPTION_AVAILABLE", "1");
         SP.savePreferences(home, "IS_PAYMENT_OPTION_AVAILABLE", "1");

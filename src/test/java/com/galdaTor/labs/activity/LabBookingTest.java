@@ -80,8 +80,7 @@ public class LabBookingTest extends LabHost {
         LabAddressDetailsActivity addresses = open(LabAddressDetailsActivity.class, "intent_lab_id", "1", "intent_patient_id", "1");
         idleUntil("the addresses", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
         addresses.findViewById(R.id.btnContinue).performClick();
-        idleUntil("the server's answer", () -> dialogMessage() != null);
-        assertEquals("City Diagnostics does not collect samples at pincode 400099", dialogMessage());
+        idleUntil("the server's refusal", () -> "City Diagnostics does not collect samples at pincode 400099".equals(dialogMessage()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -108,8 +107,7 @@ public class LabBookingTest extends LabHost {
         idleUntil("the payment details", () -> "500.00".equals(text(payment, R.id.txtTotalPayable)));
         payment.findViewById(R.id.llCheckoutCart).performClick();
         confirmDialog();
-        idleUntil("the server's answer", () -> dialogMessage() != null && !dialogMessage().startsWith("Do you"));
-        assertEquals("This time slot has just been booked, please choose another", dialogMessage());
+        idleUntil("the server's refusal", () -> "This time slot has just been booked, please choose another".equals(dialogMessage()));
         assertEquals(1, server.labCart.lines("1").size());
     }
 

@@ -28,6 +28,8 @@ public class LabBrowseTest extends LabHost {
         RecyclerView popular = home.findViewById(R.id.rv_lab_test);
         View cbc = row(popular, "Complete Blood Count");
         row(home.findViewById(R.id.rv_lab_category_list), "Thyroid");
+        row(home.findViewById(R.id.rv_package_list), "Basic Health Checkup");
+        row(home.findViewById(R.id.rv_combine_list), "Thyroid Profile");
 
         // A category lists its tests; a lab shows its details.
         row(home.findViewById(R.id.rv_lab_category_list), "Thyroid").findViewById(R.id.llCategory).performClick();
