@@ -137,10 +137,13 @@ public final class LabCart {
         } else if (!changeLab && !labChosen && (offering.size() > 1 || labId.isEmpty())) {
             info.put("is_avilbale_lab", true);
         } else {
-            if (server.labs.price(labId, testId) == null) throw new Refusal("The selected lab does not offer this test");
+            if (server.labs.price(labId, testId) == null) {
+                throw new Refusal("The selected lab does not offer this test");
+            }
             if (changeLab) clear(userId);
             if (!contains(userId, testId, labId)) {
-                carts.computeIfAbsent(userId, k -> new ArrayList<>()).add(new Line(String.valueOf(++lastId), testId, labId));
+                carts.computeIfAbsent(userId, k -> new ArrayList<>())
+                        .add(new Line(String.valueOf(++lastId), testId, labId));
             }
             request.reply("The lab test has been added");
         }

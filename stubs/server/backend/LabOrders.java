@@ -112,8 +112,8 @@ public final class LabOrders {
         server.route("Lab_payment/get_payment_details", r -> checkout(r, false, false));
         server.route("lab_wallet/apply_wallet", r -> checkout(r, "1".equals(r.field("report_from")), true));
         server.route("lab_wallet/remove_wallet", r -> checkout(r, "1".equals(r.field("report_from")), false));
-        server.route("Lab_payment/get_report_charge", r -> checkout(r, Boolean.parseBoolean(r.field("report_from_home")),
-                !r.field("wallet_amount").isEmpty()));
+        server.route("Lab_payment/get_report_charge", r -> checkout(r,
+                Boolean.parseBoolean(r.field("report_from_home")), !r.field("wallet_amount").isEmpty()));
         server.route("Lab_order/place_order", r -> book(r, false));
         server.route("Lab_order/place_order_prescription", r -> book(r, false));
         server.route("Lab_order/payment_initiated", r -> book(r, true));
@@ -156,9 +156,13 @@ public final class LabOrders {
     /** The lab's answer to an order by prescription: the tests it quotes for, at its prices. */
     public synchronized void quote(String orderId, String labId, String... testIds) {
         Order order = orders.get(orderId);
-        if (order == null || !PENDING.equals(order.status)) throw new IllegalStateException("no order waits for a quotation: " + orderId);
+        if (order == null || !PENDING.equals(order.status)) {
+            throw new IllegalStateException("no order waits for a quotation: " + orderId);
+        }
         for (String testId : testIds) {
-            if (server.labs.price(labId, testId) == null) throw new IllegalArgumentException("lab " + labId + " does not offer " + testId);
+            if (server.labs.price(labId, testId) == null) {
+                throw new IllegalArgumentException("lab " + labId + " does not offer " + testId);
+            }
         }
         order.labId = labId;
         order.tests.clear();
@@ -182,7 +186,8 @@ public final class LabOrders {
 
     private double reportCharge(String labId, boolean homeReport) {
         JsonObject lab = server.labs.lab(labId);
-        return homeReport && lab != null && !"2".equals(Labs.text(lab, "report_from")) ? lab.get("report_charge").getAsDouble() : 0;
+        boolean delivers = lab != null && !"2".equals(Labs.text(lab, "report_from"));
+        return homeReport && delivers ? lab.get("report_charge").getAsDouble() : 0;
     }
 
     private double testsPrice(Order order) {
@@ -243,7 +248,8 @@ public final class LabOrders {
         info.put("payable_online_amount", Wallet.money(payable));
         info.put("wallet_amount", Wallet.money(usable));
         info.put("wallet_amount_text", balance > 0 ? "Use wallet balance (" + Wallet.money(balance) + ")" : "");
-        info.put("wallet_usage_text", balance > 0 ? Wallet.money(usable) + " of your wallet can pay for this booking" : "");
+        info.put("wallet_usage_text",
+                balance > 0 ? Wallet.money(usable) + " of your wallet can pay for this booking" : "");
         info.put("wallet_amount_used_text", useWallet && usable > 0 ? "Wallet used: " + Wallet.money(usable) : "");
         return info;
     }
@@ -263,9 +269,10 @@ public final class LabOrders {
         Map<String, Object> address = server.addresses.find(userId, request.field("address_id"));
         if (address == null && !basket.byPrescription) throw new Refusal("Please select an address");
         String serviceAt = request.required("service_available_at");
-        if ("1".equals(serviceAt) && address != null && !server.labs.collectsAt(basket.labId, String.valueOf(address.get("zipcode")))) {
-            throw new Refusal(Labs.text(server.labs.lab(basket.labId), "lab_name") + " does not collect samples at pincode "
-                    + address.get("zipcode"));
+        String pincode = address == null ? "" : String.valueOf(address.get("zipcode"));
+        if ("1".equals(serviceAt) && address != null && !server.labs.collectsAt(basket.labId, pincode)) {
+            throw new Refusal(Labs.text(server.labs.lab(basket.labId), "lab_name")
+                    + " does not collect samples at pincode " + pincode);
         }
         String date = request.required("appointment_date");
         String time = request.required("appointment_time");
@@ -274,7 +281,9 @@ public final class LabOrders {
             labSlot |= slot.getAsString().equals(time);
         }
         if (!labSlot) throw new Refusal("Please select a time slot");
-        if (slotTaken(basket.labId, date, time)) throw new Refusal("This time slot has just been booked, please choose another");
+        if (slotTaken(basket.labId, date, time)) {
+            throw new Refusal("This time slot has just been booked, please choose another");
+        }
 
         Order order = basket;
         if (orders.get(basket.id) != basket) {
@@ -292,7 +301,8 @@ public final class LabOrders {
         order.homeReport = "1".equals(request.field("report_from"));
         double total = testsPrice(order) + reportCharge(order.labId, order.homeReport);
         String wanted = request.field("wallet_amount");
-        order.wallet = wanted.isEmpty() ? 0 : server.wallet.debit(userId, Math.min(amount(wanted), total), "Lab order " + order.number());
+        order.wallet = wanted.isEmpty() ? 0
+                : server.wallet.debit(userId, Math.min(amount(wanted), total), "Lab order " + order.number());
         boolean paid = total - order.wallet < 0.005;
         if (online && !paid) {
             order.status = PAYMENT_INITIATED;
@@ -327,8 +337,8 @@ public final class LabOrders {
         refundWallet(order);
         order.date = "";
         order.time = "";
-        order.status = order.byPrescription ? QUOTATION_SENT : request.field("order_status").isEmpty() ? "payment_failed"
-                : request.field("order_status");
+        String failure = request.field("order_status").isEmpty() ? "payment_failed" : request.field("order_status");
+        order.status = order.byPrescription ? QUOTATION_SENT : failure;
         request.reply("The payment was not completed");
         return null;
     }
@@ -354,7 +364,8 @@ public final class LabOrders {
         order.status = PENDING;
         order.prescriptions.addAll(takeLabPrescriptions.apply(userId));
         orders.put(order.id, order);
-        request.reply("Your prescription has been sent to the labs; you will get a quotation soon. Order " + order.number());
+        request.reply("Your prescription has been sent to the labs; you will get a quotation soon. Order "
+                + order.number());
         return Map.of("lab_order_id", order.id);
     }
 
@@ -386,7 +397,8 @@ public final class LabOrders {
     private Map<String, Object> paymentDetails(Order order) {
         Map<String, Object> details = new LinkedHashMap<>();
         if (order.tests.isEmpty()) {
-            for (String key : new String[]{"mrp", "discount_price", "payble_amount", "total_save", "wallet", "report_service_charge"}) {
+            for (String key : new String[]{"mrp", "discount_price", "payble_amount", "total_save", "wallet",
+                    "report_service_charge"}) {
                 details.put(key, "");
             }
             return details;
@@ -411,7 +423,8 @@ public final class LabOrders {
         info.put("lab_photo", lab == null ? "" : Labs.text(lab, "lab_image"));
         info.put("date_time", order.date.isEmpty() ? "" : order.date + ", " + order.time);
         info.put("lab_address_list", lab == null ? "" : Labs.text(lab, "lab_address"));
-        info.put("service_available_at", "1".equals(order.serviceAt) ? "Home" : "2".equals(order.serviceAt) ? "Lab" : "");
+        info.put("service_available_at",
+                "1".equals(order.serviceAt) ? "Home" : "2".equals(order.serviceAt) ? "Lab" : "");
         info.put("remark", order.remark);
         info.put("rating", order.rating);
         info.put("payment_status", order.paymentStatus);
@@ -442,7 +455,9 @@ public final class LabOrders {
 
     private synchronized Object rate(Request request) throws Refusal {
         Order order = order(request);
-        if (!REPORTS_DELIVERED.equals(order.status)) throw new Refusal("An order can be rated once its reports are delivered");
+        if (!REPORTS_DELIVERED.equals(order.status)) {
+            throw new Refusal("An order can be rated once its reports are delivered");
+        }
         if (!order.rating.isEmpty()) throw new Refusal("You have already rated this order");
         double rating = amount(request.required("rating"));
         if (rating < 1 || rating > 5) throw new Refusal("Please choose a rating");
@@ -495,7 +510,8 @@ public final class LabOrders {
             text.append(Labs.text(server.labs.item(testId), "test_name")).append(' ')
                     .append(Wallet.money(server.labs.price(order.labId, testId)[1])).append('\n');
         }
-        text.append("Wallet ").append(totals.get("wallet")).append("\nPaid ").append(totals.get("payble_amount")).append('\n');
+        text.append("Wallet ").append(totals.get("wallet")).append('\n');
+        text.append("Paid ").append(totals.get("payble_amount")).append('\n');
         String name = "invoice_" + order.number() + ".pdf";
         serveFile(name, "application/pdf", text.toString().getBytes(StandardCharsets.UTF_8));
         Accounts.User user = server.accounts.find(order.userId);

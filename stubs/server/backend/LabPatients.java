@@ -25,7 +25,8 @@ public final class LabPatients {
         for (JsonElement e : server.seed.list("lab_patients")) {
             JsonObject o = e.getAsJsonObject();
             Map<String, Object> patient = new LinkedHashMap<>();
-            for (String key : new String[]{"patient_id", "patient_name", "age", "gender", "country_code", "mobile_number"}) {
+            for (String key : new String[]{"patient_id", "patient_name", "age", "gender", "country_code",
+                    "mobile_number"}) {
                 patient.put(key, Labs.text(o, key));
             }
             String id = Labs.text(o, "patient_id");

@@ -31,7 +31,9 @@ public final class Labs {
     Labs(BackendServer server) {
         this.server = server;
         server.seed.list("labs").forEach(e -> labs.put(text(e.getAsJsonObject(), "lab_id"), e.getAsJsonObject()));
-        server.seed.list("lab_tests").forEach(e -> items.put(text(e.getAsJsonObject(), "test_id"), e.getAsJsonObject()));
+        for (JsonElement e : server.seed.list("lab_tests")) {
+            items.put(text(e.getAsJsonObject(), "test_id"), e.getAsJsonObject());
+        }
         for (JsonElement e : server.seed.list("lab_packages")) {
             e.getAsJsonObject().addProperty("test_type", "2");
             items.put(text(e.getAsJsonObject(), "test_id"), e.getAsJsonObject());
@@ -118,7 +120,8 @@ public final class Labs {
     /** A test or package row (PopularLabTestList / PopularPackageList) at the lab, or at its cheapest lab. */
     private Map<String, Object> itemRow(JsonObject item, String labId, String userId) {
         String testId = text(item, "test_id");
-        if (labId.isEmpty() && price(server.labCart.labOf(userId), testId) != null) labId = server.labCart.labOf(userId);
+        String cartLab = server.labCart.labOf(userId);
+        if (labId.isEmpty() && price(cartLab, testId) != null) labId = cartLab;
         if (labId.isEmpty() || price(labId, testId) == null) {
             List<String> offering = labsOffering(testId);
             if (offering.isEmpty()) return null;
@@ -159,7 +162,8 @@ public final class Labs {
     private List<JsonObject> ofType(String type, boolean popularOnly) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject item : items.values()) {
-            if (text(item, "test_type").equals(type) && (!popularOnly || (item.has("popular") && item.get("popular").getAsBoolean()))) {
+            boolean popular = item.has("popular") && item.get("popular").getAsBoolean();
+            if (text(item, "test_type").equals(type) && (!popularOnly || popular)) {
                 list.add(item);
             }
         }
@@ -216,8 +220,9 @@ public final class Labs {
             List<Map<String, Object>> featuredLabs = new ArrayList<>();
             List<JsonObject> members = new ArrayList<>();
             for (JsonElement id : p.getAsJsonArray("items")) {
-                if ("0".equals(type) && labs.containsKey(id.getAsString())) featuredLabs.add(labRow(labs.get(id.getAsString())));
-                else if (items.containsKey(id.getAsString())) members.add(items.get(id.getAsString()));
+                String member = id.getAsString();
+                if ("0".equals(type) && labs.containsKey(member)) featuredLabs.add(labRow(labs.get(member)));
+                else if (items.containsKey(member)) members.add(items.get(member));
             }
             lists.put("featured_data", featuredLabs);
             lists.put("popular_lab_test_list", "1".equals(type) ? itemRows(members, "", userId) : List.of());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -59,8 +60,9 @@ public abstract class LabHost extends AppHost {
     protected static <T extends Activity> T open(Class<T> screen, String... extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i < extras.length; i += 2) {
-            int key = RuntimeEnvironment.getApplication().getResources().getIdentifier(extras[i], "string", "com.galdaTor");
-            intent.putExtra(RuntimeEnvironment.getApplication().getString(key), extras[i + 1]);
+            Application app = RuntimeEnvironment.getApplication();
+            int key = app.getResources().getIdentifier(extras[i], "string", "com.galdaTor");
+            intent.putExtra(app.getString(key), extras[i + 1]);
         }
         return open(screen, intent);
     }
@@ -90,6 +92,11 @@ public abstract class LabHost extends AppHost {
     protected void addToCart(String testId, String labId) {
         post("Lab_cart/add_to_cart", "labtest_id", testId, "lab_id", labId, "test_types", "0", "isChangeLab", "false",
                 "isAddToCart", "true", "user_id", "1");
+    }
+
+    /** Whether the alert dialog on top shows a message that starts so. */
+    protected static boolean dialogShows(String start) {
+        return dialogMessage() != null && dialogMessage().startsWith(start);
     }
 
     /** Presses a button of the alert dialog on top (BUTTON_POSITIVE or BUTTON_NEGATIVE). */
@@ -126,7 +133,8 @@ public abstract class LabHost extends AppHost {
             texts.add(((TextView) root).getText().toString().trim());
         }
         if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) texts.addAll(shown(((ViewGroup) root).getChildAt(i)));
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) texts.addAll(shown(group.getChildAt(i)));
         }
         return texts;
     }

@@ -61,7 +61,7 @@ public class LabBookingTest extends LabHost {
         idleUntil("the wallet applied", () -> "0.00".equals(text(payment, R.id.txtTotalPayable)));
         payment.findViewById(R.id.llCheckoutCart).performClick();
         confirmDialog();
-        idleUntil("the booking", () -> dialogMessage() != null && dialogMessage().startsWith("Your lab test is booked"));
+        idleUntil("the booking", () -> dialogShows("Your lab test is booked"));
         confirmDialog();
 
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
@@ -77,10 +77,12 @@ public class LabBookingTest extends LabHost {
         signIn();
         addAddress("400099");
         addToCart("2", "1");
-        LabAddressDetailsActivity addresses = open(LabAddressDetailsActivity.class, "intent_lab_id", "1", "intent_patient_id", "1");
+        LabAddressDetailsActivity addresses = open(LabAddressDetailsActivity.class, "intent_lab_id", "1",
+                "intent_patient_id", "1");
         idleUntil("the addresses", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
         addresses.findViewById(R.id.btnContinue).performClick();
-        idleUntil("the server's refusal", () -> "City Diagnostics does not collect samples at pincode 400099".equals(dialogMessage()));
+        String refusal = "City Diagnostics does not collect samples at pincode 400099";
+        idleUntil("the server's refusal", () -> refusal.equals(dialogMessage()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -102,12 +104,13 @@ public class LabBookingTest extends LabHost {
         assertFalse(shown(slots.findViewById(R.id.rv_time_list)).contains("08:00 AM"));
 
         // A payment screen still holding the taken slot is refused when it books.
-        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", today, "intent_time_slot", "08:00 AM",
-                "intent_lab_id", "1", "intent_patient_id", "1", "bundle_key_pass_address_id", address);
+        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", today, "intent_time_slot",
+                "08:00 AM", "intent_lab_id", "1", "intent_patient_id", "1", "bundle_key_pass_address_id", address);
         idleUntil("the payment details", () -> "500.00".equals(text(payment, R.id.txtTotalPayable)));
         payment.findViewById(R.id.llCheckoutCart).performClick();
         confirmDialog();
-        idleUntil("the server's refusal", () -> "This time slot has just been booked, please choose another".equals(dialogMessage()));
+        String refusal = "This time slot has just been booked, please choose another";
+        idleUntil("the server's refusal", () -> refusal.equals(dialogMessage()));
         assertEquals(1, server.labCart.lines("1").size());
     }
 
@@ -127,8 +130,9 @@ public class LabBookingTest extends LabHost {
         idleUntil("the cart without HbA1c", () -> "120.00".equals(text(cart, R.id.txt_total_payable)));
         assertEquals("1 tests selected", text(cart, R.id.txt_cart_count));
 
-        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", "2030-01-10", "intent_time_slot",
-                "07:00 AM", "intent_lab_id", "1", "intent_patient_id", "1", "bundle_key_pass_address_id", address);
+        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", "2030-01-10",
+                "intent_time_slot", "07:00 AM", "intent_lab_id", "1", "intent_patient_id", "1",
+                "bundle_key_pass_address_id", address);
         idleUntil("the payment details", () -> "120.00".equals(text(payment, R.id.txtTotalPayable)));
         payment.findViewById(R.id.cb_service_at).performClick();
         idleUntil("the home report charge", () -> "170.00".equals(text(payment, R.id.txtTotalPayable)));
@@ -146,8 +150,9 @@ public class LabBookingTest extends LabHost {
         signIn();
         String address = addAddress("400002");
         addToCart("3", "1");
-        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", "2030-01-10", "intent_time_slot",
-                "07:00 AM", "intent_lab_id", "1", "intent_patient_id", "1", "bundle_key_pass_address_id", address);
+        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", "2030-01-10",
+                "intent_time_slot", "07:00 AM", "intent_lab_id", "1", "intent_patient_id", "1",
+                "bundle_key_pass_address_id", address);
         idleUntil("the payment details", () -> "500.00".equals(text(payment, R.id.txtTotalPayable)));
         payment.findViewById(R.id.rbOnlinePayment).performClick();
         payment.findViewById(R.id.llCheckoutCart).performClick();

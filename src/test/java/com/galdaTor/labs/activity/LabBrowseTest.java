@@ -48,13 +48,16 @@ public class LabBrowseTest extends LabHost {
         assertEquals("300.00", text(details, R.id.txtDiscountPrice));
         details.findViewById(R.id.txtAddToCart).performClick();
         SelelctLabListActivity labs = follow(SelelctLabListActivity.class);
-        row(labs.findViewById(R.id.rvRecyclerList), "City Diagnostics").findViewById(R.id.llLabSelection).performClick();
+        row(labs.findViewById(R.id.rvRecyclerList), "City Diagnostics").findViewById(R.id.llLabSelection)
+                .performClick();
         TextView chosenPrice = labs.findViewById(R.id.llCheckoutLabCart).findViewById(R.id.txtProductDisPrice);
         assertEquals("320.00", chosenPrice.getText().toString());
         labs.findViewById(R.id.ll_add_to_cart).performClick();
-        shadowOf(details).receiveResult(labs.getIntent(), shadowOf(labs).getResultCode(), shadowOf(labs).getResultIntent());
+        shadowOf(details).receiveResult(labs.getIntent(), shadowOf(labs).getResultCode(),
+                shadowOf(labs).getResultIntent());
 
-        idleUntil("the test in the cart", () -> details.findViewById(R.id.llAddedToCart).getVisibility() == View.VISIBLE);
+        idleUntil("the test in the cart",
+                () -> details.findViewById(R.id.llAddedToCart).getVisibility() == View.VISIBLE);
         List<LabCart.Line> cart = server.labCart.lines("1");
         assertEquals(1, cart.size());
         assertEquals("1", cart.get(0).testId);

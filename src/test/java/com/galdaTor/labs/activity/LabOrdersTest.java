@@ -56,10 +56,11 @@ public class LabOrdersTest extends LabHost {
         finished.findViewById(R.id.llGenerateReport).performClick();
         LabReportActivity reports = follow(LabReportActivity.class);
         row(reports.findViewById(R.id.rv_report_list), "Fasting Blood Sugar");
-        row(reports.findViewById(R.id.rv_report_list), "Complete Blood Count").findViewById(R.id.llGenerateReport).performClick();
+        row(reports.findViewById(R.id.rv_report_list), "Complete Blood Count").findViewById(R.id.llGenerateReport)
+                .performClick();
         assertTrue(fetch(viewed()).startsWith("%PDF-1.4 Complete Blood Count of Asha"));
         reports.findViewById(R.id.btn_download_all).performClick();
-        idleUntil("the archive's link", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        idleUntil("the archive's link", LabOrdersTest::viewerStarted);
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(download(viewed())))) {
             assertEquals("LAB1001_cbc.pdf", zip.getNextEntry().getName());
             assertEquals("LAB1001_fbs.pdf", zip.getNextEntry().getName());
@@ -70,7 +71,7 @@ public class LabOrdersTest extends LabHost {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         finished.findViewById(R.id.llGenerateInvoice).performClick();
         confirmDialog();
-        idleUntil("the invoice's link", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        idleUntil("the invoice's link", LabOrdersTest::viewerStarted);
         assertTrue(fetch(viewed()).contains("Invoice LAB1001"));
         assertTrue(server.accounts.outbox.get(server.accounts.outbox.size() - 1).body.contains("invoice_LAB1001.pdf"));
     }
@@ -112,8 +113,8 @@ public class LabOrdersTest extends LabHost {
         rate(delivered, 4);
         idleUntil("the rating stored", () -> "Thank you for your rating".equals(ShadowToast.getTextOfLatestToast()));
         rate(delivered, 2);
-        idleUntil("the second rating refused", () -> delivered.getString(R.string.str_something_went_wrong_please_try_again)
-                .equals(ShadowToast.getTextOfLatestToast()));
+        String refused = delivered.getString(R.string.str_something_went_wrong_please_try_again);
+        idleUntil("the second rating refused", () -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("4.0", server.labOrders.find("1").rating);
     }
 
@@ -122,6 +123,10 @@ public class LabOrdersTest extends LabHost {
         Dialog sheet = ShadowDialog.getLatestDialog();
         ((RatingBar) sheet.findViewById(R.id.rating)).setRating(stars);
         sheet.findViewById(R.id.cvRating).performClick();
+    }
+
+    private static boolean viewerStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
     }
 
     /** The address of the file the app handed to a viewer. */

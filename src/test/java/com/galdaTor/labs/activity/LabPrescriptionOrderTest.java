@@ -35,7 +35,7 @@ public class LabPrescriptionOrderTest extends LabHost {
         ((TextView) addresses.findViewById(R.id.etLabOrderRemark)).setText("Fasting since 8 pm");
         addresses.findViewById(R.id.btnContinue).performClick();
         confirmDialog();
-        idleUntil("the order", () -> dialogMessage() != null && dialogMessage().startsWith("Your prescription has been sent"));
+        idleUntil("the order", () -> dialogShows("Your prescription has been sent"));
         confirmDialog();
 
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
@@ -48,7 +48,8 @@ public class LabPrescriptionOrderTest extends LabHost {
         server.labOrders.quote("3", "1", "2", "3");
         waiting.findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity details = follow(LabOrderDetailActivity.class);
-        idleUntil("the quotation", () -> details.findViewById(R.id.llSubmitLabTestQuotation).getVisibility() == View.VISIBLE);
+        idleUntil("the quotation",
+                () -> details.findViewById(R.id.llSubmitLabTestQuotation).getVisibility() == View.VISIBLE);
         assertEquals("620.00", text(details, R.id.txtTotalPayable));
         details.findViewById(R.id.llSubmitLabTestQuotation).performClick();
         TimeSlotActivity slots = follow(TimeSlotActivity.class);
@@ -61,7 +62,7 @@ public class LabPrescriptionOrderTest extends LabHost {
         idleUntil("the wallet applied", () -> "420.00".equals(text(payment, R.id.txtTotalPayable)));
         payment.findViewById(R.id.llCheckoutCart).performClick();
         confirmDialog();
-        idleUntil("the booking", () -> dialogMessage() != null && dialogMessage().startsWith("Your lab test is booked"));
+        idleUntil("the booking", () -> dialogShows("Your lab test is booked"));
 
         assertEquals(LabOrders.PLACED, order.status);
         assertEquals(List.of("2", "3"), order.tests);
