@@ -52,7 +52,8 @@ public class LabOrdersTest extends LabHost {
 
         row(again.findViewById(R.id.rvRecyclerList), "LAB1001").findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity finished = follow(LabOrderDetailActivity.class);
-        idleUntil("the reports", () -> finished.findViewById(R.id.cvGenerateReport).getVisibility() == View.VISIBLE);
+        idleUntil("the order", () -> "Reports Delivered".equals(text(finished, R.id.txtStatus)));
+        assertEquals(View.VISIBLE, finished.findViewById(R.id.cvGenerateReport).getVisibility());
         finished.findViewById(R.id.llGenerateReport).performClick();
         LabReportActivity reports = follow(LabReportActivity.class);
         row(reports.findViewById(R.id.rv_report_list), "Fasting Blood Sugar");

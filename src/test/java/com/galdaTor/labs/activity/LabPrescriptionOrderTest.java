@@ -48,8 +48,8 @@ public class LabPrescriptionOrderTest extends LabHost {
         server.labOrders.quote("3", "1", "2", "3");
         waiting.findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity details = follow(LabOrderDetailActivity.class);
-        idleUntil("the quotation",
-                () -> details.findViewById(R.id.llSubmitLabTestQuotation).getVisibility() == View.VISIBLE);
+        idleUntil("the quotation", () -> "Quotation Sent".equals(text(details, R.id.txtStatus)));
+        assertEquals(View.VISIBLE, details.findViewById(R.id.llSubmitLabTestQuotation).getVisibility());
         assertEquals("620.00", text(details, R.id.txtTotalPayable));
         details.findViewById(R.id.llSubmitLabTestQuotation).performClick();
         TimeSlotActivity slots = follow(TimeSlotActivity.class);
