@@ -66,6 +66,9 @@ public final class BackendServer {
     public final Accounts accounts;
     public final Addresses addresses;
     public final Wallet wallet;
+    /** The users' notifications and the pushes sent for them; add(...) makes one. */
+    public final Notifications notifications;
+    public final Home home;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -77,6 +80,8 @@ public final class BackendServer {
         accounts = new Accounts(this);
         addresses = new Addresses(this);
         wallet = new Wallet(this);
+        notifications = new Notifications(this);
+        home = new Home(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

@@ -754,20 +754,9 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                 "26",
                 getString(R.string.device_type)
         )
-        call.enqueue(object : RetrofitCallback<DashboardInfo?>(mContext) {
-            // Both outcomes bring back the root view and hide the progress bar, so the screen is
-            // never left hidden after a load.
-            override fun onSuccess(dashboardInfo: DashboardInfo?) {
-                binding.includeDashboard.progressBar.visibility = View.GONE
-                binding.includeDashboard.llRootView.visibility = View.VISIBLE
-            }
-
-            override fun onFail(message: String) {
-                binding.includeDashboard.progressBar.visibility = View.GONE
-                binding.includeDashboard.llRootView.visibility = View.VISIBLE
-                DialogUtil.showMessageDialog(mContext, message)
-            }
-        })
+        // DashboardDataCallback brings back the root view, fills every section and stores the
+        // server's settings.
+        call.enqueue(DashboardDataCallback(this, mContext))
     }
 
     /**

@@ -290,7 +290,7 @@ class DashboardNavigationThread(private val item: MenuItem, private val dashboar
                 R.id.nav_blog -> {
                     dashboard.startActivity(
                         Intent(dashboard.mContext, WebViewActivity::class.java)
-                            .putExtra(dashboard.getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(dashboard.mContext, "APP_BLOG"))
+                            .putExtra(dashboard.getString(R.string.bundle_key_pass_webview_url), dashboard.blogSeeAllUrl)
                             .putExtra(dashboard.getString(R.string.bundle_key_pass_webview_title), dashboard.getString(R.string.blog))
                     )
                 }
