@@ -57,6 +57,12 @@ public final class Addresses {
 
     private synchronized Object save(Request request, String editId) throws Refusal {
         String userId = server.accounts.user(request).id;
+        // The form is checked whole before anything is stored.
+        String name = request.required("name");
+        String mobile = request.required("mobile_no");
+        String street = request.required("address");
+        String zipcode = request.required("zipcode");
+        if (!zipcode.matches("\\d{6}")) throw new Refusal("Please enter a valid pincode");
         Map<String, Object> address;
         if (editId != null) {
             address = find(userId, editId);
@@ -69,15 +75,13 @@ public final class Addresses {
             addresses.put(id, address);
             owners.put(id, userId);
         }
-        address.put("name", request.required("name"));
+        address.put("name", name);
         address.put("last_name", "");
-        address.put("mobile_no", request.required("mobile_no"));
+        address.put("mobile_no", mobile);
         address.put("country_code", request.field("country_code"));
         address.put("country_short_name", request.field("country_short_name"));
         address.put("email_id", request.field("email"));
-        address.put("address", request.required("address"));
-        String zipcode = request.required("zipcode");
-        if (!zipcode.matches("\\d{6}")) throw new Refusal("Please enter a valid pincode");
+        address.put("address", street);
         address.put("zipcode", zipcode);
         address.put("landmark", request.field("landmark"));
         address.put("flat_no", "");

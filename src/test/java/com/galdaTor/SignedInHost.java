@@ -3,11 +3,15 @@ package com.galdaTor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.generalHelper.DialogUtil;
@@ -20,6 +24,7 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,26 +103,54 @@ public abstract class SignedInHost extends AppHost {
             first.findViewById(R.id.btnSkipContinue).performClick();
             first = next(LoginActivity.class);
         }
-        ((TextView) first.findViewById(R.id.etMobileNumber)).setText("9876543210");
-        ((TextView) first.findViewById(R.id.etPassword)).setText("asha123");
+        type(first, R.id.etMobileNumber, "9876543210");
+        type(first, R.id.etPassword, "asha123");
         first.findViewById(R.id.btnLogin).performClick();
         return next(Dashboard.class);
     }
 
-    /** The texts of each row of a list (one string a row, its texts joined by " / "), scrolled to each row. */
+    /** The texts of each row of a list (one string a row, its texts joined by " / "). */
     public static List<String> rows(RecyclerView list) {
-        int width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY);
-        int height = View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY);
         List<String> rows = new ArrayList<>();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            list.measure(width, height);
-            list.layout(0, 0, 1080, 1920);
             List<String> texts = new ArrayList<>();
-            texts(list.getLayoutManager().findViewByPosition(i), texts);
+            texts(row(list, i), texts);
             rows.add(String.join(" / ", texts));
         }
         return rows;
+    }
+
+    /** A row of a list, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    public static String text(Activity screen, int field) {
+        return ((TextView) screen.findViewById(field)).getText().toString();
+    }
+
+    public static void type(Activity screen, int field, String text) {
+        ((TextView) screen.findViewById(field)).setText(text);
+    }
+
+    /** The message of the alert dialog on top, or null when none shows. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Presses the positive button of the alert dialog on top. */
+    public static void confirmDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void texts(View view, List<String> texts) {
