@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.facebook.internal.FacebookInitProvider;
@@ -131,6 +132,27 @@ public abstract class AppHost {
         }
     }
 
+    /** The user leaves a screen the test opened and comes back to it. */
+    public static void revisit(Activity screen) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) controller.pause().stop().restart().start().resume();
+        }
+    }
+
+    /** Waits for the app to start the named screen (or any intent at all, for null); answers the intent. */
+    public static Intent started(String screen) {
+        Intent[] found = new Intent[1];
+        idleUntil("the app to start " + (screen == null ? "an activity" : screen), () -> {
+            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && (screen == null
+                    || next.getComponent() != null && next.getComponent().getClassName().equals(screen))) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
     /** Signs in through the app's screens (launcher, intro when shown, login form); answers the dashboard. */
     public static Dashboard signIn(String username, String password) {
         open(SplashActivity.class, null);
@@ -156,6 +178,10 @@ public abstract class AppHost {
         ((TextView) screen.findViewById(field)).setText(text);
     }
 
+    public static String text(Activity screen, int field) {
+        return ((TextView) screen.findViewById(field)).getText().toString();
+    }
+
     /** The message of the alert dialog on top, or null when none shows. */
     public static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -170,6 +196,36 @@ public abstract class AppHost {
         (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
                 : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of each row of a list (one string a row, its texts joined by " / "), scrolled to each row. */
+    public static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            rowTexts(row(list, i), texts);
+            rows.add(String.join(" / ", texts));
+        }
+        return rows;
+    }
+
+    /** A row of a list, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static void rowTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && !((TextView) view).getText().toString().trim().isEmpty()) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rowTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     /** The texts a user sees in a view tree, in order. */

@@ -1192,6 +1192,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         val fragments = createNewFragmentForDashboardOfferBanners(dashboardOfferBannerInfos)
         binding.includeDashboard.vpOffers.adapter =
             DashboardBannersViewPagerAdapter(supportFragmentManager, fragments)
+        // Like the banner pager, left out of the state save: a recreated home sets a fresh adapter.
+        binding.includeDashboard.vpOffers.isSaveFromParentEnabled = false
 
         autoSwipeDashboardBanners(dashboardOfferBannerInfos)
     }

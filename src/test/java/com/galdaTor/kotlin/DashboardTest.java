@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.galdaTor.R;
-import com.galdaTor.SignedInHost;
+import com.galdaTor.AppHost;
 import com.galdaTor.databinding.ContentDashboardBinding;
 import com.galdaTor.kotlin.activity.AddressListActivity;
 import com.galdaTor.kotlin.activity.OurSocialMediaPegesActivity;
@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /** J10, the home dashboard, and J30, the drawer's pages. */
-public class DashboardTest extends SignedInHost {
+public class DashboardTest extends AppHost {
 
     /** The device's geocoder here: it knows one place, Fort in Mumbai, and answers it for any position. */
     @Implements(Geocoder.class)
@@ -69,7 +69,7 @@ public class DashboardTest extends SignedInHost {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
 
-        Dashboard home = signIn();
+        Dashboard home = signIn("9876543210", "asha123");
         ContentDashboardBinding content = home.binding.includeDashboard;
         idleUntil("the categories", () -> content.rvCategoryList.getAdapter() != null);
         assertEquals(List.of("Medicines", "Personal care", "Health devices"), rows(content.rvCategoryList));
@@ -107,7 +107,7 @@ public class DashboardTest extends SignedInHost {
             on.put(flag, server.settings.put(flag, "0"));
         }
         on.put("url_chat", server.settings.put("url_chat", ""));
-        Dashboard home = signIn();
+        Dashboard home = signIn("9876543210", "asha123");
         ContentDashboardBinding content = home.binding.includeDashboard;
         idleUntil("the home", () -> content.rvCategoryList.getAdapter() != null);
         assertModules(home, false);
@@ -144,7 +144,7 @@ public class DashboardTest extends SignedInHost {
 
     @Test
     public void everyDrawerItemOpensItsScreen() {
-        Dashboard home = signIn();
+        Dashboard home = signIn("9876543210", "asha123");
         idleUntil("the home", () -> home.binding.includeDashboard.rvCategoryList.getAdapter() != null);
         Menu drawer = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
         while (shadowOf(home).getNextStartedActivity() != null) {

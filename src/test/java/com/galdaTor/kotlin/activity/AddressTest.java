@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.R;
-import com.galdaTor.SignedInHost;
+import com.galdaTor.AppHost;
 import com.galdaTor.kotlin.Dashboard;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -21,18 +21,18 @@ import java.util.List;
 import java.util.Map;
 
 /** J22, the delivery addresses, from the drawer. */
-public class AddressTest extends SignedInHost {
+public class AddressTest extends AppHost {
 
     @Test
     public void addTwoMakeTheSecondTheDefaultEditAndDelete() {
-        Dashboard home = signIn();
+        Dashboard home = signIn("9876543210", "asha123");
         home.binding.navView.getMenu().performIdentifierAction(R.id.nav_address, 0);
-        AddressListActivity list = next(AddressListActivity.class);
+        AddressListActivity list = follow(AddressListActivity.class);
         idleUntil("the empty list", () -> list.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
 
         // No address yet: the empty page's button opens the map form, filled with the user's own details.
         list.findViewById(R.id.btnAddNew).performClick();
-        AddEditMapAddressActivity first = next(AddEditMapAddressActivity.class);
+        AddEditMapAddressActivity first = follow(AddEditMapAddressActivity.class);
         assertEquals("Asha", text(first, R.id.etFirstname));
         fill(first, "12 Hill Road", "Bandra", "400050", "Mumbai", "Maharashtra");
         save(list, first);
@@ -42,7 +42,7 @@ public class AddressTest extends SignedInHost {
 
         // A second one, through the location check, from the link above the list.
         list.findViewById(R.id.txtAddNew).performClick();
-        AddEditMapAddressActivity second = next(AddEditMapAddressActivity.class);
+        AddEditMapAddressActivity second = follow(AddEditMapAddressActivity.class);
         fill(second, "4 Lake View", "Kothrud", "411038", "Pune", "Maharashtra");
         save(list, second);
         idleUntil("two addresses", () -> rows(rv(list)).size() == 2);
@@ -57,7 +57,7 @@ public class AddressTest extends SignedInHost {
 
         // Edit the default one on the map form, which opens with its fields.
         row(list, 0).findViewById(R.id.imgEditAddress).performClick();
-        AddEditMapAddressActivity edit = next(AddEditMapAddressActivity.class);
+        AddEditMapAddressActivity edit = follow(AddEditMapAddressActivity.class);
         assertEquals("411038", text(edit, R.id.etPincode));
         type(edit, R.id.etLandmark, "Karve Nagar");
         save(list, edit);
@@ -74,12 +74,12 @@ public class AddressTest extends SignedInHost {
 
     @Test
     public void theFormIsRefusedWithAnEmptyFieldOrABadPincode() {
-        Dashboard home = signIn();
+        Dashboard home = signIn("9876543210", "asha123");
         home.binding.navView.getMenu().performIdentifierAction(R.id.nav_address, 0);
-        AddressListActivity list = next(AddressListActivity.class);
+        AddressListActivity list = follow(AddressListActivity.class);
         idleUntil("the empty list", () -> list.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
         list.findViewById(R.id.btnAddNew).performClick();
-        AddEditMapAddressActivity form = next(AddEditMapAddressActivity.class);
+        AddEditMapAddressActivity form = follow(AddEditMapAddressActivity.class);
 
         fill(form, "12 Hill Road", "", "400050", "Mumbai", "Maharashtra");
         form.findViewById(R.id.btnSaveAddress).performClick();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.R;
-import com.galdaTor.SignedInHost;
+import com.galdaTor.AppHost;
 import com.galdaTor.doctor.activity.AppointmentDetailsActivity;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.firebase.MyFirebaseMessagingServices;
@@ -33,11 +33,11 @@ import java.util.Map;
 import backend.Notifications;
 
 /** J28, notifications: a push arrives, it is listed, opened, and removed one by one or all at once. */
-public class NotificationTest extends SignedInHost {
+public class NotificationTest extends AppHost {
 
     @Test
     public void aPushShowsItsNotificationAndTheListOpensAndRemovesThem() throws Exception {
-        Dashboard home = signIn();
+        Dashboard home = signIn("9876543210", "asha123");
         idleUntil("the home", () -> home.binding.includeDashboard.rvCategoryList.getAdapter() != null);
 
         // The order's status changes: the server makes a notification and pushes it to the device.
@@ -54,7 +54,7 @@ public class NotificationTest extends SignedInHost {
 
         // The bell lists it; opening it from the list marks it read and opens the order.
         home.findViewById(R.id.rvNotification).performClick();
-        NotificationListActivity list = next(NotificationListActivity.class);
+        NotificationListActivity list = follow(NotificationListActivity.class);
         RecyclerView rows = list.findViewById(R.id.rvRecyclerList);
         idleUntil("the list", () -> rows.getAdapter() != null);
         assertEquals(1, rows(rows).size());

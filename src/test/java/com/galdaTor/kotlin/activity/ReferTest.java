@@ -11,21 +11,21 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import com.galdaTor.R;
-import com.galdaTor.SignedInHost;
+import com.galdaTor.AppHost;
 import com.galdaTor.kotlin.Dashboard;
 
 import org.junit.Test;
 
 /** J29, refer and earn: the user shares an invite link; a friend who joins through it earns the user a bonus. */
-public class ReferTest extends SignedInHost {
+public class ReferTest extends AppHost {
 
     @Test
     public void aFriendWhoJoinsThroughTheInviteCreditsTheReferrerOnce() {
-        Dashboard asha = signIn();
+        Dashboard asha = signIn("9876543210", "asha123");
         View card = asha.binding.includeDashboard.includedRefer.cvRefer;
         idleUntil("the refer card", () -> asha.binding.includeDashboard.rvCategoryList.getAdapter() != null);
         card.performClick();
-        ReferActivity refer = next(ReferActivity.class);
+        ReferActivity refer = follow(ReferActivity.class);
         assertEquals(server.url() + "pages/refer",
                 shadowOf((WebView) refer.findViewById(R.id.web_view)).getLastLoadedUrl());
         // The page's button calls the app's JavaScript interface, which builds and shares the link.
@@ -37,11 +37,11 @@ public class ReferTest extends SignedInHost {
         // Asha signs out; her friend opens the app through the link and registers.
         asha.binding.navView.getMenu().performIdentifierAction(R.id.nav_logout, 0);
         confirmDialog();
-        next(LoginActivity.class);
+        follow(LoginActivity.class);
         open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
-        LoginActivity login = next(LoginActivity.class);
+        LoginActivity login = follow(LoginActivity.class);
         login.findViewById(R.id.txtRegister).performClick();
-        RegisterActivity register = next(RegisterActivity.class);
+        RegisterActivity register = follow(RegisterActivity.class);
         idleUntil("the terms", () -> register.findViewById(R.id.llTermsAndConditions).getVisibility() == View.VISIBLE);
         type(register, R.id.etFirstname, "Ravi");
         type(register, R.id.etMobileNumber, "9123456780");
@@ -50,7 +50,7 @@ public class ReferTest extends SignedInHost {
         type(register, R.id.etConfirmPassword, "ravi1234");
         ((CheckBox) register.findViewById(R.id.cbTermsAndConditions)).setChecked(true);
         register.findViewById(R.id.btnRegister).performClick();
-        Dashboard ravi = next(Dashboard.class);
+        Dashboard ravi = follow(Dashboard.class);
 
         // His first home tells the server who invited him: Asha's wallet gets the bonus, and a notification.
         idleUntil("the bonus", () -> server.wallet.balance("1") == 250.0);
