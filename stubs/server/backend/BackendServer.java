@@ -70,6 +70,9 @@ public final class BackendServer {
     public final LabCart labCart;
     public final LabPatients labPatients;
     public final LabOrders labOrders;
+    /** The users' notifications and the pushes sent for them; add(...) makes one. */
+    public final Notifications notifications;
+    public final Home home;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -85,6 +88,8 @@ public final class BackendServer {
         labCart = new LabCart(this);
         labPatients = new LabPatients(this);
         labOrders = new LabOrders(this);
+        notifications = new Notifications(this);
+        home = new Home(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

@@ -148,8 +148,4 @@ public abstract class LabHost extends AppHost {
     protected static List<String> texts(Activity screen) {
         return shown(screen.getWindow().getDecorView());
     }
-
-    protected static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 }
