@@ -66,6 +66,10 @@ public final class BackendServer {
     public final Accounts accounts;
     public final Addresses addresses;
     public final Wallet wallet;
+    public final Catalogue catalogue;
+    public final Cart cart;
+    /** The product orders (placed by the checkout; the order screens read them). */
+    public final Orders orders;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -77,6 +81,10 @@ public final class BackendServer {
         accounts = new Accounts(this);
         addresses = new Addresses(this);
         wallet = new Wallet(this);
+        catalogue = new Catalogue(this);
+        cart = new Cart(this);
+        orders = new Orders();
+        new Checkout(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

@@ -31,17 +31,21 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
         sViewsWithIds.put(R.id.txtDiscount, 10);
         sViewsWithIds.put(R.id.txtOutOfStock, 11);
         sViewsWithIds.put(R.id.llAddToCart, 12);
+        sViewsWithIds.put(R.id.llMedicineList, 13);
     }
 
 
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
     public ViewProductSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ViewProductSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[4]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[7]
@@ -54,7 +58,8 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[9]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
             );
-        this.llMedicineList.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         s(root);
         invalidateAll();
     }

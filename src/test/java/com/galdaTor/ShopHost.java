@@ -1,0 +1,134 @@
+package com.galdaTor;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdaTor.generalHelper.SP;
+import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.kotlin.activity.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The shop's tests: the seed user signs in through the login screen and lands on the dashboard, from where the
+ * jobs start; helpers to tap views and rows and to read lists.
+ */
+public abstract class ShopHost extends AppHost {
+
+    /** Signs the seed user in on the login screen (the login type the splash stores from the server). */
+    protected Dashboard login() {
+        Context app = RuntimeEnvironment.getApplication();
+        SP.savePreferences(app, "LOGIN_TYPE", server.settings.get("login_type"));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etMobileNumber)).setText("9876543210");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("asha123");
+        login.findViewById(R.id.btnLogin).performClick();
+        return follow(Dashboard.class);
+    }
+
+    /**
+     * What the dashboard stores of the server's details for the checkout and wallet screens (cash on delivery
+     * and online payment offered, the wallet's minimum top-up).
+     */
+    protected static void storeDashboardSettings() {
+        Context app = RuntimeEnvironment.getApplication();
+        SP.savePreferences(app, "IS_COD_OPTION_AVAILABLE", "1");
+        SP.savePreferences(app, "IS_PAYMENT_OPTION_AVAILABLE", "1");
+        SP.savePreferences(app, "WALLT_CREDIT_MINIMUM_AMOUNT", "100");
+    }
+
+    /** Taps a view and lets the app handle what follows. */
+    protected static void tap(View view) {
+        assertNotNull(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Lays out a list so that its rows exist, then answers its row views. */
+    protected static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The row of a list that shows the text. */
+    protected static View row(RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            if (visibleTexts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row shows " + text + " in " + texts(list));
+    }
+
+    /** The texts of each row of a list. */
+    protected static List<List<String>> texts(RecyclerView list) {
+        List<List<String>> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(visibleTexts(row));
+        return texts;
+    }
+
+    /** The first view in a tree that shows the text. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
+                && ((TextView) root).getText().toString().trim().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The root view of the dialog on top (a bottom sheet or an alert). */
+    protected static View shownDialogView() {
+        assertNotNull("no dialog shows", shownDialog());
+        return shownDialog().getWindow().getDecorView();
+    }
+
+    /** Posts a form to the server as the signed-in app does (the user's id and token in the headers). */
+    protected String post(String path, String form) throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + "api_v2/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        connection.setRequestProperty("user_id", SP.getPreferences(app, "USER_ID"));
+        connection.setRequestProperty("auth_token", SP.getPreferences(app, "AUTH_TOKEN"));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
