@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.navigation.NavigationView;
+
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.activity.LoginActivity;
@@ -57,6 +59,19 @@ public abstract class ShopHost extends AppHost {
         SP.savePreferences(app, "WALLT_CREDIT_MINIMUM_AMOUNT", "100");
     }
 
+    /** Lets the app run for a while of real time (its timers and the server's replies). */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        idleUntil("time to pass", () -> System.currentTimeMillis() >= end);
+    }
+
+    /** Picks an item of the dashboard's drawer. */
+    protected static void drawer(Dashboard dashboard, int item) {
+        NavigationView navigation = dashboard.findViewById(R.id.nav_view);
+        navigation.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Taps a view and lets the app handle what follows. */
     protected static void tap(View view) {
         assertNotNull(view);
@@ -68,19 +83,28 @@ public abstract class ShopHost extends AppHost {
         tap(activity.findViewById(id));
     }
 
-    /** Lays out a list so that its rows exist, then answers its row views. */
-    protected static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
+    /** The row view of a list at a position, laid out (the list scrolled to it when it is off screen). */
+    protected static View rowAt(RecyclerView list, int position) {
+        for (int attempt = 0; attempt < 2; attempt++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) == position) return list.getChildAt(i);
+            }
+            list.scrollToPosition(position);
+        }
+        throw new AssertionError("no row at " + position);
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
     /** The row of a list that shows the text. */
     protected static View row(RecyclerView list, String text) {
-        for (View row : rows(list)) {
+        for (int i = 0; i < count(list); i++) {
+            View row = rowAt(list, i);
             if (visibleTexts(row).contains(text)) return row;
         }
         throw new AssertionError("no row shows " + text + " in " + texts(list));
@@ -89,7 +113,7 @@ public abstract class ShopHost extends AppHost {
     /** The texts of each row of a list. */
     protected static List<List<String>> texts(RecyclerView list) {
         List<List<String>> texts = new ArrayList<>();
-        for (View row : rows(list)) texts.add(visibleTexts(row));
+        for (int i = 0; i < count(list); i++) texts.add(visibleTexts(rowAt(list, i)));
         return texts;
     }
 

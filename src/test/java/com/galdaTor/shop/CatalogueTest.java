@@ -1,12 +1,16 @@
 package com.galdaTor.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.R;
@@ -15,7 +19,10 @@ import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.activity.CategoriesActivity;
 import com.galdaTor.kotlin.activity.ProductDetailActivity;
 import com.galdaTor.kotlin.activity.ProductSearchActivity;
+import com.galdaTor.kotlin.activity.ViewFullImageActivity;
+import com.galdaTor.kotlin.activity.WishListActivity;
 import com.galdaTor.userActivities.ProductCategoryWithSubCatListActivity;
+import com.galdaTor.userActivities.SearchMoreProductsActivity;
 import com.galdaTor.userActivities.SearchMoreProductsByTypeActivity;
 
 import org.junit.Test;
@@ -87,6 +94,98 @@ public class CatalogueTest extends ShopHost {
         idleUntil("the product", () -> name.getText().length() > 0);
         assertEquals("Paracetamol 500 mg Tablet", name.getText().toString());
         assertEquals("\u20b927.00", ((TextView) detail.findViewById(R.id.txtProductDisPrice)).getText().toString());
+    }
+
+    @Test
+    public void searchWaitsForThreeLettersSuggestsCloseWordsAndShowsMoreResults() {
+        Dashboard dashboard = login();
+        tap(dashboard, R.id.llSearchMedicine);
+        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        EditText field = search.findViewById(R.id.etMedicineName);
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        field.setText("pa");
+        settle(800);
+        assertFalse(server.requested().contains("product/search_product"));
+
+        field.setText("paracetmol");
+        RecyclerView suggestions = search.findViewById(R.id.rvOtherSuggestion);
+        idleUntil("the suggestions", () -> suggestions.getAdapter() != null);
+        assertEquals(List.of(List.of("Paracetamol")), texts(suggestions));
+        tap(row(suggestions, "Paracetamol").findViewById(R.id.txt_other_suggestion));
+        assertEquals("Paracetamol", field.getText().toString());
+        idleUntil("the results", () -> results.getAdapter() != null);
+        assertEquals("Paracetamol 500 mg Tablet", texts(results).get(0).get(0));
+        assertEquals(View.GONE, search.findViewById(R.id.llViewMore).getVisibility());
+
+        field.setText("tablet");
+        idleUntil("more results offered", () -> search.findViewById(R.id.llViewMore).getVisibility() == View.VISIBLE);
+        tap(search, R.id.txtMoreSearch);
+        SearchMoreProductsActivity more = follow(SearchMoreProductsActivity.class);
+        RecyclerView all = more.findViewById(R.id.rvRecyclerList);
+        idleUntil("all the results", () -> all.getAdapter() != null);
+        assertEquals(9, names(all).size());
+        assertTrue(names(all).stream().allMatch(n -> n.contains("Tablet")));
+    }
+
+    /** Searches from the dashboard and opens the first product found. */
+    private ProductDetailActivity openProduct(Dashboard dashboard, String typed) {
+        tap(dashboard, R.id.llSearchMedicine);
+        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText(typed);
+        idleUntil("the results", () -> results.getAdapter() != null);
+        tap(rowAt(results, 0).findViewById(R.id.llMedicineList));
+        ProductDetailActivity detail = follow(ProductDetailActivity.class);
+        TextView name = detail.findViewById(R.id.txtProductName);
+        idleUntil("the product", () -> name.getText().length() > 0);
+        return detail;
+    }
+
+    @Test
+    public void productShowsItsImagesAndRelatedProducts() {
+        ProductDetailActivity detail = openProduct(login(), "Paracetamol 500");
+        assertEquals(2, ((ViewGroup) detail.findViewById(R.id.llProductImageDots)).getChildCount());
+        assertTrue(visibleTexts(detail.findViewById(R.id.tvAllOtherDetails)).get(0)
+                .contains("Relieves fever and mild to moderate pain."));
+        RecyclerView related = detail.findViewById(R.id.rvRelatedProducts);
+        assertEquals(List.of("Paracetamol 650 mg Tablet", "Paracetamol Syrup 125 mg", "Ibuprofen 400 mg Tablet"),
+                names(related));
+
+        tap(detail.findViewById(R.id.ivProduct));
+        ViewFullImageActivity images = follow(ViewFullImageActivity.class);
+        assertEquals(2, ((RecyclerView) images.findViewById(R.id.rvImageList)).getAdapter().getItemCount());
+
+        tap(row(related, "Ibuprofen 400 mg Tablet").findViewById(R.id.llProduct));
+        ProductDetailActivity other = follow(ProductDetailActivity.class);
+        TextView name = other.findViewById(R.id.txtProductName);
+        idleUntil("the related product", () -> name.getText().length() > 0);
+        assertEquals("Ibuprofen 400 mg Tablet", name.getText().toString());
+    }
+
+    @Test
+    public void wishlistedProductIsListedUntilRemoved() {
+        Dashboard dashboard = login();
+        ProductDetailActivity detail = openProduct(dashboard, "Cetirizine");
+        tap(detail, R.id.llAddWish);
+        idleUntil("the product saved", () -> server.requested().contains("product/add_to_kit"));
+
+        drawer(dashboard, R.id.nav_wishlist);
+        WishListActivity wishlist = follow(WishListActivity.class);
+        RecyclerView list = wishlist.findViewById(R.id.rvRecyclerList);
+        idleUntil("the wishlist", () -> list.getAdapter() != null);
+        assertEquals(List.of("Cetirizine 10 mg Tablet"), names(list));
+
+        tap(row(list, "Cetirizine 10 mg Tablet").findViewById(R.id.txtAddToCart));
+        idleUntil("the product in the cart", () -> server.cart.count("1") == 1);
+        idleUntil("the wishlist again", () -> server.requested().stream()
+                .filter("product/get_user_kit_list"::equals).count() == 2);
+        assertEquals(List.of("Cetirizine 10 mg Tablet"), names(list));
+
+        tap(row(list, "Cetirizine 10 mg Tablet").findViewById(R.id.imgRemove));
+        ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TextView error = wishlist.findViewById(R.id.txtError);
+        idleUntil("the empty wishlist", () -> error.isShown());
+        assertEquals("Your wishlist is empty", error.getText().toString());
     }
 
     /** The first text of each row of a list. */

@@ -142,7 +142,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 if (count > 8) {
-                    binding.llViewMore.visibility = View.GONE
+                    binding.llViewMore.visibility = View.VISIBLE
                 } else {
                     binding.llViewMore.visibility = View.GONE
                 }

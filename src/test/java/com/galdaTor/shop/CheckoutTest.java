@@ -1,0 +1,190 @@
+package com.galdaTor.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdaTor.R;
+import com.galdaTor.ShopHost;
+import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.kotlin.activity.DeliveryDetailsActivity;
+import com.galdaTor.kotlin.activity.PaymentActivity;
+import com.galdaTor.kotlin.activity.ProductCartActivity;
+import com.galdaTor.kotlin.activity.ProductSearchActivity;
+import com.galdaTor.kotlin.activity.PromocodeListActivity;
+import com.galdaTor.kotlin.activity.WalletActivity;
+import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Orders;
+
+@Config(shadows = PostingWebView.class)
+public class CheckoutTest extends ShopHost {
+
+    // ---- helpers ----
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogMessage() {
+        TextView message = shownDialog().findViewById(android.R.id.message);
+        return message.getText().toString();
+    }
+
+    private static void press(int button) {
+        ((AlertDialog) shownDialog()).getButton(button).performClick();
+        idleUntil("the dialog's answer", () -> true);
+    }
+
+    /** Fills the cart as the product screens do (product id, quantity pairs). */
+    private void fillCart(String... idsAndQuantities) throws IOException {
+        for (int i = 0; i < idsAndQuantities.length; i += 2) {
+            post("product/add_to_cart", "product_id=" + idsAndQuantities[i] + "&qty=" + idsAndQuantities[i + 1]);
+        }
+    }
+
+    /** The user's delivery address (the address screens are another job's; their route is used). */
+    private void addAddress() throws IOException {
+        post("useraddress/add_user_address",
+                "name=Asha&mobile_no=9876543210&address=12+MG+Road&zipcode=400001&city=1&state=Maharashtra");
+    }
+
+    /** From the dashboard's cart icon through the delivery details to the payment screen. */
+    private PaymentActivity checkout(Dashboard dashboard) {
+        tap(dashboard, R.id.rvMedicineCart);
+        ProductCartActivity cart = follow(ProductCartActivity.class);
+        idleUntil("the cart", () -> cart.findViewById(R.id.llCheckoutCart).isShown());
+        tap(cart, R.id.llCheckoutCart);
+        DeliveryDetailsActivity delivery = follow(DeliveryDetailsActivity.class);
+        idleUntil("the address", () -> delivery.findViewById(R.id.ll_address).isShown());
+        tap(delivery, R.id.llConfirm);
+        PaymentActivity payment = follow(PaymentActivity.class);
+        idleUntil("the prices", () -> payment.findViewById(R.id.llCheckoutCart).isShown());
+        return payment;
+    }
+
+    /** Places the order with the payment chosen, confirming the warning. */
+    private static void placeOrder(PaymentActivity payment, int paymentOption) {
+        tap(payment, paymentOption);
+        tap(payment, R.id.llCheckoutCart);
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** A screen started for a result hands it back to its caller. */
+    private static void returnResult(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
+        idleUntil("the result handled", () -> true);
+    }
+
+    /**
+     * Stands for the WebView's engine: loads the page the screen posted to, then follows the address the page
+     * sends the WebView on to, as the engine asks the screen's WebViewClient.
+     */
+    private void browse(WebViewActivityForPost_CCAvenue screen) throws IOException {
+        WebView web = screen.findViewById(R.id.web_view);
+        PostingWebView engine = Shadow.extract(web);
+        assertNotNull("nothing posted", engine.postedUrl);
+        HttpURLConnection connection = (HttpURLConnection) new URL(engine.postedUrl).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(engine.postedData);
+        }
+        String page;
+        try (InputStream in = connection.getInputStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher next = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, next.find());
+        assertTrue(engine.getWebViewClient().shouldOverrideUrlLoading(web, next.group(1)));
+        idleUntil("the page handled", () -> true);
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void cartTotalsFollowQuantities() {
+        Dashboard dashboard = login();
+        tap(dashboard, R.id.llSearchMedicine);
+        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
+        idleUntil("the results", () -> results.getAdapter() != null);
+        tap(row(results, "Paracetamol 500 mg Tablet").findViewById(R.id.llAddToCart));
+        tap(shownDialogView().findViewById(R.id.imgQtyPlus));
+        tap(shownDialogView().findViewById(R.id.btnAddToCart));
+        idleUntil("the first product added", () -> server.cart.count("1") == 1);
+        tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
+        tap(shownDialogView().findViewById(R.id.btnAddToCart));
+        idleUntil("the second product added", () -> server.cart.count("1") == 2);
+        assertEquals("2", text(search, R.id.txtMedicineCart));
+
+        tap(search, R.id.rvMedicineCart);
+        ProductCartActivity cart = follow(ProductCartActivity.class);
+        idleUntil("the cart", () -> cart.findViewById(R.id.llCheckoutCart).isShown());
+        assertEquals("\u20b996.00", text(cart, R.id.txtTotalPayable));
+        assertEquals("\u20b9105.00", text(cart, R.id.txtMrp));
+
+        RecyclerView lines = cart.findViewById(R.id.rvPrescriptionNotRequire);
+        tap(row(lines, "Paracetamol Syrup 125 mg").findViewById(R.id.imgQtyPlus));
+        idleUntil("the new total", () -> text(cart, R.id.txtTotalPayable).equals("\u20b9138.00"));
+        tap(row(lines, "Paracetamol 500 mg Tablet").findViewById(R.id.imgRemove));
+        press(DialogInterface.BUTTON_POSITIVE);
+        idleUntil("the total without it", () -> text(cart, R.id.txtTotalPayable).equals("\u20b984.00"));
+        assertEquals(List.of(List.of("Paracetamol Syrup 125 mg")), firstTexts(lines));
+    }
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderWithItsTotal() throws IOException {
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        fillCart("12", "1", "1", "2");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        assertEquals("\u20b9393.00", text(payment, R.id.txtTotalPayable));
+        assertEquals("\u20b940.00", text(payment, R.id.tvDeliveryCharge));
+
+        placeOrder(payment, R.id.rbCOD);
+        idleUntil("the order placed", () -> shownDialog() != null && dialogMessage().startsWith("Your order"));
+        assertEquals("Your order ORD00001 has been placed. Pay \u20b9393.00 on delivery.", dialogMessage());
+        Orders.Order order = server.orders.list("1").get(0);
+        assertTrue(order.placed());
+        assertEquals(393.0, order.payable, 0.001);
+        assertEquals(2, order.items.size());
+        assertEquals(0, server.cart.count("1"));
+    }
+
+    /** The first text of each row of a list. */
+    private static List<List<String>> firstTexts(RecyclerView list) {
+        List<List<String>> texts = new java.util.ArrayList<>();
+        for (List<String> row : texts(list)) texts.add(List.of(row.get(0)));
+        return texts;
+    }
+}
