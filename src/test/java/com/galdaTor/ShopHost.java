@@ -50,10 +50,11 @@ public abstract class ShopHost extends AppHost {
 
     /**
      * What the dashboard stores of the server's details for the checkout and wallet screens (cash on delivery
-     * and online payment offered, the wallet's minimum top-up).
+     * and online payment offered, the server's payment gateway, the wallet's minimum top-up).
      */
-    protected static void storeDashboardSettings() {
+    protected void storeDashboardSettings() {
         Context app = RuntimeEnvironment.getApplication();
+        SP.savePreferences(app, "PAYMENT_TYPE", server.settings.getOrDefault("payment_type", "ccavenue"));
         SP.savePreferences(app, "IS_COD_OPTION_AVAILABLE", "1");
         SP.savePreferences(app, "IS_PAYMENT_OPTION_AVAILABLE", "1");
         SP.savePreferences(app, "WALLT_CREDIT_MINIMUM_AMOUNT", "100");

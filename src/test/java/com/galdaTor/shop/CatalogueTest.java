@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,13 +21,17 @@ import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.activity.CategoriesActivity;
 import com.galdaTor.kotlin.activity.ProductDetailActivity;
 import com.galdaTor.kotlin.activity.ProductSearchActivity;
+import com.galdaTor.kotlin.activity.SpecialOfferProductsActivity;
 import com.galdaTor.kotlin.activity.ViewFullImageActivity;
 import com.galdaTor.kotlin.activity.WishListActivity;
 import com.galdaTor.userActivities.ProductCategoryWithSubCatListActivity;
+import com.galdaTor.userActivities.ProductListActivity;
 import com.galdaTor.userActivities.SearchMoreProductsActivity;
 import com.galdaTor.userActivities.SearchMoreProductsByTypeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +73,33 @@ public class CatalogueTest extends ShopHost {
         tap(withText(shownDialogView(), "Price high to low"));
         idleUntil("the sorted products", () -> names(products).get(0).startsWith("Ibuprofen"));
         assertEquals(List.of("Ibuprofen 400 mg Tablet", "Paracetamol 650 mg Tablet"), names(products));
+    }
+
+    /**
+     * The home screen's offer banner and its "see all" of a product list (the home screen's data is the
+     * dashboard's) start these screens with the offer's and the list's ids.
+     */
+    @Test
+    public void offerBannerAndSeeAllListTheirProducts() {
+        Context app = RuntimeEnvironment.getApplication();
+        SpecialOfferProductsActivity offer = Robolectric.buildActivity(SpecialOfferProductsActivity.class,
+                new Intent(app, SpecialOfferProductsActivity.class)
+                        .putExtra(app.getString(R.string.bundle_key_pass_category_id), "2")
+                        .putExtra(app.getString(R.string.bundle_key_pass_is_for_refill), "")
+                        .putExtra(app.getString(R.string.bundle_key_pass_is_for_otc), "")).setup().get();
+        RecyclerView offerProducts = offer.findViewById(R.id.rvRecyclerList);
+        idleUntil("the offer's products", () -> offerProducts.getAdapter() != null);
+        assertEquals(List.of("Multivitamin Tablet", "Vitamin C 500 mg Chewable Tablet", "Whey Protein Powder 1 kg"),
+                names(offerProducts));
+
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class,
+                new Intent(app, ProductListActivity.class)
+                        .putExtra(app.getString(R.string.bundle_key_pass_products_list_id), "2")
+                        .putExtra(app.getString(R.string.bundle_key_pass_products_list_type), "Daily care")).setup().get();
+        RecyclerView listed = list.findViewById(R.id.rvRecyclerList);
+        idleUntil("the list's products", () -> listed.getAdapter() != null);
+        assertEquals(List.of("Aloe Vera Moisturising Cream", "Herbal Toothpaste"), names(listed));
+        assertEquals("Daily care", ((TextView) list.findViewById(R.id.txtAppName)).getText().toString());
     }
 
     @Test

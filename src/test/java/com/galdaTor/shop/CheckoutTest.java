@@ -9,11 +9,14 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.galdaTor.R;
 import com.galdaTor.ShopHost;
@@ -23,12 +26,14 @@ import com.galdaTor.kotlin.activity.PaymentActivity;
 import com.galdaTor.kotlin.activity.ProductCartActivity;
 import com.galdaTor.kotlin.activity.ProductSearchActivity;
 import com.galdaTor.kotlin.activity.PromocodeListActivity;
+import com.galdaTor.kotlin.activity.RazorpayActivity;
 import com.galdaTor.kotlin.activity.WalletActivity;
 import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +62,8 @@ public class CheckoutTest extends ShopHost {
     }
 
     private static void press(int button) {
-        ((AlertDialog) shownDialog()).getButton(button).performClick();
+        if (shownDialog() instanceof AlertDialog) ((AlertDialog) shownDialog()).getButton(button).performClick();
+        else ((android.app.AlertDialog) shownDialog()).getButton(button).performClick();
         idleUntil("the dialog's answer", () -> true);
     }
 
@@ -179,6 +185,197 @@ public class CheckoutTest extends ShopHost {
         assertEquals(393.0, order.payable, 0.001);
         assertEquals(2, order.items.size());
         assertEquals(0, server.cart.count("1"));
+    }
+
+
+    @Test
+    public void addToCartSheetKeepsTheQuantityWithinItsLimits() {
+        Dashboard dashboard = login();
+        tap(dashboard, R.id.llSearchMedicine);
+        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
+        idleUntil("the results", () -> results.getAdapter() != null);
+        tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
+        View sheet = shownDialogView();
+        TextView qty = sheet.findViewById(R.id.txtQty);
+        tap(sheet.findViewById(R.id.imgQtyMinus));
+        assertEquals("1", qty.getText().toString());
+        for (int i = 0; i < 6; i++) tap(sheet.findViewById(R.id.imgQtyPlus));
+        assertEquals("5", qty.getText().toString());
+        tap(qty);
+        ((EditText) shownDialog().findViewById(R.id.etQty)).setText("7");
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("You cannot add more than 5 quantity", dialogMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("5", qty.getText().toString());
+        tap(sheet.findViewById(R.id.btnAddToCart));
+        idleUntil("five added", () -> server.cart.count("1") == 1 && server.cart.lines("1").get(0).qty == 5);
+
+        tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
+        tap(shownDialogView().findViewById(R.id.btnAddToCart));
+        idleUntil("the refusal", () -> "You can order at most 5 of this product".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, server.cart.lines("1").get(0).qty);
+    }
+
+    @Test
+    public void seededPromoCodeGivesItsDiscountAndOthersAreRefused() throws IOException {
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        drawer(dashboard, R.id.nav_offer);
+        PromocodeListActivity offers = follow(PromocodeListActivity.class);
+        RecyclerView offerList = offers.findViewById(R.id.rvRecyclerList);
+        idleUntil("the offers", () -> offerList.getAdapter() != null);
+        assertEquals(List.of(List.of("FIRST10", "10% off", "Up to \u20b950.00", "On orders of \u20b9200.00 or more",
+                        "Valid till 31-12-2030"), List.of("HEALTH15", "15% off", "Up to \u20b9150.00",
+                        "On orders of \u20b91000.00 or more", "Valid till 31-12-2030")),
+                texts(offerList));
+
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        assertEquals("\u20b9339.00", text(payment, R.id.txtTotalPayable));
+        applyCode(payment, "FIRST10", null);
+        assertEquals("Promo code applied", dialogMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("- \u20b929.90", text(payment, R.id.txtPromocodeDiscount));
+        assertEquals("\u20b9309.10", text(payment, R.id.txtTotalPayable));
+
+        tap(payment, R.id.imgRemove);
+        idleUntil("the promo code removed", () -> text(payment, R.id.txtTotalPayable).equals("\u20b9339.00"));
+        applyCode(payment, "HEALTH15", null);
+        assertEquals("Add products worth \u20b9701.00 more to use HEALTH15", dialogMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
+        applyCode(payment, null, "NOPE10");
+        assertEquals("Invalid promo code", dialogMessage());
+        assertEquals("\u20b9339.00", text(payment, R.id.txtTotalPayable));
+    }
+
+    /** Opens the promo codes from the payment screen and applies a listed one or a typed one. */
+    private static void applyCode(PaymentActivity payment, String listed, String typed) {
+        tap(payment, R.id.llApplyPromocode);
+        PromocodeListActivity codes = follow(PromocodeListActivity.class);
+        RecyclerView list = codes.findViewById(R.id.rvRecyclerList);
+        idleUntil("the promo codes", () -> list.getAdapter() != null);
+        if (listed != null) {
+            tap(row(list, listed).findViewById(R.id.txtApply));
+        } else {
+            ((EditText) codes.findViewById(R.id.etPromoCode)).setText(typed);
+            tap(codes, R.id.txtApply);
+        }
+        returnResult(payment, codes);
+        idleUntil("the server's answer", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+    }
+
+    @Test
+    public void onlinePaymentEndsOnTheFailurePathAndKeepsTheCart() throws IOException {
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        placeOrder(payment, R.id.rbOnlinePayment);
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        assertTrue(page.isFinishing());
+        returnResult(payment, page);
+        assertEquals("The payment of \u20b9339.00 for order ORD00001 did not go through. Your order is not placed.",
+                dialogMessage());
+        assertEquals("payment_failed", server.orders.list("1").get(0).status);
+        assertEquals(1, server.cart.count("1"));
+    }
+
+    @Test
+    public void walletShowsItsBalanceAndHistoryAndAddingMoneyEndsUnpaid() throws IOException {
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        drawer(dashboard, R.id.nav_wallet);
+        WalletActivity wallet = follow(WalletActivity.class);
+        RecyclerView history = wallet.findViewById(R.id.rvRecyclerList);
+        idleUntil("the wallet", () -> history.getAdapter() != null);
+        assertEquals("200.00", text(wallet, R.id.txtWalletAmount));
+        RecyclerView entries = rowAt(history, 0).findViewById(R.id.rvRecyclerList);
+        List<String> entry = texts(entries).get(0);
+        assertTrue(entry.toString(), entry.containsAll(List.of("Money added", "+ \u20b9200.00", "Welcome bonus")));
+
+        EditText amount = wallet.findViewById(R.id.etAmount);
+        amount.setText("50");
+        tap(wallet, R.id.btnAddToWallet);
+        assertEquals("Please enter a valid wallet amount100",
+                String.valueOf(((TextInputLayout) wallet.findViewById(R.id.tilAmount)).getError()));
+        amount.setText("500");
+        tap(wallet, R.id.btnAddToWallet);
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        assertTrue(page.isFinishing());
+        assertEquals(200.0, server.wallet.balance("1"), 0.001);
+    }
+
+    @Test
+    public void walletPaysNoMoreThanItsBalanceAndCoveringTheTotalPlacesAnOnlineOrder() throws IOException {
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        CheckBox useWallet = payment.findViewById(R.id.cb_wallet);
+        assertEquals("Use wallet balance (\u20b9200.00)", useWallet.getText().toString());
+        tap(useWallet);
+        idleUntil("the wallet applied", () -> payment.findViewById(R.id.ll_wallet_amount_used_text).isShown());
+        assertEquals("- \u20b9200.00", text(payment, R.id.tv_wallet_amount_used_text));
+        assertEquals("\u20b9139.00", text(payment, R.id.txtTotalPayable));
+        placeOrder(payment, R.id.rbCOD);
+        idleUntil("the order placed", () -> shownDialog() != null && dialogMessage().startsWith("Your order"));
+        assertEquals("Your order ORD00001 has been placed. Pay \u20b9139.00 on delivery.", dialogMessage());
+        assertEquals(0.0, server.wallet.balance("1"), 0.001);
+
+        server.wallet.credit("1", 100, "Refund");
+        fillCart("7", "1");
+        PaymentActivity second = checkout(dashboard);
+        tap(second, R.id.cb_wallet);
+        idleUntil("the wallet applied", () -> text(second, R.id.txtTotalPayable).equals("\u20b90.00"));
+        placeOrder(second, R.id.rbOnlinePayment);
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        returnResult(second, page);
+        assertEquals("Your order ORD00002 has been placed and paid.", dialogMessage());
+        assertTrue(server.orders.list("1").get(0).placed());
+        assertEquals(38.0, server.wallet.balance("1"), 0.001);
+    }
+
+    @Test
+    public void paytmAnswersUnpaidAndTheOrderIsNotPlaced() throws IOException {
+        server.settings.put("payment_type", "paytm");
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        placeOrder(payment, R.id.rbOnlinePayment);
+        idleUntil("the payment's answer", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+        assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
+        assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
+        assertEquals(1, server.cart.count("1"));
+    }
+
+    @Test
+    public void razorpayWithoutItsMerchantKeyEndsOnTheCancelPath() throws IOException {
+        server.settings.put("payment_type", "razorpay");
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        placeOrder(payment, R.id.rbOnlinePayment);
+        RazorpayActivity razorpay = follow(RazorpayActivity.class);
+        tap(razorpay, R.id.btnPay);
+        assertEquals("Error in payment: Please set your Razorpay API key in AndroidManifest.xml",
+                ShadowToast.getTextOfLatestToast());
+        razorpay.onBackPressed();
+        press(DialogInterface.BUTTON_POSITIVE);
+        idleUntil("the payment's answer", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+        assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
+        assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
     }
 
     /** The first text of each row of a list. */
