@@ -162,7 +162,7 @@ public final class BackendServer {
             } catch (Refusal r) {
                 envelope.put("status", r.status);
                 envelope.put("msg", r.getMessage());
-                envelope.put("result", new ArrayList<>());
+                envelope.put("result", r.result);
             }
             write(exchange, 200, "application/json; charset=utf-8",
                     GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));

@@ -54,18 +54,18 @@ public final class Checkout {
         this.shipping = server.seed.object("shipping");
         server.route("Shippingcharges/get_shipping_charges", r -> priced(r, "", false));
         server.route("Promocode/apply_promo_code", r -> {
-            Object info = priced(r, r.required("code"), !r.field("wallet_amount").trim().isEmpty());
+            Object info = priced(r, r.required("code"), usesWallet(r));
             r.reply("Promo code applied successfully");
             return info;
         });
-        server.route("Promocode/remove_promo_code", r -> priced(r, "", !r.field("wallet_amount").trim().isEmpty()));
+        server.route("Promocode/remove_promo_code", r -> priced(r, "", usesWallet(r)));
         server.route("wallet/apply_wallet", r -> priced(r, r.field("promocode"), true));
         server.route("wallet/remove_wallet", r -> priced(r, r.field("promocode"), false));
         server.route("offer/get_offer_list", this::offerList);
         server.route("wallet/history", this::walletHistory);
         server.route("order/payment_initiated", this::paymentInitiated);
-        server.route("order/order_place_app", this::placeOrder);
-        server.route("order/online_payment", this::paymentStatus);
+        server.route("order/order_place_app", r -> withOrderResult(r, this::placeOrder));
+        server.route("order/online_payment", r -> withOrderResult(r, this::paymentStatus));
         server.page("payment/make_payment", this::paymentPage);
         server.page("payment/make_wallet_payment", this::walletPaymentPage);
     }
@@ -238,8 +238,7 @@ public final class Checkout {
             address = server.addresses.find(userId, request.field("address_id").trim());
             if (address == null) throw new Refusal("Please select a delivery address");
         }
-        String wallet = request.field("wallet_amount").trim();
-        Price p = price(userId, lines, request.field("promocode"), !wallet.isEmpty() && !wallet.equals("0"), deliveryType);
+        Price p = price(userId, lines, request.field("promocode"), usesWallet(request), deliveryType);
         Orders.Order order = server.orders.create(userId);
         order.paymentType = paymentType;
         order.deliveryType = deliveryType;
@@ -266,6 +265,15 @@ public final class Checkout {
         order.walletUsed = p.walletUsed;
         order.payable = round(p.payable + order.codCharge);
         return order;
+    }
+
+    /** Whether the app asks the wallet to pay (it sends the wallet's amount). */
+    private static boolean usesWallet(Request request) {
+        try {
+            return Double.parseDouble(request.field("wallet_amount").trim()) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /** The order is placed: the wallet pays its part, the cart is emptied. */
@@ -307,6 +315,18 @@ public final class Checkout {
         result.put("total_payable_amount_integer", order.payable);
         result.put("cart_products", products);
         return result;
+    }
+
+    /**
+     * The app reads these routes' result as an order (PaymentResultInfo) even with a refusal, so a refusal
+     * carries an empty one.
+     */
+    private static Object withOrderResult(Request request, BackendServer.Route route) throws Refusal {
+        try {
+            return route.handle(request);
+        } catch (Refusal refusal) {
+            throw refusal.withResult(new LinkedHashMap<>());
+        }
     }
 
     /** An online payment starts: the order waits for the gateway's answer. */
@@ -351,11 +371,12 @@ public final class Checkout {
             return result(order, false);
         }
         String paymentType = request.field("payment_type").trim();
-        Orders.Order order = newOrder(request, userId, paymentType);
-        if (!paymentType.equals("cod") && order.payable > 0) {
-            order.status = "payment_failed";
-            throw new Refusal("Please pay " + Catalogue.rupees(order.payable) + " online to place this order");
+        if (!paymentType.equals("cod")) {
+            Price p = price(userId, lines(request, userId), request.field("promocode"), usesWallet(request),
+                    request.field("delivery_type"));
+            if (p.payable > 0) throw new Refusal("Please pay " + Catalogue.rupees(p.payable) + " online to place this order");
         }
+        Orders.Order order = newOrder(request, userId, paymentType);
         place(order);
         request.reply(order.payable > 0
                 ? "Your order " + order.number + " has been placed. Pay " + Catalogue.rupees(order.payable) + " on delivery."

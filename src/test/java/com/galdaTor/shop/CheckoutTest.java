@@ -189,6 +189,20 @@ public class CheckoutTest extends ShopHost {
 
 
     @Test
+    public void refusedOrderShowsTheServersMessage() throws IOException {
+        storeDashboardSettings();
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        server.cart.clear("1");
+        placeOrder(payment, R.id.rbCOD);
+        idleUntil("the refusal", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+        assertEquals("Your cart is empty", dialogMessage());
+        assertTrue(server.orders.list("1").isEmpty());
+    }
+
+    @Test
     public void addToCartSheetKeepsTheQuantityWithinItsLimits() {
         Dashboard dashboard = login();
         tap(dashboard, R.id.llSearchMedicine);
