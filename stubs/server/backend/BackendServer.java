@@ -70,6 +70,10 @@ public final class BackendServer {
     public final Cart cart;
     /** The product orders (placed by the checkout; the order screens read them). */
     public final Orders orders;
+    public final Labs labs;
+    public final LabCart labCart;
+    public final LabPatients labPatients;
+    public final LabOrders labOrders;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -85,6 +89,10 @@ public final class BackendServer {
         cart = new Cart(this);
         orders = new Orders();
         new Checkout(this);
+        labs = new Labs(this);
+        labCart = new LabCart(this);
+        labPatients = new LabPatients(this);
+        labOrders = new LabOrders(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

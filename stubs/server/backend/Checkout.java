@@ -144,12 +144,12 @@ public final class Checkout {
         info.put("discount_amount_text", p.mrp > p.subtotal ? "- " + Catalogue.rupees(p.mrp - p.subtotal) : "");
         info.put("promocode_discount_amount_text", p.promo > 0 ? "- " + Catalogue.rupees(p.promo) : "");
         info.put("shipping_charge_text", p.pickUp ? "" : p.shipping > 0 ? Catalogue.rupees(p.shipping) : "Free");
-        info.put("free_shipping_text", p.shipping > 0 ? "Add products worth " + Catalogue.rupees(p.freeAbove - p.subtotal)
-                + " more for free delivery" : "");
+        info.put("free_shipping_text", p.shipping > 0
+                ? "Add products worth " + Catalogue.rupees(p.freeAbove - p.subtotal) + " more for free delivery" : "");
         info.put("free_delivery_text", !p.pickUp && p.shipping == 0 ? "This order is delivered free" : "");
         info.put("wallet_amount_text", p.balance > 0 ? "Use wallet balance (" + Catalogue.rupees(p.balance) + ")" : "");
-        info.put("wallet_usage_text", p.balance > 0 ? Catalogue.rupees(p.walletUsable)
-                + (p.walletUsed > 0 ? " of your wallet is used for this order" : " of your wallet can be used for this order") : "");
+        info.put("wallet_usage_text", p.balance > 0 ? Catalogue.rupees(p.walletUsable) + " of your wallet "
+                + (p.walletUsed > 0 ? "is used" : "can be used") + " for this order" : "");
         info.put("wallet_amount", Wallet.money(p.walletUsable));
         info.put("wallet_amount_used_text", p.walletUsed > 0 ? "- " + Catalogue.rupees(p.walletUsed) : "");
         info.put("amount_payable_text", Catalogue.rupees(p.payable));
@@ -212,7 +212,8 @@ public final class Checkout {
                     boolean credit = "credit".equals(entry.get("type"));
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("title", credit ? "Money added" : "Money used");
-                    row.put("amount", (credit ? "+ " : "- ") + Catalogue.rupees(Double.parseDouble((String) entry.get("amount"))));
+                    double amount = Double.parseDouble((String) entry.get("amount"));
+                    row.put("amount", (credit ? "+ " : "- ") + Catalogue.rupees(amount));
                     row.put("date", date.substring(0, 10));
                     row.put("type", entry.get("type"));
                     row.put("time", date.substring(11));
@@ -374,12 +375,15 @@ public final class Checkout {
         if (!paymentType.equals("cod")) {
             Price p = price(userId, lines(request, userId), request.field("promocode"), usesWallet(request),
                     request.field("delivery_type"));
-            if (p.payable > 0) throw new Refusal("Please pay " + Catalogue.rupees(p.payable) + " online to place this order");
+            if (p.payable > 0) {
+                throw new Refusal("Please pay " + Catalogue.rupees(p.payable) + " online to place this order");
+            }
         }
         Orders.Order order = newOrder(request, userId, paymentType);
         place(order);
         request.reply(order.payable > 0
-                ? "Your order " + order.number + " has been placed. Pay " + Catalogue.rupees(order.payable) + " on delivery."
+                ? "Your order " + order.number + " has been placed. Pay " + Catalogue.rupees(order.payable)
+                        + " on delivery."
                 : "Your order " + order.number + " has been placed and paid.");
         return result(order, true);
     }

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +18,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
-import com.galdaTor.kotlin.activity.LoginActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -37,15 +37,20 @@ import java.util.List;
  */
 public abstract class ShopHost extends AppHost {
 
-    /** Signs the seed user in on the login screen (the login type the splash stores from the server). */
-    protected Dashboard login() {
-        Context app = RuntimeEnvironment.getApplication();
-        SP.savePreferences(app, "LOGIN_TYPE", server.settings.get("login_type"));
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etMobileNumber)).setText("9876543210");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("asha123");
-        login.findViewById(R.id.btnLogin).performClick();
-        return follow(Dashboard.class);
+    /** Signs the seed user in through the launcher and the login form; answers the dashboard. */
+    protected static Dashboard login() {
+        return signIn("9876543210", "asha123");
+    }
+
+    /** The dialog on top, when it shows. */
+    protected static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The message of the alert on top (not the progress dialog), or null. */
+    protected static String alert() {
+        return shownDialog() instanceof ProgressDialog ? null : dialogMessage();
     }
 
     /**
@@ -102,11 +107,27 @@ public abstract class ShopHost extends AppHost {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The texts of a row: its text views that are set visible, in order. */
+    protected static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString().trim();
+            if (!shown.isEmpty()) texts.add(shown);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
     /** The row of a list that shows the text. */
     protected static View row(RecyclerView list, String text) {
         for (int i = 0; i < count(list); i++) {
             View row = rowAt(list, i);
-            if (visibleTexts(row).contains(text)) return row;
+            if (shownTexts(row).contains(text)) return row;
         }
         throw new AssertionError("no row shows " + text + " in " + texts(list));
     }
@@ -114,7 +135,7 @@ public abstract class ShopHost extends AppHost {
     /** The texts of each row of a list. */
     protected static List<List<String>> texts(RecyclerView list) {
         List<List<String>> texts = new ArrayList<>();
-        for (int i = 0; i < count(list); i++) texts.add(visibleTexts(rowAt(list, i)));
+        for (int i = 0; i < count(list); i++) texts.add(shownTexts(rowAt(list, i)));
         return texts;
     }
 

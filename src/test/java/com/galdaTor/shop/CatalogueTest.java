@@ -5,14 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.R;
@@ -30,7 +28,6 @@ import com.galdaTor.userActivities.SearchMoreProductsActivity;
 import com.galdaTor.userActivities.SearchMoreProductsByTypeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -82,20 +79,19 @@ public class CatalogueTest extends ShopHost {
     @Test
     public void offerBannerAndSeeAllListTheirProducts() {
         Context app = RuntimeEnvironment.getApplication();
-        SpecialOfferProductsActivity offer = Robolectric.buildActivity(SpecialOfferProductsActivity.class,
+        SpecialOfferProductsActivity offer = open(SpecialOfferProductsActivity.class,
                 new Intent(app, SpecialOfferProductsActivity.class)
                         .putExtra(app.getString(R.string.bundle_key_pass_category_id), "2")
                         .putExtra(app.getString(R.string.bundle_key_pass_is_for_refill), "")
-                        .putExtra(app.getString(R.string.bundle_key_pass_is_for_otc), "")).setup().get();
+                        .putExtra(app.getString(R.string.bundle_key_pass_is_for_otc), ""));
         RecyclerView offerProducts = offer.findViewById(R.id.rvRecyclerList);
         idleUntil("the offer's products", () -> offerProducts.getAdapter() != null);
         assertEquals(List.of("Multivitamin Tablet", "Vitamin C 500 mg Chewable Tablet", "Whey Protein Powder 1 kg"),
                 names(offerProducts));
 
-        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class,
-                new Intent(app, ProductListActivity.class)
-                        .putExtra(app.getString(R.string.bundle_key_pass_products_list_id), "2")
-                        .putExtra(app.getString(R.string.bundle_key_pass_products_list_type), "Daily care")).setup().get();
+        ProductListActivity list = open(ProductListActivity.class, new Intent(app, ProductListActivity.class)
+                .putExtra(app.getString(R.string.bundle_key_pass_products_list_id), "2")
+                .putExtra(app.getString(R.string.bundle_key_pass_products_list_type), "Daily care"));
         RecyclerView listed = list.findViewById(R.id.rvRecyclerList);
         idleUntil("the list's products", () -> listed.getAdapter() != null);
         assertEquals(List.of("Aloe Vera Moisturising Cream", "Herbal Toothpaste"), names(listed));
@@ -178,7 +174,7 @@ public class CatalogueTest extends ShopHost {
     public void productShowsItsImagesAndRelatedProducts() {
         ProductDetailActivity detail = openProduct(login(), "Paracetamol 500");
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.llProductImageDots)).getChildCount());
-        assertTrue(visibleTexts(detail.findViewById(R.id.tvAllOtherDetails)).get(0)
+        assertTrue(shownTexts(detail.findViewById(R.id.tvAllOtherDetails)).get(0)
                 .contains("Relieves fever and mild to moderate pain."));
         RecyclerView related = detail.findViewById(R.id.rvRelatedProducts);
         assertEquals(List.of("Paracetamol 650 mg Tablet", "Paracetamol Syrup 125 mg", "Ibuprofen 400 mg Tablet"),
@@ -215,7 +211,7 @@ public class CatalogueTest extends ShopHost {
         assertEquals(List.of("Cetirizine 10 mg Tablet"), names(list));
 
         tap(row(list, "Cetirizine 10 mg Tablet").findViewById(R.id.imgRemove));
-        ((AlertDialog) shownDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirmDialog();
         TextView error = wishlist.findViewById(R.id.txtError);
         idleUntil("the empty wishlist", () -> error.isShown());
         assertEquals("Your wishlist is empty", error.getText().toString());

@@ -6,14 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -56,17 +54,6 @@ public class CheckoutTest extends ShopHost {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String dialogMessage() {
-        TextView message = shownDialog().findViewById(android.R.id.message);
-        return message.getText().toString();
-    }
-
-    private static void press(int button) {
-        if (shownDialog() instanceof AlertDialog) ((AlertDialog) shownDialog()).getButton(button).performClick();
-        else ((android.app.AlertDialog) shownDialog()).getButton(button).performClick();
-        idleUntil("the dialog's answer", () -> true);
-    }
-
     /** Fills the cart as the product screens do (product id, quantity pairs). */
     private void fillCart(String... idsAndQuantities) throws IOException {
         for (int i = 0; i < idsAndQuantities.length; i += 2) {
@@ -98,7 +85,7 @@ public class CheckoutTest extends ShopHost {
     private static void placeOrder(PaymentActivity payment, int paymentOption) {
         tap(payment, paymentOption);
         tap(payment, R.id.llCheckoutCart);
-        press(DialogInterface.BUTTON_POSITIVE);
+        confirmDialog();
     }
 
     /** A screen started for a result hands it back to its caller. */
@@ -162,7 +149,7 @@ public class CheckoutTest extends ShopHost {
         tap(row(lines, "Paracetamol Syrup 125 mg").findViewById(R.id.imgQtyPlus));
         idleUntil("the new total", () -> text(cart, R.id.txtTotalPayable).equals("\u20b9138.00"));
         tap(row(lines, "Paracetamol 500 mg Tablet").findViewById(R.id.imgRemove));
-        press(DialogInterface.BUTTON_POSITIVE);
+        confirmDialog();
         idleUntil("the total without it", () -> text(cart, R.id.txtTotalPayable).equals("\u20b984.00"));
         assertEquals(List.of(List.of("Paracetamol Syrup 125 mg")), firstTexts(lines));
     }
@@ -178,7 +165,7 @@ public class CheckoutTest extends ShopHost {
         assertEquals("\u20b940.00", text(payment, R.id.tvDeliveryCharge));
 
         placeOrder(payment, R.id.rbCOD);
-        idleUntil("the order placed", () -> shownDialog() != null && dialogMessage().startsWith("Your order"));
+        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
         assertEquals("Your order ORD00001 has been placed. Pay \u20b9393.00 on delivery.", dialogMessage());
         Orders.Order order = server.orders.list("1").get(0);
         assertTrue(order.placed());
@@ -197,7 +184,7 @@ public class CheckoutTest extends ShopHost {
         PaymentActivity payment = checkout(dashboard);
         server.cart.clear("1");
         placeOrder(payment, R.id.rbCOD);
-        idleUntil("the refusal", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+        idleUntil("the refusal", () -> alert() != null && !alert().isEmpty());
         assertEquals("Your cart is empty", dialogMessage());
         assertTrue(server.orders.list("1").isEmpty());
     }
@@ -219,16 +206,17 @@ public class CheckoutTest extends ShopHost {
         assertEquals("5", qty.getText().toString());
         tap(qty);
         ((EditText) shownDialog().findViewById(R.id.etQty)).setText("7");
-        press(DialogInterface.BUTTON_POSITIVE);
+        confirmDialog();
         assertEquals("You cannot add more than 5 quantity", dialogMessage());
-        press(DialogInterface.BUTTON_POSITIVE);
+        confirmDialog();
         assertEquals("5", qty.getText().toString());
         tap(sheet.findViewById(R.id.btnAddToCart));
         idleUntil("five added", () -> server.cart.count("1") == 1 && server.cart.lines("1").get(0).qty == 5);
 
         tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
         tap(shownDialogView().findViewById(R.id.btnAddToCart));
-        idleUntil("the refusal", () -> "You can order at most 5 of this product".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil("the refusal",
+                () -> "You can order at most 5 of this product".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(5, server.cart.lines("1").get(0).qty);
     }
 
@@ -251,7 +239,7 @@ public class CheckoutTest extends ShopHost {
         assertEquals("\u20b9339.00", text(payment, R.id.txtTotalPayable));
         applyCode(payment, "FIRST10", null);
         assertEquals("Promo code applied", dialogMessage());
-        press(DialogInterface.BUTTON_POSITIVE);
+        confirmDialog();
         assertEquals("- \u20b929.90", text(payment, R.id.txtPromocodeDiscount));
         assertEquals("\u20b9309.10", text(payment, R.id.txtTotalPayable));
 
@@ -259,7 +247,7 @@ public class CheckoutTest extends ShopHost {
         idleUntil("the promo code removed", () -> text(payment, R.id.txtTotalPayable).equals("\u20b9339.00"));
         applyCode(payment, "HEALTH15", null);
         assertEquals("Add products worth \u20b9701.00 more to use HEALTH15", dialogMessage());
-        press(DialogInterface.BUTTON_POSITIVE);
+        confirmDialog();
         applyCode(payment, null, "NOPE10");
         assertEquals("Invalid promo code", dialogMessage());
         assertEquals("\u20b9339.00", text(payment, R.id.txtTotalPayable));
@@ -278,7 +266,7 @@ public class CheckoutTest extends ShopHost {
             tap(codes, R.id.txtApply);
         }
         returnResult(payment, codes);
-        idleUntil("the server's answer", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+        idleUntil("the server's answer", () -> alert() != null && !alert().isEmpty());
     }
 
     @Test
@@ -339,7 +327,7 @@ public class CheckoutTest extends ShopHost {
         assertEquals("- \u20b9200.00", text(payment, R.id.tv_wallet_amount_used_text));
         assertEquals("\u20b9139.00", text(payment, R.id.txtTotalPayable));
         placeOrder(payment, R.id.rbCOD);
-        idleUntil("the order placed", () -> shownDialog() != null && dialogMessage().startsWith("Your order"));
+        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
         assertEquals("Your order ORD00001 has been placed. Pay \u20b9139.00 on delivery.", dialogMessage());
         assertEquals(0.0, server.wallet.balance("1"), 0.001);
 
@@ -366,7 +354,7 @@ public class CheckoutTest extends ShopHost {
         addAddress();
         PaymentActivity payment = checkout(dashboard);
         placeOrder(payment, R.id.rbOnlinePayment);
-        idleUntil("the payment's answer", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+        idleUntil("the payment's answer", () -> alert() != null && !alert().isEmpty());
         assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
         assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
         assertEquals(1, server.cart.count("1"));
@@ -386,8 +374,8 @@ public class CheckoutTest extends ShopHost {
         assertEquals("Error in payment: Please set your Razorpay API key in AndroidManifest.xml",
                 ShadowToast.getTextOfLatestToast());
         razorpay.onBackPressed();
-        press(DialogInterface.BUTTON_POSITIVE);
-        idleUntil("the payment's answer", () -> shownDialog() instanceof AlertDialog && !dialogMessage().isEmpty());
+        confirmDialog();
+        idleUntil("the payment's answer", () -> alert() != null && !alert().isEmpty());
         assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
         assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
     }
