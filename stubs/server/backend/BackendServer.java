@@ -66,6 +66,10 @@ public final class BackendServer {
     public final Accounts accounts;
     public final Addresses addresses;
     public final Wallet wallet;
+    public final Catalogue catalogue;
+    public final Cart cart;
+    /** The product orders (placed by the checkout; the order screens read them). */
+    public final Orders orders;
     public final Labs labs;
     public final LabCart labCart;
     public final LabPatients labPatients;
@@ -84,12 +88,17 @@ public final class BackendServer {
         accounts = new Accounts(this);
         addresses = new Addresses(this);
         wallet = new Wallet(this);
+        catalogue = new Catalogue(this);
+        cart = new Cart(this);
+        orders = new Orders();
+        new Checkout(this);
         labs = new Labs(this);
         labCart = new LabCart(this);
         labPatients = new LabPatients(this);
         labOrders = new LabOrders(this);
         notifications = new Notifications(this);
         home = new Home(this);
+        home.wishlistCount = catalogue::wishlistCount;
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */
@@ -167,7 +176,7 @@ public final class BackendServer {
             } catch (Refusal r) {
                 envelope.put("status", r.status);
                 envelope.put("msg", r.getMessage());
-                envelope.put("result", new ArrayList<>());
+                envelope.put("result", r.result);
             }
             write(exchange, 200, "application/json; charset=utf-8",
                     GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8));

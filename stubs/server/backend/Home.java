@@ -54,7 +54,7 @@ public final class Home {
         info.put("banner_list", served(home.get("banners")));
         info.put("offer_banner_list", served(home.get("offer_banners")));
         info.put("category_list", categories());
-        info.put("promotional_products", promotions());
+        info.put("promotional_products", promotions(userId));
         info.put("blog_list", served(home.get("blogs")));
         info.put("doctor_data", served(home.get("doctors")));
         info.put("testimonial_list", served(home.get("testimonials")));
@@ -80,19 +80,15 @@ public final class Home {
         return (JsonArray) served(list);
     }
 
-    /** Each promoted section of the seed ("home.promotions": id, name, product_ids) with its products. */
-    private JsonArray promotions() {
-        Map<String, JsonObject> products = new LinkedHashMap<>();
-        for (JsonElement element : server.seed.list("products")) {
-            products.put(element.getAsJsonObject().get("product_id").getAsString(), element.getAsJsonObject());
-        }
+    /** Each promoted section of the catalogue (seed "promotions": id, name, product_ids) with its products. */
+    private JsonArray promotions(String userId) {
         JsonArray sections = new JsonArray();
-        for (JsonElement element : home.getAsJsonArray("promotions")) {
+        for (JsonElement element : server.seed.list("promotions")) {
             JsonObject p = element.getAsJsonObject();
             JsonArray list = new JsonArray();
             for (JsonElement id : p.getAsJsonArray("product_ids")) {
-                JsonObject product = products.get(id.getAsString());
-                if (product != null) list.add(product);
+                JsonObject product = server.catalogue.product(id.getAsString());
+                if (product != null) list.add(BackendServer.GSON.toJsonTree(server.catalogue.info(product, userId)));
             }
             JsonObject section = new JsonObject();
             section.addProperty("id", p.get("id").getAsString());

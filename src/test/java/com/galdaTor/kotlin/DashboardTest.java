@@ -72,10 +72,10 @@ public class DashboardTest extends AppHost {
         Dashboard home = signIn("9876543210", "asha123");
         ContentDashboardBinding content = home.binding.includeDashboard;
         idleUntil("the categories", () -> content.rvCategoryList.getAdapter() != null);
-        assertEquals(List.of("Medicines", "Personal care", "Health devices"), rows(content.rvCategoryList));
+        assertEquals(List.of("Medicines", "Personal care", "Vitamins and supplements", "Devices"), rows(content.rvCategoryList));
         List<String> sections = rows(content.rvRecyclerList);
-        assertTrue(sections.get(0), sections.get(0).startsWith("Best sellers / See all / Paracetamol 500 mg / 27.00"));
-        assertTrue(sections.get(1), sections.get(1).contains("Digital thermometer"));
+        assertTrue(sections.get(0), sections.get(0).startsWith("Best sellers / See all / Paracetamol 500 mg Tablet / \u20b927.00"));
+        assertTrue(sections.get(1), sections.get(1).contains("Aloe Vera Moisturising Cream"));
         assertEquals(List.of("Priya / 5 / Medicines came the same evening.",
                 "Rahul / 4 / Easy to upload my prescription."), rows(content.rvTestimonialList));
         assertTrue(rows(content.rvDoctorList).get(1).startsWith("Dr. Arjun Rao"));
@@ -93,7 +93,7 @@ public class DashboardTest extends AppHost {
         assertEquals("Mumbai", server.home.location("1").get("geo_city"));
 
         // A category tile opens its products (the list shows its last tile, rows() scrolled there).
-        content.rvCategoryList.getLayoutManager().findViewByPosition(2).findViewById(R.id.llCategory).performClick();
+        row(content.rvCategoryList, 2).findViewById(R.id.llCategory).performClick();
         Intent category = started(ProductCategoryWithSubCatListActivity.class.getName());
         assertEquals("3", category.getStringExtra(home.getString(R.string.bundle_key_pass_category_id)));
     }

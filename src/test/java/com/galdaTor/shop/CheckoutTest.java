@@ -1,0 +1,383 @@
+package com.galdaTor.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import com.galdaTor.R;
+import com.galdaTor.ShopHost;
+import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.kotlin.activity.DeliveryDetailsActivity;
+import com.galdaTor.kotlin.activity.PaymentActivity;
+import com.galdaTor.kotlin.activity.ProductCartActivity;
+import com.galdaTor.kotlin.activity.ProductSearchActivity;
+import com.galdaTor.kotlin.activity.PromocodeListActivity;
+import com.galdaTor.kotlin.activity.RazorpayActivity;
+import com.galdaTor.kotlin.activity.WalletActivity;
+import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import backend.Orders;
+
+@Config(shadows = PostingWebView.class)
+public class CheckoutTest extends ShopHost {
+
+    // ---- helpers ----
+
+    /** Fills the cart as the product screens do (product id, quantity pairs). */
+    private void fillCart(String... idsAndQuantities) throws IOException {
+        for (int i = 0; i < idsAndQuantities.length; i += 2) {
+            post("product/add_to_cart", "product_id=" + idsAndQuantities[i] + "&qty=" + idsAndQuantities[i + 1]);
+        }
+    }
+
+    /** The user's delivery address (the address screens are another job's; their route is used). */
+    private void addAddress() throws IOException {
+        post("useraddress/add_user_address",
+                "name=Asha&mobile_no=9876543210&address=12+MG+Road&zipcode=400001&city=1&state=Maharashtra");
+    }
+
+    /** From the dashboard's cart icon through the delivery details to the payment screen. */
+    private PaymentActivity checkout(Dashboard dashboard) {
+        tap(dashboard, R.id.rvMedicineCart);
+        ProductCartActivity cart = follow(ProductCartActivity.class);
+        idleUntil("the cart", () -> cart.findViewById(R.id.llCheckoutCart).isShown());
+        tap(cart, R.id.llCheckoutCart);
+        DeliveryDetailsActivity delivery = follow(DeliveryDetailsActivity.class);
+        idleUntil("the address", () -> delivery.findViewById(R.id.ll_address).isShown());
+        tap(delivery, R.id.llConfirm);
+        PaymentActivity payment = follow(PaymentActivity.class);
+        idleUntil("the prices", () -> payment.findViewById(R.id.llCheckoutCart).isShown());
+        return payment;
+    }
+
+    /** Places the order with the payment chosen, confirming the warning. */
+    private static void placeOrder(PaymentActivity payment, int paymentOption) {
+        tap(payment, paymentOption);
+        tap(payment, R.id.llCheckoutCart);
+        confirmDialog();
+    }
+
+    /** A screen started for a result hands it back to its caller. */
+    private static void returnResult(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
+        idleUntil("the result handled", () -> true);
+    }
+
+    /**
+     * Stands for the WebView's engine: loads the page the screen posted to, then follows the address the page
+     * sends the WebView on to, as the engine asks the screen's WebViewClient.
+     */
+    private void browse(WebViewActivityForPost_CCAvenue screen) throws IOException {
+        WebView web = screen.findViewById(R.id.web_view);
+        PostingWebView engine = Shadow.extract(web);
+        assertNotNull("nothing posted", engine.postedUrl);
+        HttpURLConnection connection = (HttpURLConnection) new URL(engine.postedUrl).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(engine.postedData);
+        }
+        String page;
+        try (InputStream in = connection.getInputStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher next = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, next.find());
+        assertTrue(engine.getWebViewClient().shouldOverrideUrlLoading(web, next.group(1)));
+        idleUntil("the page handled", () -> true);
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void cartTotalsFollowQuantities() {
+        Dashboard dashboard = login();
+        tap(dashboard, R.id.llSearchMedicine);
+        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
+        idleUntil("the results", () -> results.getAdapter() != null);
+        tap(row(results, "Paracetamol 500 mg Tablet").findViewById(R.id.llAddToCart));
+        tap(shownDialogView().findViewById(R.id.imgQtyPlus));
+        tap(shownDialogView().findViewById(R.id.btnAddToCart));
+        idleUntil("the first product added", () -> server.cart.count("1") == 1);
+        tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
+        tap(shownDialogView().findViewById(R.id.btnAddToCart));
+        idleUntil("the second product added", () -> server.cart.count("1") == 2);
+        assertEquals("2", text(search, R.id.txtMedicineCart));
+
+        tap(search, R.id.rvMedicineCart);
+        ProductCartActivity cart = follow(ProductCartActivity.class);
+        idleUntil("the cart", () -> cart.findViewById(R.id.llCheckoutCart).isShown());
+        assertEquals("\u20b996.00", text(cart, R.id.txtTotalPayable));
+        assertEquals("\u20b9105.00", text(cart, R.id.txtMrp));
+
+        RecyclerView lines = cart.findViewById(R.id.rvPrescriptionNotRequire);
+        tap(row(lines, "Paracetamol Syrup 125 mg").findViewById(R.id.imgQtyPlus));
+        idleUntil("the new total", () -> text(cart, R.id.txtTotalPayable).equals("\u20b9138.00"));
+        tap(row(lines, "Paracetamol 500 mg Tablet").findViewById(R.id.imgRemove));
+        confirmDialog();
+        idleUntil("the total without it", () -> text(cart, R.id.txtTotalPayable).equals("\u20b984.00"));
+        assertEquals(List.of(List.of("Paracetamol Syrup 125 mg")), firstTexts(lines));
+    }
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderWithItsTotal() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        Dashboard dashboard = login();
+        fillCart("12", "1", "1", "2");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        assertEquals("\u20b9393.00", text(payment, R.id.txtTotalPayable));
+        assertEquals("\u20b940.00", text(payment, R.id.tvDeliveryCharge));
+
+        placeOrder(payment, R.id.rbCOD);
+        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
+        assertEquals("Your order ORD00001 has been placed. Pay \u20b9393.00 on delivery.", dialogMessage());
+        Orders.Order order = server.orders.list("1").get(0);
+        assertTrue(order.placed());
+        assertEquals(393.0, order.payable, 0.001);
+        assertEquals(2, order.items.size());
+        assertEquals(0, server.cart.count("1"));
+    }
+
+
+    @Test
+    public void refusedOrderShowsTheServersMessage() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        server.cart.clear("1");
+        placeOrder(payment, R.id.rbCOD);
+        idleUntil("the refusal", () -> alert() != null && !alert().isEmpty());
+        assertEquals("Your cart is empty", dialogMessage());
+        assertTrue(server.orders.list("1").isEmpty());
+    }
+
+    @Test
+    public void addToCartSheetKeepsTheQuantityWithinItsLimits() {
+        Dashboard dashboard = login();
+        tap(dashboard, R.id.llSearchMedicine);
+        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
+        idleUntil("the results", () -> results.getAdapter() != null);
+        tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
+        View sheet = shownDialogView();
+        TextView qty = sheet.findViewById(R.id.txtQty);
+        tap(sheet.findViewById(R.id.imgQtyMinus));
+        assertEquals("1", qty.getText().toString());
+        for (int i = 0; i < 6; i++) tap(sheet.findViewById(R.id.imgQtyPlus));
+        assertEquals("5", qty.getText().toString());
+        tap(qty);
+        ((EditText) shownDialog().findViewById(R.id.etQty)).setText("7");
+        confirmDialog();
+        assertEquals("You cannot add more than 5 quantity", dialogMessage());
+        confirmDialog();
+        assertEquals("5", qty.getText().toString());
+        tap(sheet.findViewById(R.id.btnAddToCart));
+        idleUntil("five added", () -> server.cart.count("1") == 1 && server.cart.lines("1").get(0).qty == 5);
+
+        tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
+        tap(shownDialogView().findViewById(R.id.btnAddToCart));
+        idleUntil("the refusal",
+                () -> "You can order at most 5 of this product".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, server.cart.lines("1").get(0).qty);
+    }
+
+    @Test
+    public void seededPromoCodeGivesItsDiscountAndOthersAreRefused() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        Dashboard dashboard = login();
+        drawer(dashboard, R.id.nav_offer);
+        PromocodeListActivity offers = follow(PromocodeListActivity.class);
+        RecyclerView offerList = offers.findViewById(R.id.rvRecyclerList);
+        idleUntil("the offers", () -> offerList.getAdapter() != null);
+        assertEquals(List.of(List.of("FIRST10", "10% off", "Up to \u20b950.00", "On orders of \u20b9200.00 or more",
+                        "Valid till 31-12-2030"), List.of("HEALTH15", "15% off", "Up to \u20b9150.00",
+                        "On orders of \u20b91000.00 or more", "Valid till 31-12-2030")),
+                texts(offerList));
+
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        assertEquals("\u20b9339.00", text(payment, R.id.txtTotalPayable));
+        applyCode(payment, "FIRST10", null);
+        assertEquals("Promo code applied", dialogMessage());
+        confirmDialog();
+        assertEquals("- \u20b929.90", text(payment, R.id.txtPromocodeDiscount));
+        assertEquals("\u20b9309.10", text(payment, R.id.txtTotalPayable));
+
+        tap(payment, R.id.imgRemove);
+        idleUntil("the promo code removed", () -> text(payment, R.id.txtTotalPayable).equals("\u20b9339.00"));
+        applyCode(payment, "HEALTH15", null);
+        assertEquals("Add products worth \u20b9701.00 more to use HEALTH15", dialogMessage());
+        confirmDialog();
+        applyCode(payment, null, "NOPE10");
+        assertEquals("Invalid promo code", dialogMessage());
+        assertEquals("\u20b9339.00", text(payment, R.id.txtTotalPayable));
+    }
+
+    /** Opens the promo codes from the payment screen and applies a listed one or a typed one. */
+    private static void applyCode(PaymentActivity payment, String listed, String typed) {
+        tap(payment, R.id.llApplyPromocode);
+        PromocodeListActivity codes = follow(PromocodeListActivity.class);
+        RecyclerView list = codes.findViewById(R.id.rvRecyclerList);
+        idleUntil("the promo codes", () -> list.getAdapter() != null);
+        if (listed != null) {
+            tap(row(list, listed).findViewById(R.id.txtApply));
+        } else {
+            ((EditText) codes.findViewById(R.id.etPromoCode)).setText(typed);
+            tap(codes, R.id.txtApply);
+        }
+        returnResult(payment, codes);
+        idleUntil("the server's answer", () -> alert() != null && !alert().isEmpty());
+    }
+
+    @Test
+    public void onlinePaymentEndsOnTheFailurePathAndKeepsTheCart() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        placeOrder(payment, R.id.rbOnlinePayment);
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        assertTrue(page.isFinishing());
+        returnResult(payment, page);
+        assertEquals("The payment of \u20b9339.00 for order ORD00001 did not go through. Your order is not placed.",
+                dialogMessage());
+        assertEquals("payment_failed", server.orders.list("1").get(0).status);
+        assertEquals(1, server.cart.count("1"));
+    }
+
+    @Test
+    public void walletShowsItsBalanceAndHistoryAndAddingMoneyEndsUnpaid() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        Dashboard dashboard = login();
+        drawer(dashboard, R.id.nav_wallet);
+        WalletActivity wallet = follow(WalletActivity.class);
+        RecyclerView history = wallet.findViewById(R.id.rvRecyclerList);
+        idleUntil("the wallet", () -> history.getAdapter() != null);
+        assertEquals("200.00", text(wallet, R.id.txtWalletAmount));
+        RecyclerView entries = rowAt(history, 0).findViewById(R.id.rvRecyclerList);
+        List<String> entry = texts(entries).get(0);
+        assertTrue(entry.toString(), entry.containsAll(List.of("Money added", "+ \u20b9200.00", "Welcome bonus")));
+
+        EditText amount = wallet.findViewById(R.id.etAmount);
+        amount.setText("50");
+        tap(wallet, R.id.btnAddToWallet);
+        assertEquals("Please enter a valid wallet amount100",
+                String.valueOf(((TextInputLayout) wallet.findViewById(R.id.tilAmount)).getError()));
+        amount.setText("500");
+        tap(wallet, R.id.btnAddToWallet);
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        assertTrue(page.isFinishing());
+        assertEquals(200.0, server.wallet.balance("1"), 0.001);
+    }
+
+    @Test
+    public void walletPaysNoMoreThanItsBalanceAndCoveringTheTotalPlacesAnOnlineOrder() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        CheckBox useWallet = payment.findViewById(R.id.cb_wallet);
+        assertEquals("Use wallet balance (\u20b9200.00)", useWallet.getText().toString());
+        tap(useWallet);
+        idleUntil("the wallet applied", () -> payment.findViewById(R.id.ll_wallet_amount_used_text).isShown());
+        assertEquals("- \u20b9200.00", text(payment, R.id.tv_wallet_amount_used_text));
+        assertEquals("\u20b9139.00", text(payment, R.id.txtTotalPayable));
+        placeOrder(payment, R.id.rbCOD);
+        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
+        assertEquals("Your order ORD00001 has been placed. Pay \u20b9139.00 on delivery.", dialogMessage());
+        assertEquals(0.0, server.wallet.balance("1"), 0.001);
+
+        server.wallet.credit("1", 100, "Refund");
+        fillCart("7", "1");
+        PaymentActivity second = checkout(dashboard);
+        tap(second, R.id.cb_wallet);
+        idleUntil("the wallet applied", () -> text(second, R.id.txtTotalPayable).equals("\u20b90.00"));
+        placeOrder(second, R.id.rbOnlinePayment);
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        returnResult(second, page);
+        assertEquals("Your order ORD00002 has been placed and paid.", dialogMessage());
+        assertTrue(server.orders.list("1").get(0).placed());
+        assertEquals(38.0, server.wallet.balance("1"), 0.001);
+    }
+
+    @Test
+    public void paytmAnswersUnpaidAndTheOrderIsNotPlaced() throws IOException {
+        server.settings.put("paymentType", "paytm");
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        placeOrder(payment, R.id.rbOnlinePayment);
+        idleUntil("the payment's answer", () -> alert() != null && !alert().isEmpty());
+        assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
+        assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
+        assertEquals(1, server.cart.count("1"));
+    }
+
+    @Test
+    public void razorpayWithoutItsMerchantKeyEndsOnTheCancelPath() throws IOException {
+        server.settings.put("paymentType", "razorpay");
+        Dashboard dashboard = login();
+        fillCart("12", "1");
+        addAddress();
+        PaymentActivity payment = checkout(dashboard);
+        placeOrder(payment, R.id.rbOnlinePayment);
+        RazorpayActivity razorpay = follow(RazorpayActivity.class);
+        tap(razorpay, R.id.btnPay);
+        assertEquals("Error in payment: Please set your Razorpay API key in AndroidManifest.xml",
+                ShadowToast.getTextOfLatestToast());
+        razorpay.onBackPressed();
+        confirmDialog();
+        idleUntil("the payment's answer", () -> alert() != null && !alert().isEmpty());
+        assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
+        assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
+    }
+
+    /** The first text of each row of a list. */
+    private static List<List<String>> firstTexts(RecyclerView list) {
+        List<List<String>> texts = new java.util.ArrayList<>();
+        for (List<String> row : texts(list)) texts.add(List.of(row.get(0)));
+        return texts;
+    }
+}
