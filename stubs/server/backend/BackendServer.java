@@ -66,6 +66,9 @@ public final class BackendServer {
     public final Accounts accounts;
     public final Addresses addresses;
     public final Wallet wallet;
+    public final Patients patients;
+    public final HealthRecords healthRecords;
+    public final Appointments appointments;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -77,6 +80,10 @@ public final class BackendServer {
         accounts = new Accounts(this);
         addresses = new Addresses(this);
         wallet = new Wallet(this);
+        Doctors doctors = new Doctors(this);
+        patients = new Patients(this);
+        healthRecords = new HealthRecords(this);
+        appointments = new Appointments(this, doctors);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

@@ -115,9 +115,9 @@ public class DoctorTimeSlotActivity extends CustomRecyclerViewActivity {
                                 binding.rvDateList.setVisibility(View.VISIBLE);
                                 binding.txtNotFoundDate.setVisibility(View.GONE);
                                 // The first date is checked by default so the time grid has
-                                // content before any tap. Here dateSlot takes the formatted date
-                                // of that entry.
-                                dateSlot = mDateSlotList.get(0).getFormatDate();
+                                // content before any tap. Here dateSlot takes the date of that
+                                // entry, as a tap on a date does.
+                                dateSlot = mDateSlotList.get(0).getDate();
                                 mDateSlotList.get(0).setChecked(true);
                                 requestToSetTimeSlot(mDateSlotList.get(0).getTimes());
                                 mDateTypeAdapter = new DoctorDateSlotAdapter(mContext, mDateSlotList, mOnDateTimeSelectClickListener);

@@ -1,0 +1,138 @@
+package com.galdaTor.doctor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.galdaTor.AppHost;
+import com.galdaTor.R;
+import com.galdaTor.generalHelper.DialogUtil;
+import com.galdaTor.generalHelper.SP;
+import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.kotlin.activity.LoginActivity;
+import com.galdaTor.kotlin.activity.SplashActivity;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The doctor jobs' tests: the seed user signs in by the login screen, screens are brought up as the app starts them
+ * and closed after the test, and a user taps what a screen shows by its text.
+ */
+public abstract class DoctorHost extends AppHost {
+
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        DialogUtil.dismissProgress();
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen the app finished itself
+            }
+        }
+        opened.clear();
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        opened.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Waits for the app to start the screen and brings it up (closed after the test). */
+    public static <T extends Activity> T next(Class<T> screen) {
+        Intent[] started = new Intent[1];
+        idleUntil("the app to start " + screen.getSimpleName(), () -> {
+            Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                started[0] = intent;
+            }
+            return started[0] != null;
+        });
+        return open(screen, started[0]);
+    }
+
+    /** The seed user (Asha) signs in by the login screen; answers the dashboard. */
+    public static Dashboard signIn() {
+        Activity splash = open(SplashActivity.class, null);
+        SP.savePreferences(splash, "INTRO_SCREEN", "SP_TRUE");
+        LoginActivity login = next(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.etMobileNumber)).setText("9876543210");
+        ((TextView) login.findViewById(R.id.etPassword)).setText("asha123");
+        login.findViewById(R.id.btnLogin).performClick();
+        return next(Dashboard.class);
+    }
+
+    /** The shown text view whose text is exactly the text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the screen shows the text, then taps it (the nearest view that takes taps). */
+    public static void tap(View root, String text) {
+        TextView[] shown = new TextView[1];
+        idleUntil("\"" + text + "\" to show", () -> (shown[0] = find(root, text)) != null);
+        View view = shown[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tap(Activity screen, String text) {
+        tap(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Waits until the view tree shows the text. */
+    public static void waitFor(View root, String text) {
+        idleUntil("\"" + text + "\" to show", () -> find(root, text) != null);
+    }
+
+    /** The message of the alert dialog on top, or null when none shows. */
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView message = dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
+    }
+
+    /** Waits for an alert dialog and presses its button (positive or negative). */
+    public static String answerDialog(int which) {
+        idleUntil("a dialog", () -> dialogMessage() != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = dialogMessage();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return message;
+    }
+
+    public static String confirmDialog() {
+        return answerDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+}
