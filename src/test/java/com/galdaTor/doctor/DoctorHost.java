@@ -24,8 +24,12 @@ import com.galdaTor.kotlin.activity.SplashActivity;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Clock;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -33,6 +37,7 @@ import java.util.List;
  * The doctor jobs' tests: the seed user signs in by the login screen, screens are brought up as the app starts them
  * and closed after the test, and a user taps what a screen shows by its text.
  */
+@Config(qualifiers = "w411dp-h2000dp")
 public abstract class DoctorHost extends AppHost {
 
     private static final List<ActivityController<?>> opened = new ArrayList<>();
@@ -80,6 +85,21 @@ public abstract class DoctorHost extends AppHost {
         return next(Dashboard.class);
     }
 
+    /** Sets the server's clock (the device's time zone) to a fixed time. */
+    public void setServerTime(int year, int month, int day, int hour, int minute) {
+        ZoneId zone = ZoneId.systemDefault();
+        server.appointments.clock = Clock.fixed(LocalDateTime.of(year, month, day, hour, minute).atZone(zone).toInstant(), zone);
+    }
+
+    /** Waits until the text shows; else fails with what the screen shows. */
+    private static void showing(View root, String text, java.util.function.BooleanSupplier shown) {
+        try {
+            idleUntil("\"" + text + "\" to show", shown);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + visibleTexts(root));
+        }
+    }
+
     /** The shown text view whose text is exactly the text, or null. */
     public static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
@@ -97,11 +117,34 @@ public abstract class DoctorHost extends AppHost {
     /** Waits until the screen shows the text, then taps it (the nearest view that takes taps). */
     public static void tap(View root, String text) {
         TextView[] shown = new TextView[1];
-        idleUntil("\"" + text + "\" to show", () -> (shown[0] = find(root, text)) != null);
+        showing(root, text, () -> (shown[0] = find(root, text)) != null);
         View view = shown[0];
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until a shown text holds the text, then taps it (the nearest view that takes taps). */
+    public static void tapContaining(View root, String text) {
+        TextView[] shown = new TextView[1];
+        showing(root, text, () -> (shown[0] = findContaining(root, text)) != null);
+        View view = shown[0];
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView findContaining(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findContaining(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public static void tap(Activity screen, String text) {
@@ -110,7 +153,7 @@ public abstract class DoctorHost extends AppHost {
 
     /** Waits until the view tree shows the text. */
     public static void waitFor(View root, String text) {
-        idleUntil("\"" + text + "\" to show", () -> find(root, text) != null);
+        showing(root, text, () -> find(root, text) != null);
     }
 
     /** The message of the alert dialog on top, or null when none shows. */
@@ -130,6 +173,28 @@ public abstract class DoctorHost extends AppHost {
                 : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return message;
+    }
+
+    /** Waits for the screen to finish and hands its result to the screen that started it for a result. */
+    public static void returnResult(Activity parent, Activity child) {
+        idleUntil(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Picks the item with the text in the list dialog on top. */
+    public static void chooseItem(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.ListView list = dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView()
+                : ((android.app.AlertDialog) dialog).getListView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (text.equals(String.valueOf(list.getAdapter().getItem(i)))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text);
     }
 
     public static String confirmDialog() {
