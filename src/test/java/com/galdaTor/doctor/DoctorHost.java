@@ -85,6 +85,12 @@ public abstract class DoctorHost extends AppHost {
         return next(Dashboard.class);
     }
 
+    /** Taps a drawer item of the dashboard. */
+    public static void drawer(Dashboard home, int item) {
+        ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Sets the server's clock (the device's time zone) to a fixed time. */
     public void setServerTime(int year, int month, int day, int hour, int minute) {
         ZoneId zone = ZoneId.systemDefault();
