@@ -1,10 +1,13 @@
 package com.galdaTor.doctor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -16,12 +19,16 @@ import com.galdaTor.doctor.activity.DoctorAddressDetailsActivity;
 import com.galdaTor.doctor.activity.DoctorDetailActivity;
 import com.galdaTor.doctor.activity.DoctorPatientDetailsListActivity;
 import com.galdaTor.doctor.activity.DoctorPaymentActivity;
+import com.galdaTor.doctor.activity.DoctorPromocodeListActivity;
+import com.galdaTor.doctor.activity.DoctorRazorpayActivity;
 import com.galdaTor.doctor.activity.DoctorTimeSlotActivity;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
+import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.doctor.activity.DoctorDashboardActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** J34: book a doctor's free slot for a new patient, pay after the consultation. */
 public class BookAppointmentTest extends DoctorHost {
@@ -84,6 +91,139 @@ public class BookAppointmentTest extends DoctorHost {
                 .putExtra(list.getString(R.string.bundle_key_pass_doctor_id), "1"));
         waitFor(again.findViewById(R.id.rv_time_list), "10:30 AM");
         assertNull(find(again.findViewById(R.id.rv_time_list), "10:00 AM"));
+    }
+
+    /**
+     * Continue shows once a time is chosen; another date hides it again and shows that date's times, or that
+     * booking is closed on a day the doctor does not work (Dr. Kavya Iyer: Monday, Wednesday, Friday afternoons).
+     */
+    @Test
+    public void aSlotIsChosenByDateThenTime() {
+        setServerTime(2025, 1, 13, 8, 0);
+        Dashboard dashboard = signIn();
+        DoctorTimeSlotActivity slots = open(DoctorTimeSlotActivity.class, new Intent(dashboard, DoctorTimeSlotActivity.class)
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "2")
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_id), "3"));
+        waitFor(slots.findViewById(R.id.rv_time_list), "02:00 PM");
+        assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
+        tap(slots.findViewById(R.id.rv_time_list), "02:30 PM");
+        assertEquals(View.VISIBLE, slots.findViewById(R.id.btnContinue).getVisibility());
+        tapContaining(slots.findViewById(R.id.rv_date_list), "14 Jan 2025");
+        assertEquals(View.GONE, slots.findViewById(R.id.btnContinue).getVisibility());
+        waitFor(slots.findViewById(R.id.txt_not_found), slots.getString(R.string.booking_closed));
+        tapContaining(slots.findViewById(R.id.rv_date_list), "15 Jan 2025");
+        tap(slots.findViewById(R.id.rv_time_list), "04:30 PM");
+        slots.findViewById(R.id.btnContinue).performClick();
+        DoctorPaymentActivity payment = next(DoctorPaymentActivity.class);
+        waitFor(payment.findViewById(R.id.tv_appointment_date_time), "15 Jan 2025, 04:30 PM");
+    }
+
+    /**
+     * Booking is refused without a patient, then without an address; a promo code from the offers and the wallet
+     * come off the fee (₹800 less ₹150 less the wallet's ₹200), an unknown code is refused with the server's
+     * message, and the booked appointment keeps the price.
+     */
+    @Test
+    public void patientAndAddressAreRequiredAndThePromoAndWalletComeOffTheFee() throws Exception {
+        setServerTime(2025, 1, 13, 8, 0);
+        Dashboard dashboard = signIn();
+        addAddress(dashboard);
+        DoctorPaymentActivity payment = open(DoctorPaymentActivity.class, new Intent(dashboard, DoctorPaymentActivity.class)
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_schedule_date_slot), "13 Jan 2025")
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_schedule_time_slot), "10:00 AM")
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "2")
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_id), "1"));
+        waitFor(payment.findViewById(R.id.txt_fees), "₹800.00");
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        assertEquals(payment.getString(R.string.please_select_patient), ShadowToast.getTextOfLatestToast());
+        payment.findViewById(R.id.cv_select_patient).performClick();
+        DoctorPatientDetailsListActivity patients = next(DoctorPatientDetailsListActivity.class);
+        waitFor(patients.findViewById(R.id.btnContinue), "Continue");
+        patients.findViewById(R.id.btnContinue).performClick(); // Asha, the first
+        returnResult(payment, patients);
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        assertEquals(payment.getString(R.string.please_select_address), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requested().contains("book_appointment/user_book_appointment"));
+
+        payment.findViewById(R.id.llApplyPromocode).performClick();
+        DoctorPromocodeListActivity offers = next(DoctorPromocodeListActivity.class);
+        ((TextView) offers.findViewById(R.id.etPromoCode)).setText("NOSUCHCODE");
+        offers.findViewById(R.id.txtApply).performClick();
+        returnResult(payment, offers);
+        idleUntil("the refusal", () -> "Invalid promo code".equals(dialogMessage()));
+        confirmDialog();
+        payment.findViewById(R.id.llApplyPromocode).performClick();
+        DoctorPromocodeListActivity again = next(DoctorPromocodeListActivity.class);
+        waitFor(again.findViewById(R.id.rvRecyclerList), "CARDIO150");
+        row(again.findViewById(R.id.rvRecyclerList), "CARDIO150").findViewById(R.id.txtApply).performClick();
+        returnResult(payment, again);
+        idleUntil("the promo code", () -> payment.getString(R.string.promode_applied).equals(dialogMessage()));
+        confirmDialog();
+        waitFor(payment.findViewById(R.id.txtTotal), "₹650.00");
+        payment.findViewById(R.id.cb_wallet).performClick();
+        waitFor(payment.findViewById(R.id.txtTotal), "₹450.00");
+
+        payment.findViewById(R.id.cv_select_address).performClick();
+        DoctorAddressDetailsActivity addresses = next(DoctorAddressDetailsActivity.class);
+        idleUntil("the address", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
+        addresses.findViewById(R.id.btnContinue).performClick();
+        returnResult(payment, addresses);
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        confirmDialog();
+        idleUntil("the booking", () -> "Your appointment has been booked".equals(dialogMessage()));
+        AppointmentDetailsActivity details = open(AppointmentDetailsActivity.class, new Intent(dashboard, AppointmentDetailsActivity.class)
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_appointment_id), "2"));
+        waitFor(details.findViewById(R.id.txt_fees), "₹450.00");
+    }
+
+    /**
+     * A video consultation paid online: the server holds the slot while the gateway runs; the user leaves the gateway
+     * and cancels, the app reports it, and the appointment is not booked (the slot is offered again).
+     */
+    @Test
+    public void onlinePaymentEndsOnTheFailurePath() throws Exception {
+        setServerTime(2025, 1, 13, 8, 0);
+        Dashboard dashboard = signIn();
+        addAddress(dashboard);
+        // the payment settings the dashboard stores from the server
+        SP.savePreferences(dashboard, "IS_PAYMENT_OPTION_AVAILABLE_DOCTOR", "1");
+        SP.savePreferences(dashboard, "PAYMENT_TYPE", "razorpay");
+        DoctorTimeSlotActivity slots = open(DoctorTimeSlotActivity.class, new Intent(dashboard, DoctorTimeSlotActivity.class)
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "3")
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_id), "1"));
+        tap(slots.findViewById(R.id.rv_time_list), "11:00 AM");
+        slots.findViewById(R.id.btnContinue).performClick();
+        DoctorPaymentActivity payment = next(DoctorPaymentActivity.class);
+        waitFor(payment.findViewById(R.id.txt_fees), "₹600.00");
+        assertTrue(((RadioButton) payment.findViewById(R.id.rbOnlinePayment)).isChecked());
+        payment.findViewById(R.id.cv_select_patient).performClick();
+        DoctorPatientDetailsListActivity patients = next(DoctorPatientDetailsListActivity.class);
+        waitFor(patients.findViewById(R.id.btnContinue), "Continue");
+        patients.findViewById(R.id.btnContinue).performClick();
+        returnResult(payment, patients);
+        payment.findViewById(R.id.cv_select_address).performClick();
+        DoctorAddressDetailsActivity addresses = next(DoctorAddressDetailsActivity.class);
+        idleUntil("the address", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
+        addresses.findViewById(R.id.btnContinue).performClick();
+        returnResult(payment, addresses);
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        confirmDialog();
+
+        DoctorRazorpayActivity gateway = next(DoctorRazorpayActivity.class);
+        DoctorTimeSlotActivity held = open(DoctorTimeSlotActivity.class, slots.getIntent());
+        waitFor(held.findViewById(R.id.rv_time_list), "10:30 AM");
+        assertNull(find(held.findViewById(R.id.rv_time_list), "11:00 AM")); // held for the payment
+        gateway.onBackPressed();
+        confirmDialog(); // cancel the payment
+        idleUntil("the report", () -> "Your payment was cancelled".equals(dialogMessage()));
+        confirmDialog();
+        next(Dashboard.class);
+
+        DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
+        waitFor(free.findViewById(R.id.rv_time_list), "11:00 AM");
+        AllAppointmentListActivity list = open(AllAppointmentListActivity.class, new Intent(dashboard, AllAppointmentListActivity.class));
+        waitFor(list.findViewById(R.id.rv_past_appointments), "Dr. Arjun Rao"); // the seeded one only
+        assertEquals(View.GONE, list.findViewById(R.id.llUpcomingAppointment).getVisibility());
     }
 
     /** The user's delivery address, added as the address screens add it. */

@@ -162,10 +162,19 @@ public abstract class DoctorHost extends AppHost {
         showing(root, text, () -> find(root, text) != null);
     }
 
-    /** The message of the alert dialog on top, or null when none shows. */
+    /** The row of the list that shows the text. */
+    public static View row(View list, String text) {
+        ViewGroup group = (ViewGroup) list;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (String.join("|", visibleTexts(group.getChildAt(i))).contains(text)) return group.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text + " in " + visibleTexts(list));
+    }
+
+    /** The message of the alert dialog on top (not a progress dialog), or null when none shows. */
     public static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
+        if (dialog == null || !dialog.isShowing() || dialog instanceof android.app.ProgressDialog) return null;
         TextView message = dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }

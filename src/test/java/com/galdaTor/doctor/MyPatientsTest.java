@@ -51,7 +51,7 @@ public class MyPatientsTest extends DoctorHost {
         waitForContaining(patients.findViewById(R.id.rvRecyclerList), "Ravi");
         assertTrue(textContaining(patients, "Ravi").contains("12, Male"));
 
-        row(patients, "Ravi").findViewById(R.id.imgEditAddress).performClick();
+        row(patients.findViewById(R.id.rvRecyclerList), "Ravi").findViewById(R.id.imgEditAddress).performClick();
         DoctorAddEditPatientActivity edit = next(DoctorAddEditPatientActivity.class);
         assertEquals("Ravi", ((TextView) edit.findViewById(R.id.etFirstname)).getText().toString());
         assertTrue(((RadioButton) edit.findViewById(R.id.rbMale)).isChecked());
@@ -75,15 +75,5 @@ public class MyPatientsTest extends DoctorHost {
             if (shown.contains(text)) return shown;
         }
         return "";
-    }
-
-    /** The list row that shows the text. */
-    private static View row(android.app.Activity screen, String text) {
-        View list = screen.findViewById(R.id.rvRecyclerList);
-        android.view.ViewGroup group = (android.view.ViewGroup) list;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (String.join("|", visibleTexts(group.getChildAt(i))).contains(text)) return group.getChildAt(i);
-        }
-        throw new AssertionError("no row with " + text);
     }
 }
