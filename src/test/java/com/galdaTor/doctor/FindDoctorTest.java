@@ -7,7 +7,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galdaTor.R;
+import com.galdaTor.doctor.activity.ClinicListActivity;
 import com.galdaTor.doctor.activity.DoctorDetailActivity;
+import com.galdaTor.doctor.activity.SearchCityActivity;
+import com.galdaTor.doctor.activity.SearchDoctorActivity;
 import com.galdaTor.doctor.activity.SpecialityListActivity;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.doctor.activity.DoctorDashboardActivity;
@@ -80,6 +83,46 @@ public class FindDoctorTest extends DoctorHost {
         list.findViewById(R.id.ll_sorting).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvSortZToA).performClick();
         idleUntil("the sorted list", () -> doctors(list).equals(List.of("Dr. Rohan Mehta", "Dr. Meera Shah", "Dr. Kavya Iyer", "Dr. Arjun Rao")));
+    }
+
+    /**
+     * The city chosen on the doctor home (from the cities that have doctors, found by typing) narrows the search: in
+     * Pune "arj" finds Dr. Arjun Rao, "mee" finds nobody there; "cardio" finds the speciality and its
+     * sub-speciality. A clinic from the clinics' see-all lists its doctors.
+     */
+    @Test
+    public void searchWithinTheChosenCityAndListAClinicsDoctors() {
+        Dashboard dashboard = signIn();
+        dashboard.findViewById(R.id.ll_doctor_consultation).performClick();
+        DoctorDashboardActivity home = next(DoctorDashboardActivity.class);
+        home.findViewById(R.id.llCity).performClick();
+        SearchCityActivity cities = next(SearchCityActivity.class);
+        waitFor(cities.findViewById(R.id.rvCity), "Delhi");
+        ((android.widget.TextView) cities.findViewById(R.id.etCityName)).setText("pun");
+        idleUntil("Pune alone", () -> find(cities.findViewById(R.id.rvCity), "Pune") != null && find(cities.findViewById(R.id.rvCity), "Delhi") == null);
+        tap(cities.findViewById(R.id.rvCity), "Pune");
+        returnResult(home, cities);
+        assertEquals("Pune", ((android.widget.TextView) home.findViewById(R.id.txt_city)).getText().toString());
+
+        home.findViewById(R.id.ll_search).performClick();
+        SearchDoctorActivity search = next(SearchDoctorActivity.class);
+        android.widget.TextView field = search.findViewById(R.id.et_doc);
+        field.setText("arj");
+        waitFor(search.findViewById(R.id.rv_search), "Dr. Arjun Rao");
+        field.setText("mee");
+        idleUntil("nobody found", () -> search.findViewById(R.id.txt_not_found).getVisibility() == android.view.View.VISIBLE);
+        field.setText("cardio");
+        waitFor(search.findViewById(R.id.rv_search), "Interventional Cardiology");
+        tap(search.findViewById(R.id.rv_search), "Cardiology");
+        DoctorListActivity cardiologists = next(DoctorListActivity.class);
+        idleUntil("the cardiologist", () -> doctors(cardiologists).equals(List.of("Dr. Meera Shah")));
+
+        android.view.View clinics = (android.view.View) find(home.findViewById(R.id.rv_promotions), "Clinics near you").getParent();
+        clinics.findViewById(R.id.txt_doctor_all).performClick();
+        ClinicListActivity clinicList = next(ClinicListActivity.class);
+        tap(clinicList, "Sunrise Clinic");
+        DoctorListActivity atClinic = next(DoctorListActivity.class);
+        idleUntil("the clinic's doctors", () -> doctors(atClinic).equals(List.of("Dr. Meera Shah", "Dr. Rohan Mehta")));
     }
 
     /** The doctors the list shows, in order. */
