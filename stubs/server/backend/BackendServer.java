@@ -69,6 +69,13 @@ public final class BackendServer {
     public final Patients patients;
     public final HealthRecords healthRecords;
     public final Appointments appointments;
+    public final Labs labs;
+    public final LabCart labCart;
+    public final LabPatients labPatients;
+    public final LabOrders labOrders;
+    /** The users' notifications and the pushes sent for them; add(...) makes one. */
+    public final Notifications notifications;
+    public final Home home;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -84,6 +91,12 @@ public final class BackendServer {
         patients = new Patients(this);
         healthRecords = new HealthRecords(this);
         appointments = new Appointments(this, doctors);
+        labs = new Labs(this);
+        labCart = new LabCart(this);
+        labPatients = new LabPatients(this);
+        labOrders = new LabOrders(this);
+        notifications = new Notifications(this);
+        home = new Home(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

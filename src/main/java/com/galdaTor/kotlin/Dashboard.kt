@@ -754,20 +754,9 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                 "26",
                 getString(R.string.device_type)
         )
-        call.enqueue(object : RetrofitCallback<DashboardInfo?>(mContext) {
-            // Both outcomes bring back the root view and hide the progress bar, so the screen is
-            // never left hidden after a load.
-            override fun onSuccess(dashboardInfo: DashboardInfo?) {
-                binding.includeDashboard.progressBar.visibility = View.GONE
-                binding.includeDashboard.llRootView.visibility = View.VISIBLE
-            }
-
-            override fun onFail(message: String) {
-                binding.includeDashboard.progressBar.visibility = View.GONE
-                binding.includeDashboard.llRootView.visibility = View.VISIBLE
-                DialogUtil.showMessageDialog(mContext, message)
-            }
-        })
+        // DashboardDataCallback brings back the root view, fills every section and stores the
+        // server's settings.
+        call.enqueue(DashboardDataCallback(this, mContext))
     }
 
     /**
@@ -1203,6 +1192,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         val fragments = createNewFragmentForDashboardOfferBanners(dashboardOfferBannerInfos)
         binding.includeDashboard.vpOffers.adapter =
             DashboardBannersViewPagerAdapter(supportFragmentManager, fragments)
+        // Like the banner pager, left out of the state save: a recreated home sets a fresh adapter.
+        binding.includeDashboard.vpOffers.isSaveFromParentEnabled = false
 
         autoSwipeDashboardBanners(dashboardOfferBannerInfos)
     }
