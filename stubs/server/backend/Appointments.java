@@ -406,7 +406,8 @@ public final class Appointments {
      * Books a slot (a follow-up: for the completed appointment's doctor, service and patient). Paid online
      * (payment_initiated): held until the app reports the payment. Otherwise it completes when nothing is left to pay
      * (a free service, or the promo code and the wallet cover it), or when it may be paid after the consultation (a home
-     * or clinic visit, while the server lets such visits be paid later).
+     * or clinic visit, while the server's settings let such visits be paid later); online payment only while the
+     * settings offer it for doctors.
      */
     private synchronized Object book(Request request, boolean online, boolean followup) throws Refusal {
         String userId = server.accounts.user(request).id;
@@ -440,6 +441,9 @@ public final class Appointments {
             if (!payLater) throw new Refusal("Please pay " + display(price.left()) + " online to book this appointment");
         }
         if (online && price.left() <= 0) throw new Refusal("Nothing is left to pay for this appointment");
+        if (online && "0".equals(server.settings.get("is_pay_online_option_available_doctor"))) {
+            throw new Refusal("Online payment is not available");
+        }
         a.id = String.valueOf(++lastId);
         a.no = "APT" + (1000 + lastId);
         a.userId = userId;

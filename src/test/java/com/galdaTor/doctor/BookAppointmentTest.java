@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.galdaTor.R;
 import com.galdaTor.doctor.activity.AllAppointmentListActivity;
 import com.galdaTor.doctor.activity.AppointmentDetailsActivity;
+import com.galdaTor.doctor.activity.DoctorAddEditMapAddressActivity;
 import com.galdaTor.doctor.activity.DoctorAddEditPatientActivity;
 import com.galdaTor.doctor.activity.DoctorAddressDetailsActivity;
 import com.galdaTor.doctor.activity.DoctorDetailActivity;
@@ -23,7 +24,6 @@ import com.galdaTor.doctor.activity.DoctorPromocodeListActivity;
 import com.galdaTor.doctor.activity.DoctorRazorpayActivity;
 import com.galdaTor.doctor.activity.DoctorTimeSlotActivity;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
-import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.doctor.activity.DoctorDashboardActivity;
 
@@ -37,24 +37,23 @@ public class BookAppointmentTest extends DoctorHost {
     public void bookAFreeSlotForANewPatientAndFindItInMyAppointments() throws Exception {
         setServerTime(2025, 1, 13, 8, 0); // a Monday
         Dashboard dashboard = signIn();
-        addAddress(dashboard);
         dashboard.findViewById(R.id.ll_doctor_consultation).performClick();
-        DoctorDashboardActivity home = next(DoctorDashboardActivity.class);
+        DoctorDashboardActivity home = follow(DoctorDashboardActivity.class);
         tap(home, "Dr. Meera Shah");
-        DoctorDetailActivity profile = next(DoctorDetailActivity.class);
+        DoctorDetailActivity profile = follow(DoctorDetailActivity.class);
         tap(profile.findViewById(R.id.rv_services), "₹800.00"); // clinic visit
 
-        DoctorTimeSlotActivity slots = next(DoctorTimeSlotActivity.class);
+        DoctorTimeSlotActivity slots = follow(DoctorTimeSlotActivity.class);
         tap(slots, "10:00 AM");
         slots.findViewById(R.id.btnContinue).performClick();
 
-        DoctorPaymentActivity payment = next(DoctorPaymentActivity.class);
+        DoctorPaymentActivity payment = follow(DoctorPaymentActivity.class);
         waitFor(payment.findViewById(R.id.txt_fees), "₹800.00");
         payment.findViewById(R.id.cv_select_patient).performClick();
-        DoctorPatientDetailsListActivity patients = next(DoctorPatientDetailsListActivity.class);
+        DoctorPatientDetailsListActivity patients = follow(DoctorPatientDetailsListActivity.class);
         waitFor(patients.findViewById(R.id.btnContinue), "Continue");
         patients.findViewById(R.id.txtAddNew).performClick();
-        DoctorAddEditPatientActivity newPatient = next(DoctorAddEditPatientActivity.class);
+        DoctorAddEditPatientActivity newPatient = follow(DoctorAddEditPatientActivity.class);
         newPatient.findViewById(R.id.etRelationship).performClick();
         chooseItem("Mother");
         ((TextView) newPatient.findViewById(R.id.etFirstname)).setText("Lata");
@@ -68,22 +67,33 @@ public class BookAppointmentTest extends DoctorHost {
         patients.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, patients);
 
+        // no address yet: the address step opens the map form (after the location check)
         payment.findViewById(R.id.cv_select_address).performClick();
-        DoctorAddressDetailsActivity addresses = next(DoctorAddressDetailsActivity.class);
+        DoctorAddressDetailsActivity addresses = follow(DoctorAddressDetailsActivity.class);
+        DoctorAddEditMapAddressActivity form = follow(DoctorAddEditMapAddressActivity.class);
+        type(form, R.id.etAddress, "5 Hill Road");
+        type(form, R.id.etLandmark, "Bandra");
+        type(form, R.id.etPincode, "400050");
+        type(form, R.id.etCity, "Mumbai");
+        type(form, R.id.etState, "Maharashtra");
+        form.findViewById(R.id.btnSaveAddress).performClick();
+        returnResult(addresses, form);
         idleUntil("the address", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == android.view.View.VISIBLE);
         addresses.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, addresses);
 
         payment.findViewById(R.id.llCheckoutCart).performClick();
-        confirmDialog(); // book now
-        idleUntil("the booking", () -> "Your appointment has been booked".equals(dialogMessage()));
-        confirmDialog(); // go to the appointment list
-        AllAppointmentListActivity list = next(AllAppointmentListActivity.class);
+        confirm(); // book now
+        idleUntil("the booking", () -> "Your appointment has been booked".equals(alertMessage()));
+        confirm(); // go to the appointment list
+        AllAppointmentListActivity list = follow(AllAppointmentListActivity.class);
         waitFor(list.findViewById(R.id.rv_upcoming_appointments), "Dr. Meera Shah");
         tap(list.findViewById(R.id.rv_upcoming_appointments), "10:00 AM");
-        AppointmentDetailsActivity details = next(AppointmentDetailsActivity.class);
+        AppointmentDetailsActivity details = follow(AppointmentDetailsActivity.class);
         waitFor(details.getWindow().getDecorView(), "₹800.00");
-        assertTrue(String.join("|", visibleTexts(details.getWindow().getDecorView())).contains("Lata"));
+        String shown = String.join("|", visibleTexts(details.getWindow().getDecorView()));
+        assertTrue(shown.contains("Lata"));
+        assertTrue(shown.contains("5 Hill Road"));
 
         // the booked slot is no longer offered, the next one is
         DoctorTimeSlotActivity again = open(DoctorTimeSlotActivity.class, new Intent(list, DoctorTimeSlotActivity.class)
@@ -114,7 +124,7 @@ public class BookAppointmentTest extends DoctorHost {
         tapContaining(slots.findViewById(R.id.rv_date_list), "15 Jan 2025");
         tap(slots.findViewById(R.id.rv_time_list), "04:30 PM");
         slots.findViewById(R.id.btnContinue).performClick();
-        DoctorPaymentActivity payment = next(DoctorPaymentActivity.class);
+        DoctorPaymentActivity payment = follow(DoctorPaymentActivity.class);
         waitFor(payment.findViewById(R.id.tv_appointment_date_time), "15 Jan 2025, 04:30 PM");
     }
 
@@ -137,7 +147,7 @@ public class BookAppointmentTest extends DoctorHost {
         payment.findViewById(R.id.llCheckoutCart).performClick();
         assertEquals(payment.getString(R.string.please_select_patient), ShadowToast.getTextOfLatestToast());
         payment.findViewById(R.id.cv_select_patient).performClick();
-        DoctorPatientDetailsListActivity patients = next(DoctorPatientDetailsListActivity.class);
+        DoctorPatientDetailsListActivity patients = follow(DoctorPatientDetailsListActivity.class);
         waitFor(patients.findViewById(R.id.btnContinue), "Continue");
         patients.findViewById(R.id.btnContinue).performClick(); // Asha, the first
         returnResult(payment, patients);
@@ -146,31 +156,31 @@ public class BookAppointmentTest extends DoctorHost {
         assertFalse(server.requested().contains("book_appointment/user_book_appointment"));
 
         payment.findViewById(R.id.llApplyPromocode).performClick();
-        DoctorPromocodeListActivity offers = next(DoctorPromocodeListActivity.class);
+        DoctorPromocodeListActivity offers = follow(DoctorPromocodeListActivity.class);
         ((TextView) offers.findViewById(R.id.etPromoCode)).setText("NOSUCHCODE");
         offers.findViewById(R.id.txtApply).performClick();
         returnResult(payment, offers);
-        idleUntil("the refusal", () -> "Invalid promo code".equals(dialogMessage()));
-        confirmDialog();
+        idleUntil("the refusal", () -> "Invalid promo code".equals(alertMessage()));
+        confirm();
         payment.findViewById(R.id.llApplyPromocode).performClick();
-        DoctorPromocodeListActivity again = next(DoctorPromocodeListActivity.class);
+        DoctorPromocodeListActivity again = follow(DoctorPromocodeListActivity.class);
         waitFor(again.findViewById(R.id.rvRecyclerList), "CARDIO150");
-        row(again.findViewById(R.id.rvRecyclerList), "CARDIO150").findViewById(R.id.txtApply).performClick();
+        rowWith(again.findViewById(R.id.rvRecyclerList), "CARDIO150").findViewById(R.id.txtApply).performClick();
         returnResult(payment, again);
-        idleUntil("the promo code", () -> payment.getString(R.string.promode_applied).equals(dialogMessage()));
-        confirmDialog();
+        idleUntil("the promo code", () -> payment.getString(R.string.promode_applied).equals(alertMessage()));
+        confirm();
         waitFor(payment.findViewById(R.id.txtTotal), "₹650.00");
         payment.findViewById(R.id.cb_wallet).performClick();
         waitFor(payment.findViewById(R.id.txtTotal), "₹450.00");
 
         payment.findViewById(R.id.cv_select_address).performClick();
-        DoctorAddressDetailsActivity addresses = next(DoctorAddressDetailsActivity.class);
+        DoctorAddressDetailsActivity addresses = follow(DoctorAddressDetailsActivity.class);
         idleUntil("the address", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
         addresses.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, addresses);
         payment.findViewById(R.id.llCheckoutCart).performClick();
-        confirmDialog();
-        idleUntil("the booking", () -> "Your appointment has been booked".equals(dialogMessage()));
+        confirm();
+        idleUntil("the booking", () -> "Your appointment has been booked".equals(alertMessage()));
         AppointmentDetailsActivity details = open(AppointmentDetailsActivity.class, new Intent(dashboard, AppointmentDetailsActivity.class)
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_appointment_id), "2"));
         waitFor(details.findViewById(R.id.txt_fees), "₹450.00");
@@ -185,39 +195,36 @@ public class BookAppointmentTest extends DoctorHost {
         setServerTime(2025, 1, 13, 8, 0);
         Dashboard dashboard = signIn();
         addAddress(dashboard);
-        // the payment settings the dashboard stores from the server
-        SP.savePreferences(dashboard, "IS_PAYMENT_OPTION_AVAILABLE_DOCTOR", "1");
-        SP.savePreferences(dashboard, "PAYMENT_TYPE", "razorpay");
         DoctorTimeSlotActivity slots = open(DoctorTimeSlotActivity.class, new Intent(dashboard, DoctorTimeSlotActivity.class)
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "3")
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_id), "1"));
         tap(slots.findViewById(R.id.rv_time_list), "11:00 AM");
         slots.findViewById(R.id.btnContinue).performClick();
-        DoctorPaymentActivity payment = next(DoctorPaymentActivity.class);
+        DoctorPaymentActivity payment = follow(DoctorPaymentActivity.class);
         waitFor(payment.findViewById(R.id.txt_fees), "₹600.00");
         assertTrue(((RadioButton) payment.findViewById(R.id.rbOnlinePayment)).isChecked());
         payment.findViewById(R.id.cv_select_patient).performClick();
-        DoctorPatientDetailsListActivity patients = next(DoctorPatientDetailsListActivity.class);
+        DoctorPatientDetailsListActivity patients = follow(DoctorPatientDetailsListActivity.class);
         waitFor(patients.findViewById(R.id.btnContinue), "Continue");
         patients.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, patients);
         payment.findViewById(R.id.cv_select_address).performClick();
-        DoctorAddressDetailsActivity addresses = next(DoctorAddressDetailsActivity.class);
+        DoctorAddressDetailsActivity addresses = follow(DoctorAddressDetailsActivity.class);
         idleUntil("the address", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
         addresses.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, addresses);
         payment.findViewById(R.id.llCheckoutCart).performClick();
-        confirmDialog();
+        confirm();
 
-        DoctorRazorpayActivity gateway = next(DoctorRazorpayActivity.class);
+        DoctorRazorpayActivity gateway = follow(DoctorRazorpayActivity.class);
         DoctorTimeSlotActivity held = open(DoctorTimeSlotActivity.class, slots.getIntent());
         waitFor(held.findViewById(R.id.rv_time_list), "10:30 AM");
         assertNull(find(held.findViewById(R.id.rv_time_list), "11:00 AM")); // held for the payment
         gateway.onBackPressed();
-        confirmDialog(); // cancel the payment
-        idleUntil("the report", () -> "Your payment was cancelled".equals(dialogMessage()));
-        confirmDialog();
-        next(Dashboard.class);
+        confirm(); // cancel the payment
+        idleUntil("the report", () -> "Your payment was cancelled".equals(alertMessage()));
+        confirm();
+        follow(Dashboard.class);
 
         DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
         waitFor(free.findViewById(R.id.rv_time_list), "11:00 AM");

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,74 +14,25 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.galdaTor.AppHost;
 import com.galdaTor.R;
-import com.galdaTor.generalHelper.DialogUtil;
-import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
-import com.galdaTor.kotlin.activity.LoginActivity;
-import com.galdaTor.kotlin.activity.SplashActivity;
 
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Clock;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
- * The doctor jobs' tests: the seed user signs in by the login screen, screens are brought up as the app starts them
- * and closed after the test, and a user taps what a screen shows by its text.
+ * The doctor jobs' tests, on a tall screen so that lists show their rows: the seed user signs in by the login
+ * screen, taps what a screen shows by its text, and the server's clock is set.
  */
 @Config(qualifiers = "w411dp-h2000dp")
 public abstract class DoctorHost extends AppHost {
 
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        DialogUtil.dismissProgress();
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            try {
-                opened.get(i).pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-                // a screen the app finished itself
-            }
-        }
-        opened.clear();
-    }
-
-    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
-        opened.add(controller);
-        return controller.setup().get();
-    }
-
-    /** Waits for the app to start the screen and brings it up (closed after the test). */
-    public static <T extends Activity> T next(Class<T> screen) {
-        Intent[] started = new Intent[1];
-        idleUntil("the app to start " + screen.getSimpleName(), () -> {
-            Intent intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null && intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
-                started[0] = intent;
-            }
-            return started[0] != null;
-        });
-        return open(screen, started[0]);
-    }
-
     /** The seed user (Asha) signs in by the login screen; answers the dashboard. */
     public static Dashboard signIn() {
-        Activity splash = open(SplashActivity.class, null);
-        SP.savePreferences(splash, "INTRO_SCREEN", "SP_TRUE");
-        LoginActivity login = next(LoginActivity.class);
-        ((TextView) login.findViewById(R.id.etMobileNumber)).setText("9876543210");
-        ((TextView) login.findViewById(R.id.etPassword)).setText("asha123");
-        login.findViewById(R.id.btnLogin).performClick();
-        return next(Dashboard.class);
+        return signIn("9876543210", "asha123");
     }
 
     /** Taps a drawer item of the dashboard. */
@@ -163,7 +113,7 @@ public abstract class DoctorHost extends AppHost {
     }
 
     /** The row of the list that shows the text. */
-    public static View row(View list, String text) {
+    public static View rowWith(View list, String text) {
         ViewGroup group = (ViewGroup) list;
         for (int i = 0; i < group.getChildCount(); i++) {
             if (String.join("|", visibleTexts(group.getChildAt(i))).contains(text)) return group.getChildAt(i);
@@ -172,7 +122,7 @@ public abstract class DoctorHost extends AppHost {
     }
 
     /** The message of the alert dialog on top (not a progress dialog), or null when none shows. */
-    public static String dialogMessage() {
+    public static String alertMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing() || dialog instanceof android.app.ProgressDialog) return null;
         TextView message = dialog.findViewById(android.R.id.message);
@@ -181,9 +131,9 @@ public abstract class DoctorHost extends AppHost {
 
     /** Waits for an alert dialog and presses its button (positive or negative). */
     public static String answerDialog(int which) {
-        idleUntil("a dialog", () -> dialogMessage() != null);
+        idleUntil("a dialog", () -> alertMessage() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        String message = dialogMessage();
+        String message = alertMessage();
         (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
                 : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -212,7 +162,7 @@ public abstract class DoctorHost extends AppHost {
         throw new AssertionError("no item " + text);
     }
 
-    public static String confirmDialog() {
+    public static String confirm() {
         return answerDialog(DialogInterface.BUTTON_POSITIVE);
     }
 }

@@ -30,18 +30,18 @@ public class FindDoctorTest extends DoctorHost {
     public void searchBySpecialityAndOpenTheProfile() {
         Dashboard dashboard = signIn();
         dashboard.findViewById(R.id.ll_doctor_consultation).performClick();
-        DoctorDashboardActivity home = next(DoctorDashboardActivity.class);
+        DoctorDashboardActivity home = follow(DoctorDashboardActivity.class);
         waitFor(home.findViewById(R.id.rv_promotions), "Find by speciality");
         // the speciality section's "see all"
         android.view.View section = (android.view.View) find(home.findViewById(R.id.rv_promotions), "Find by speciality").getParent();
         section.findViewById(R.id.txt_doctor_all).performClick();
-        SpecialityListActivity specialities = next(SpecialityListActivity.class);
+        SpecialityListActivity specialities = follow(SpecialityListActivity.class);
         tap(specialities, "Cardiology");
-        DoctorListActivity list = next(DoctorListActivity.class);
+        DoctorListActivity list = follow(DoctorListActivity.class);
         waitFor(list.getWindow().getDecorView(), "Dr. Meera Shah");
         assertNull(find(list.getWindow().getDecorView(), "Dr. Arjun Rao"));
         tap(list, "Dr. Meera Shah");
-        DoctorDetailActivity profile = next(DoctorDetailActivity.class);
+        DoctorDetailActivity profile = follow(DoctorDetailActivity.class);
         waitFor(profile.findViewById(R.id.rv_services), "₹800.00");
         assertNotNull(find(profile.findViewById(R.id.rv_services), "₹600.00"));
         assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains("Sunrise Clinic"));
@@ -56,14 +56,14 @@ public class FindDoctorTest extends DoctorHost {
     public void filterChoicesNarrowTheListAndSortOrdersIt() {
         Dashboard dashboard = signIn();
         dashboard.findViewById(R.id.ll_doctor_consultation).performClick();
-        DoctorDashboardActivity home = next(DoctorDashboardActivity.class);
+        DoctorDashboardActivity home = follow(DoctorDashboardActivity.class);
         tap(home, "Fever");
-        DoctorListActivity list = next(DoctorListActivity.class);
+        DoctorListActivity list = follow(DoctorListActivity.class);
         waitFor(list.getWindow().getDecorView(), "Dr. Rohan Mehta");
         assertEquals(List.of("Dr. Arjun Rao", "Dr. Rohan Mehta"), doctors(list));
 
         list.findViewById(R.id.ll_filter).performClick();
-        DoctorFilterActivity filter = next(DoctorFilterActivity.class);
+        DoctorFilterActivity filter = follow(DoctorFilterActivity.class);
         android.view.View names = filter.findViewById(R.id.rv_filter_name);
         waitFor(names, "Specializations");
         assertNull(find(names, "Sub-specializations"));
@@ -75,7 +75,7 @@ public class FindDoctorTest extends DoctorHost {
         idleUntil("the filtered list", () -> doctors(list).equals(List.of("Dr. Rohan Mehta")));
 
         list.findViewById(R.id.ll_filter).performClick();
-        DoctorFilterActivity clear = next(DoctorFilterActivity.class);
+        DoctorFilterActivity clear = follow(DoctorFilterActivity.class);
         clear.findViewById(R.id.btnClear).performClick();
         returnResult(list, clear);
         idleUntil("every doctor", () -> doctors(list).size() == 4);
@@ -94,9 +94,9 @@ public class FindDoctorTest extends DoctorHost {
     public void searchWithinTheChosenCityAndListAClinicsDoctors() {
         Dashboard dashboard = signIn();
         dashboard.findViewById(R.id.ll_doctor_consultation).performClick();
-        DoctorDashboardActivity home = next(DoctorDashboardActivity.class);
+        DoctorDashboardActivity home = follow(DoctorDashboardActivity.class);
         home.findViewById(R.id.llCity).performClick();
-        SearchCityActivity cities = next(SearchCityActivity.class);
+        SearchCityActivity cities = follow(SearchCityActivity.class);
         waitFor(cities.findViewById(R.id.rvCity), "Delhi");
         ((android.widget.TextView) cities.findViewById(R.id.etCityName)).setText("pun");
         idleUntil("Pune alone", () -> find(cities.findViewById(R.id.rvCity), "Pune") != null && find(cities.findViewById(R.id.rvCity), "Delhi") == null);
@@ -105,7 +105,7 @@ public class FindDoctorTest extends DoctorHost {
         assertEquals("Pune", ((android.widget.TextView) home.findViewById(R.id.txt_city)).getText().toString());
 
         home.findViewById(R.id.ll_search).performClick();
-        SearchDoctorActivity search = next(SearchDoctorActivity.class);
+        SearchDoctorActivity search = follow(SearchDoctorActivity.class);
         android.widget.TextView field = search.findViewById(R.id.et_doc);
         field.setText("arj");
         waitFor(search.findViewById(R.id.rv_search), "Dr. Arjun Rao");
@@ -114,14 +114,14 @@ public class FindDoctorTest extends DoctorHost {
         field.setText("cardio");
         waitFor(search.findViewById(R.id.rv_search), "Interventional Cardiology");
         tap(search.findViewById(R.id.rv_search), "Cardiology");
-        DoctorListActivity cardiologists = next(DoctorListActivity.class);
+        DoctorListActivity cardiologists = follow(DoctorListActivity.class);
         idleUntil("the cardiologist", () -> doctors(cardiologists).equals(List.of("Dr. Meera Shah")));
 
         android.view.View clinics = (android.view.View) find(home.findViewById(R.id.rv_promotions), "Clinics near you").getParent();
         clinics.findViewById(R.id.txt_doctor_all).performClick();
-        ClinicListActivity clinicList = next(ClinicListActivity.class);
+        ClinicListActivity clinicList = follow(ClinicListActivity.class);
         tap(clinicList, "Sunrise Clinic");
-        DoctorListActivity atClinic = next(DoctorListActivity.class);
+        DoctorListActivity atClinic = follow(DoctorListActivity.class);
         idleUntil("the clinic's doctors", () -> doctors(atClinic).equals(List.of("Dr. Meera Shah", "Dr. Rohan Mehta")));
     }
 

@@ -40,7 +40,7 @@ public class HealthRecordsTest extends DoctorHost {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES");
         Dashboard home = signIn();
         drawer(home, R.id.nav_my_health_records);
-        HealthRecordListActivity records = next(HealthRecordListActivity.class);
+        HealthRecordListActivity records = follow(HealthRecordListActivity.class);
         // no record yet: the add sheet opens by itself
         idleUntil("the add sheet", () -> sheet() != null);
         Dialog sheet = sheet();
@@ -60,14 +60,14 @@ public class HealthRecordsTest extends DoctorHost {
 
         waitFor(records.findViewById(R.id.rvRecyclerList), "Blood test January");
         tap(records.findViewById(R.id.rvRecyclerList), "Blood test January");
-        HealthRecordDetailsActivity details = next(HealthRecordDetailsActivity.class);
+        HealthRecordDetailsActivity details = follow(HealthRecordDetailsActivity.class);
         idleUntil("the record's picture", () -> ((androidx.viewpager.widget.ViewPager) details.findViewById(R.id.vp_health_records)).getAdapter().getCount() == 1);
         String picture = ((com.galdaTor.doctor.model_doctor.health_record.HealthRecordList) details.getIntent()
                 .getSerializableExtra(details.getString(R.string.bundle_key_pass_health_record_pojo))).getHealthRecordUrlList().get(0).getImgUri();
         assertEquals(200, status(picture));
 
         records.findViewById(R.id.iv_delete).performClick();
-        assertEquals(records.getString(R.string.delete_health_record_warning), confirmDialog());
+        assertEquals(records.getString(R.string.delete_health_record_warning), confirm());
         // none left: the add sheet opens again
         idleUntil("the delete", () -> sheet() != null && sheet() != sheet);
         assertNull(find(records.findViewById(R.id.rvRecyclerList), "Blood test January"));

@@ -38,15 +38,15 @@ public class MyAppointmentsTest extends DoctorHost {
         BookAppointmentTest.addAddress(home);
         book(home, "2", "2", "13 Jan 2025", "09:20 AM");
         drawer(home, R.id.nav_my_book_doctor);
-        AllAppointmentListActivity list = next(AllAppointmentListActivity.class);
+        AllAppointmentListActivity list = follow(AllAppointmentListActivity.class);
         tap(list.findViewById(R.id.rv_upcoming_appointments), "09:20 AM");
-        AppointmentDetailsActivity details = next(AppointmentDetailsActivity.class);
+        AppointmentDetailsActivity details = follow(AppointmentDetailsActivity.class);
         waitFor(details.findViewById(R.id.tv_appointment_date_time), "13 Jan 2025, 09:20 AM");
         assertShown(details, R.id.btn_cancel_appointment, R.id.tv_reschedule);
         assertHidden(details, R.id.ll_start_video_call, R.id.ll_finish_appointment, R.id.ll_rating_us, R.id.tv_book_followup_appointment);
 
         details.findViewById(R.id.tv_reschedule).performClick();
-        DoctorTimeSlotActivity slots = next(DoctorTimeSlotActivity.class);
+        DoctorTimeSlotActivity slots = follow(DoctorTimeSlotActivity.class);
         tap(slots.findViewById(R.id.rv_time_list), "10:00 AM");
         slots.findViewById(R.id.btnContinue).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -54,7 +54,7 @@ public class MyAppointmentsTest extends DoctorHost {
         assertTrue(sheet.isShowing());
         ((TextView) sheet.findViewById(R.id.tieRemark)).setText("Running late");
         sheet.findViewById(R.id.btnSubmit).performClick();
-        idleUntil("the reschedule", () -> "Your appointment has been rescheduled to 13 Jan 2025, 10:00 AM".equals(dialogMessage()));
+        idleUntil("the reschedule", () -> "Your appointment has been rescheduled to 13 Jan 2025, 10:00 AM".equals(alertMessage()));
         answerDialog(android.content.DialogInterface.BUTTON_NEGATIVE);
 
         AppointmentDetailsActivity moved = open(AppointmentDetailsActivity.class, details.getIntent());
@@ -83,18 +83,18 @@ public class MyAppointmentsTest extends DoctorHost {
         Dashboard home = signIn();
         BookAppointmentTest.addAddress(home);
         drawer(home, R.id.nav_my_book_doctor);
-        AllAppointmentListActivity list = next(AllAppointmentListActivity.class);
+        AllAppointmentListActivity list = follow(AllAppointmentListActivity.class);
         tap(list.findViewById(R.id.rv_past_appointments), "09:20 AM");
-        AppointmentDetailsActivity details = next(AppointmentDetailsActivity.class);
+        AppointmentDetailsActivity details = follow(AppointmentDetailsActivity.class);
         waitFor(details.findViewById(R.id.txtStatus), details.getString(R.string.appointment_completed));
         assertShown(details, R.id.ll_rating_us, R.id.tv_book_followup_appointment, R.id.ll_assign_lab, R.id.ll_assign_pharmacy);
         assertHidden(details, R.id.btn_cancel_appointment, R.id.tv_reschedule, R.id.ll_start_video_call, R.id.ll_finish_appointment);
 
         details.findViewById(R.id.ll_assign_lab).performClick();
-        LabOrderDetailActivity labs = next(LabOrderDetailActivity.class);
+        LabOrderDetailActivity labs = follow(LabOrderDetailActivity.class);
         waitFor(labs.getWindow().getDecorView(), "City Diagnostics");
         details.findViewById(R.id.ll_assign_pharmacy).performClick();
-        PharmacyOrderDetailActivity pharmacy = next(PharmacyOrderDetailActivity.class);
+        PharmacyOrderDetailActivity pharmacy = follow(PharmacyOrderDetailActivity.class);
         waitFor(pharmacy.getWindow().getDecorView(), "Green Cross Pharmacy");
 
         details.findViewById(R.id.ll_rating_us).performClick();
@@ -105,17 +105,17 @@ public class MyAppointmentsTest extends DoctorHost {
         rating.findViewById(R.id.cvRating).performClick();
         idleUntil("the review", () -> details.getString(R.string.review_submitted).equals(ShadowToast.getTextOfLatestToast()));
         rating.findViewById(R.id.cvRating).performClick(); // a second rating is refused
-        idleUntil("the refusal", () -> "You have already rated this appointment".equals(dialogMessage()));
+        idleUntil("the refusal", () -> "You have already rated this appointment".equals(alertMessage()));
 
         details.findViewById(R.id.tv_book_followup_appointment).performClick();
-        DoctorTimeSlotActivity slots = next(DoctorTimeSlotActivity.class);
+        DoctorTimeSlotActivity slots = follow(DoctorTimeSlotActivity.class);
         tap(slots.findViewById(R.id.rv_time_list), "11:00 AM");
         slots.findViewById(R.id.btnContinue).performClick();
-        DoctorPaymentActivity followUp = next(DoctorPaymentActivity.class);
+        DoctorPaymentActivity followUp = follow(DoctorPaymentActivity.class);
         waitFor(followUp.findViewById(R.id.txt_fees), "₹250.00"); // the follow-up charge
         followUp.findViewById(R.id.llCheckoutCart).performClick();
-        confirmDialog();
-        idleUntil("the follow-up", () -> "Your follow-up appointment has been booked".equals(dialogMessage()));
+        confirm();
+        idleUntil("the follow-up", () -> "Your follow-up appointment has been booked".equals(alertMessage()));
 
         // a booked appointment whose time has come: finish it
         book(home, "2", "2", "13 Jan 2025", "09:40 AM");

@@ -23,12 +23,12 @@ public class MyPatientsTest extends DoctorHost {
     public void addAPatientThenEditIt() {
         Dashboard home = signIn();
         drawer(home, R.id.nav_my_patients);
-        DoctorPatientDetailsListActivity patients = next(DoctorPatientDetailsListActivity.class);
+        DoctorPatientDetailsListActivity patients = follow(DoctorPatientDetailsListActivity.class);
         waitForContaining(patients.findViewById(R.id.rvRecyclerList), "Asha");
         assertEquals(View.GONE, patients.findViewById(R.id.btnContinue).getVisibility()); // nothing to pick here
 
         patients.findViewById(R.id.txtAddNew).performClick();
-        DoctorAddEditPatientActivity form = next(DoctorAddEditPatientActivity.class);
+        DoctorAddEditPatientActivity form = follow(DoctorAddEditPatientActivity.class);
         form.findViewById(R.id.btnContinue).performClick();
         assertEquals(form.getString(R.string.msg_relation_with_patient_not_selected), error(form, R.id.tilRelationship));
         form.findViewById(R.id.etRelationship).performClick();
@@ -51,8 +51,8 @@ public class MyPatientsTest extends DoctorHost {
         waitForContaining(patients.findViewById(R.id.rvRecyclerList), "Ravi");
         assertTrue(textContaining(patients, "Ravi").contains("12, Male"));
 
-        row(patients.findViewById(R.id.rvRecyclerList), "Ravi").findViewById(R.id.imgEditAddress).performClick();
-        DoctorAddEditPatientActivity edit = next(DoctorAddEditPatientActivity.class);
+        rowWith(patients.findViewById(R.id.rvRecyclerList), "Ravi").findViewById(R.id.imgEditAddress).performClick();
+        DoctorAddEditPatientActivity edit = follow(DoctorAddEditPatientActivity.class);
         assertEquals("Ravi", ((TextView) edit.findViewById(R.id.etFirstname)).getText().toString());
         assertTrue(((RadioButton) edit.findViewById(R.id.rbMale)).isChecked());
         ((TextView) edit.findViewById(R.id.etAge)).setText("13");

@@ -35,18 +35,18 @@ public class VideoConsultationTest extends DoctorHost {
     public void joinFromTheAppointmentWithinItsTime() throws Exception {
         Dashboard home = bookVideoConsultation();
         drawer(home, R.id.nav_my_book_doctor);
-        AllAppointmentListActivity list = next(AllAppointmentListActivity.class);
+        AllAppointmentListActivity list = follow(AllAppointmentListActivity.class);
         tap(list.findViewById(R.id.rv_upcoming_appointments), "04:00 PM");
-        AppointmentDetailsActivity details = next(AppointmentDetailsActivity.class);
+        AppointmentDetailsActivity details = follow(AppointmentDetailsActivity.class);
         waitFor(details.findViewById(R.id.tv_appointment_date_time), "14 Jan 2025, 04:00 PM");
 
         setServerTime(2025, 1, 14, 15, 50);
         details.findViewById(R.id.ll_start_video_call).performClick();
-        assertEquals("You can join the video call at 04:00 PM on 14 Jan 2025", confirmDialog());
+        assertEquals("You can join the video call at 04:00 PM on 14 Jan 2025", confirm());
 
         setServerTime(2025, 1, 14, 16, 5);
         details.findViewById(R.id.ll_start_video_call).performClick();
-        VideoActivity call = next(VideoActivity.class);
+        VideoActivity call = follow(VideoActivity.class);
         waitFor(call.findViewById(R.id.tv_count_down), "10:00");
         assertEquals("Dr. Rohan Mehta", ((TextView) call.findViewById(R.id.txt_doctor_name)).getText().toString());
         call.findViewById(R.id.connect_action_fab).performClick(); // hang up
@@ -74,7 +74,7 @@ public class VideoConsultationTest extends DoctorHost {
         assertEquals("ANSWER", answer.title.toString());
         answer.actionIntent.send();
 
-        VideoActivity call = next(VideoActivity.class);
+        VideoActivity call = follow(VideoActivity.class);
         waitFor(call.findViewById(R.id.tv_count_down), "06:00");
         assertEquals("appointment-APT1002", ((TextView) call.findViewById(R.id.video_status_textview)).getText().toString());
     }

@@ -329,7 +329,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
             mAddressListAdapter = new DoctorAddressListAdapter(mContext, mUserAddressInfos, mAddressListener);
             binding.rvRecyclerList.setAdapter(mAddressListAdapter);
 
-        } else binding.txtAddNew.performClick();
+        } else onClick(binding.txtAddNew);
 
 
     }
