@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.galdaTor.R;
-import com.galdaTor.doctor.activity.ClinicListActivity;
 import com.galdaTor.doctor.activity.DoctorDetailActivity;
 import com.galdaTor.doctor.activity.SearchCityActivity;
 import com.galdaTor.doctor.activity.SearchDoctorActivity;
@@ -32,9 +31,7 @@ public class FindDoctorTest extends DoctorHost {
         dashboard.findViewById(R.id.ll_doctor_consultation).performClick();
         DoctorDashboardActivity home = follow(DoctorDashboardActivity.class);
         waitFor(home.findViewById(R.id.rv_promotions), "Find by speciality");
-        // the speciality section's "see all"
-        android.view.View section = (android.view.View) find(home.findViewById(R.id.rv_promotions), "Find by speciality").getParent();
-        section.findViewById(R.id.txt_doctor_all).performClick();
+        seeAll(home, "Find by speciality");
         SpecialityListActivity specialities = follow(SpecialityListActivity.class);
         tap(specialities, "Cardiology");
         DoctorListActivity list = follow(DoctorListActivity.class);
@@ -45,6 +42,9 @@ public class FindDoctorTest extends DoctorHost {
         waitFor(profile.findViewById(R.id.rv_services), "₹800.00");
         assertNotNull(find(profile.findViewById(R.id.rv_services), "₹600.00"));
         assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains("Sunrise Clinic"));
+        waitFor(profile.findViewById(R.id.pager), "Young Cardiologist Award"); // the overview's awards
+        ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tabs)).getTabAt(1).select();
+        waitFor(profile.findViewById(R.id.pager), "Clear advice"); // a patient's review
     }
 
     /**
@@ -88,10 +88,10 @@ public class FindDoctorTest extends DoctorHost {
     /**
      * The city chosen on the doctor home (from the cities that have doctors, found by typing) narrows the search: in
      * Pune "arj" finds Dr. Arjun Rao, "mee" finds nobody there; "cardio" finds the speciality and its
-     * sub-speciality. A clinic from the clinics' see-all lists its doctors.
+     * sub-speciality. A clinic, a sub-speciality or a symptom from the home's see-alls lists its doctors.
      */
     @Test
-    public void searchWithinTheChosenCityAndListAClinicsDoctors() {
+    public void searchWithinTheChosenCityAndListTheDoctorsOfEachSeeAll() {
         Dashboard dashboard = signIn();
         dashboard.findViewById(R.id.ll_doctor_consultation).performClick();
         DoctorDashboardActivity home = follow(DoctorDashboardActivity.class);
@@ -117,12 +117,22 @@ public class FindDoctorTest extends DoctorHost {
         DoctorListActivity cardiologists = follow(DoctorListActivity.class);
         idleUntil("the cardiologist", () -> doctors(cardiologists).equals(List.of("Dr. Meera Shah")));
 
-        android.view.View clinics = (android.view.View) find(home.findViewById(R.id.rv_promotions), "Clinics near you").getParent();
-        clinics.findViewById(R.id.txt_doctor_all).performClick();
-        ClinicListActivity clinicList = follow(ClinicListActivity.class);
-        tap(clinicList, "Sunrise Clinic");
-        DoctorListActivity atClinic = follow(DoctorListActivity.class);
-        idleUntil("the clinic's doctors", () -> doctors(atClinic).equals(List.of("Dr. Meera Shah", "Dr. Rohan Mehta")));
+        // each see-all of the home lists the doctors of what is chosen there
+        String[][] choices = {{"Clinics near you", "Sunrise Clinic", "Dr. Meera Shah", "Dr. Rohan Mehta"},
+                {"Sub-specialities", "Neonatology", "Dr. Rohan Mehta"}, {"Common symptoms", "Skin rash", "Dr. Kavya Iyer"}};
+        for (String[] choice : choices) {
+            seeAll(home, choice[0]);
+            tap(follow((String) null), choice[1]);
+            DoctorListActivity chosen = follow(DoctorListActivity.class);
+            List<String> expected = List.of(choice).subList(2, choice.length);
+            idleUntil(choice[1] + "'s doctors", () -> doctors(chosen).equals(expected));
+        }
+    }
+
+    /** Taps "see all" of a section of the doctor home. */
+    private static void seeAll(DoctorDashboardActivity home, String section) {
+        waitFor(home.findViewById(R.id.rv_promotions), section);
+        ((android.view.View) find(home.findViewById(R.id.rv_promotions), section).getParent()).findViewById(R.id.txt_doctor_all).performClick();
     }
 
     /** The doctors the list shows, in order. */
