@@ -70,6 +70,9 @@ public final class BackendServer {
     public final Cart cart;
     /** The product orders (placed by the checkout; the order screens read them). */
     public final Orders orders;
+    public final Patients patients;
+    public final HealthRecords healthRecords;
+    public final Appointments appointments;
     public final Labs labs;
     public final LabCart labCart;
     public final LabPatients labPatients;
@@ -92,6 +95,10 @@ public final class BackendServer {
         cart = new Cart(this);
         orders = new Orders();
         new Checkout(this);
+        Doctors doctors = new Doctors(this);
+        patients = new Patients(this);
+        healthRecords = new HealthRecords(this);
+        appointments = new Appointments(this, doctors);
         labs = new Labs(this);
         labCart = new LabCart(this);
         labPatients = new LabPatients(this);

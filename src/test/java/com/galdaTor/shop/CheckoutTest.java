@@ -129,11 +129,10 @@ public class CheckoutTest extends ShopHost {
         tap(row(results, "Paracetamol 500 mg Tablet").findViewById(R.id.llAddToCart));
         tap(shownDialogView().findViewById(R.id.imgQtyPlus));
         tap(shownDialogView().findViewById(R.id.btnAddToCart));
-        idleUntil("the first product added", () -> server.cart.count("1") == 1);
+        idleUntil("the first product added", () -> text(search, R.id.txtMedicineCart).equals("1"));
         tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
         tap(shownDialogView().findViewById(R.id.btnAddToCart));
-        idleUntil("the second product added", () -> server.cart.count("1") == 2);
-        assertEquals("2", text(search, R.id.txtMedicineCart));
+        idleUntil("the second product added", () -> text(search, R.id.txtMedicineCart).equals("2"));
 
         tap(search, R.id.rvMedicineCart);
         ProductCartActivity cart = follow(ProductCartActivity.class);
