@@ -24,6 +24,7 @@ import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.activity.IntroScreenActivity;
 import com.galdaTor.kotlin.activity.LoginActivity;
 import com.galdaTor.kotlin.activity.SplashActivity;
+import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
@@ -165,6 +166,21 @@ public abstract class AppHost {
         type(screen, R.id.etPassword, password);
         screen.findViewById(R.id.btnLogin).performClick();
         return follow(Dashboard.class);
+    }
+
+    /** Picks an item of the dashboard's drawer. */
+    public static void drawer(Dashboard dashboard, int item) {
+        NavigationView navigation = dashboard.findViewById(R.id.nav_view);
+        navigation.getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the screen to finish and hands its result to the screen that started it for a result. */
+    public static void returnResult(Activity parent, Activity child) {
+        idleUntil(child.getClass().getSimpleName() + " to finish", child::isFinishing);
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
+                shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A returning user's launch (the intro seen before) up to the login screen. */

@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
-
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
 
@@ -57,13 +55,6 @@ public abstract class ShopHost extends AppHost {
     protected static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
         idleUntil("time to pass", () -> System.currentTimeMillis() >= end);
-    }
-
-    /** Picks an item of the dashboard's drawer. */
-    protected static void drawer(Dashboard dashboard, int item) {
-        NavigationView navigation = dashboard.findViewById(R.id.nav_view);
-        navigation.getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps a view and lets the app handle what follows. */

@@ -35,12 +35,6 @@ public abstract class DoctorHost extends AppHost {
         return signIn("9876543210", "asha123");
     }
 
-    /** Taps a drawer item of the dashboard. */
-    public static void drawer(Dashboard home, int item) {
-        ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Sets the server's clock (the device's time zone) to a fixed time. */
     public void setServerTime(int year, int month, int day, int hour, int minute) {
         ZoneId zone = ZoneId.systemDefault();
@@ -138,13 +132,6 @@ public abstract class DoctorHost extends AppHost {
                 : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return message;
-    }
-
-    /** Waits for the screen to finish and hands its result to the screen that started it for a result. */
-    public static void returnResult(Activity parent, Activity child) {
-        idleUntil(child.getClass().getSimpleName() + " to finish", child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks the item with the text in the list dialog on top. */

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdaTor.AppHost;
 import com.galdaTor.R;
 import com.galdaTor.generalHelper.SP;
+import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.labs.activity.LabDashboardActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -40,20 +42,20 @@ import okhttp3.Response;
 public abstract class LabHost extends AppHost {
 
     /**
-     * Signs the seed user in through the launcher and the login form, as the lab jobs need a login. The home
-     * dashboard the login opens is not brought up: its data (issue 8) is not served here.
+     * Signs the seed user in through the launcher and the login form; answers the home dashboard once it has stored
+     * the server's settings (the payment options the lab payment reads).
      */
-    protected static void signIn() {
-        Activity home = launchToLogin();
-        type(home, R.id.etMobileNumber, "9876543210");
-        type(home, R.id.etPassword, "asha123");
-        home.findViewById(R.id.btnLogin).performClick();
-        idleUntil("the login", () -> "SP_TRUE".equals(SP.getPreferences(home, "LOGIN_STATUS")));
-        // The payment options the home dashboard stores from the server's settings (issue 8's data).
-        SP.savePreferences(home, "IS_COD_OPTION_AVAILABLE", "1");
-        SP.savePreferences(home, "IS_PAYMENT_OPTION_AVAILABLE", "1");
-        SP.savePreferences(home, "PAYMENT_TYPE", "razorpay");
+    protected static Dashboard signIn() {
+        Dashboard home = signIn("9876543210", "asha123");
+        idleUntil("the home's settings", () -> !SP.getPreferences(home, "PAYMENT_TYPE").isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
+    }
+
+    /** Opens the lab home from the home dashboard's lab button. */
+    protected static LabDashboardActivity labHome(Dashboard dashboard) {
+        dashboard.findViewById(R.id.fb_lab_test).performClick();
+        return follow(LabDashboardActivity.class);
     }
 
     /** Brings up a lab screen with string extras, each named by its key's resource name. */

@@ -3,9 +3,7 @@ package com.galdaTor.shop;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -82,13 +80,6 @@ public class CheckoutTest extends ShopHost {
         tap(payment, paymentOption);
         tap(payment, R.id.llCheckoutCart);
         confirmDialog();
-    }
-
-    /** A screen started for a result hands it back to its caller. */
-    private static void returnResult(Activity caller, Activity screen) {
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
-                shadowOf(screen).getResultIntent());
-        idleUntil("the result handled", () -> true);
     }
 
     /**

@@ -10,7 +10,6 @@ import com.galdaTor.AppHost;
 import com.galdaTor.R;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
@@ -97,9 +96,5 @@ public class ProfileTest extends AppHost {
         type(login, R.id.etPassword, "asha123");
         login.findViewById(R.id.btnLogin).performClick();
         idleUntil("the server's answer", () -> "Invalid username or password".equals(dialogMessage()));
-    }
-
-    private static void drawer(Dashboard home, int item) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
     }
 }

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdaTor.R;
+import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.labs.LabHost;
 
 import org.junit.Test;
@@ -31,10 +32,10 @@ public class LabBookingTest extends LabHost {
 
     @Test
     public void theCartIsBookedForAPatientAtAServedAddressAndPaidByTheWallet() {
-        signIn();
+        Dashboard dashboard = signIn();
         addAddress("400002");
         addToCart("2", "1");
-        LabDashboardActivity home = open(LabDashboardActivity.class);
+        LabDashboardActivity home = labHome(dashboard);
         idleUntil("the cart strip", () -> home.findViewById(R.id.llCheckoutLabCart).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.ll_go_to_cart).performClick();
 

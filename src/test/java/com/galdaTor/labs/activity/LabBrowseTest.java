@@ -23,8 +23,7 @@ public class LabBrowseTest extends LabHost {
 
     @Test
     public void fromTheLabHomeATestIsAddedAtTheLabTheUserChooses() {
-        signIn();
-        LabDashboardActivity home = open(LabDashboardActivity.class);
+        LabDashboardActivity home = labHome(signIn());
         RecyclerView popular = home.findViewById(R.id.rv_lab_test);
         View cbc = row(popular, "Complete Blood Count");
         row(home.findViewById(R.id.rv_lab_category_list), "Thyroid");
@@ -67,8 +66,7 @@ public class LabBrowseTest extends LabHost {
 
     @Test
     public void aSearchedTestIsAddedAndTheCartOpens() {
-        signIn();
-        LabDashboardActivity home = open(LabDashboardActivity.class);
+        LabDashboardActivity home = labHome(signIn());
         home.findViewById(R.id.ll_search_test).performClick();
         LabSearchActivity search = follow(LabSearchActivity.class);
         ((TextView) search.findViewById(R.id.etLabTestName)).setText("hba");

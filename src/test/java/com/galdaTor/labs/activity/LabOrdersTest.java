@@ -30,15 +30,14 @@ import okhttp3.Response;
 
 /**
  * J43 my lab orders: the list, an order cancelled, a finished order's reports and invoice; which actions an
- * order's status shows, and the cancel and rating rules. The tests start at the order list: the drawer item shows
- * once the home dashboard's data (issue 8) enables the labs.
+ * order's status shows, and the cancel and rating rules. The job starts from the home's drawer.
  */
 public class LabOrdersTest extends LabHost {
 
     @Test
     public void ordersAreListedOneIsCancelledAndAFinishedOrdersReportsAndInvoiceOpen() throws IOException {
-        signIn();
-        LabOrderListActivity orders = open(LabOrderListActivity.class);
+        drawer(signIn(), R.id.nav_my_book_lab);
+        LabOrderListActivity orders = follow(LabOrderListActivity.class);
         assertTrue(shown(row(orders.findViewById(R.id.rvRecyclerList), "LAB1001")).contains("Reports Delivered"));
         row(orders.findViewById(R.id.rvRecyclerList), "LAB1002").findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity booked = follow(LabOrderDetailActivity.class);
