@@ -70,6 +70,8 @@ public final class BackendServer {
     public final Cart cart;
     /** The product orders (placed by the checkout; the order screens read them). */
     public final Orders orders;
+    final Checkout checkout;
+    public final OrderHistory orderHistory;
     public final Labs labs;
     public final LabCart labCart;
     public final LabPatients labPatients;
@@ -91,7 +93,8 @@ public final class BackendServer {
         catalogue = new Catalogue(this);
         cart = new Cart(this);
         orders = new Orders();
-        new Checkout(this);
+        checkout = new Checkout(this);
+        orderHistory = new OrderHistory(this);
         labs = new Labs(this);
         labCart = new LabCart(this);
         labPatients = new LabPatients(this);

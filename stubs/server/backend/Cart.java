@@ -79,6 +79,17 @@ public final class Cart {
         return list;
     }
 
+    /** Adds up to qty of the product, as far as its stock and limit allow; answers how many were added. */
+    synchronized int refill(String userId, JsonObject product, int qty) {
+        List<Line> lines = carts.computeIfAbsent(userId, k -> new ArrayList<>());
+        Line line = find(lines, l -> l.product == product);
+        int had = line == null ? 0 : line.qty;
+        int added = Math.max(0, Math.min(had + qty, Math.min(Catalogue.stock(product), Catalogue.maxQuantity(product))) - had);
+        if (added > 0 && line == null) lines.add(new Line(String.valueOf(++lastId), product, added));
+        else if (added > 0) line.qty += added;
+        return added;
+    }
+
     /** Sets a product's quantity. */
     private synchronized Object update(Request request) throws Refusal {
         String userId = server.accounts.user(request).id;

@@ -75,6 +75,7 @@ public final class Checkout {
 
     private List<Cart.Line> lines(Request request, String userId) throws Refusal {
         String type = request.field("order_type").trim();
+        if (type.equals("prescription")) return server.orderHistory.quotationLines(request);
         if (!type.isEmpty() && !type.equals("product")) throw new Refusal("Order not found");
         List<Cart.Line> lines = server.cart.lines(userId);
         if (lines.isEmpty()) throw new Refusal("Your cart is empty");
@@ -282,7 +283,7 @@ public final class Checkout {
     private void place(Orders.Order order) {
         order.walletUsed = server.wallet.debit(order.userId, order.walletUsed, "Paid for order " + order.number);
         order.status = "order_placed";
-        server.cart.clear(order.userId);
+        if ("product".equals(order.type)) server.cart.clear(order.userId);
     }
 
     /** The order as the app's PaymentResultInfo reads it. */

@@ -70,6 +70,13 @@ public final class Orders {
         return order;
     }
 
+    /** A seeded order under its own id (kept apart from the ids create() hands out). */
+    public synchronized Order add(String id, String userId) {
+        Order order = new Order(id, userId);
+        orders.put(order.id, order);
+        return order;
+    }
+
     /** The user's orders, newest first. */
     public synchronized List<Order> list(String userId) {
         List<Order> list = new ArrayList<>();
