@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +18,15 @@ import com.galdaTor.R;
 import com.galdaTor.ShopHost;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.activity.OrderListActivity;
+import com.galdaTor.kotlin.activity.PaymentActivity;
+import com.galdaTor.kotlin.activity.ProductCartActivity;
 import com.galdaTor.userActivities.OrderDetailsActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.Orders;
@@ -87,5 +94,151 @@ public class OrdersTest extends ShopHost {
         returnResult(list, details);
         idleUntil("the row updated", () -> texts(rows).get(0).contains("Cancelled"));
         assertEquals("cancelled", server.orders.find("1", "1").status);
+    }
+
+    @Test
+    public void deliveredOrderShowsItsStepsAndInvoiceAndReorderRefillsTheCart() {
+        Dashboard dashboard = login();
+        OrderDetailsActivity details = open(myOrders(dashboard), "ORD00901");
+        tap(details, R.id.ll_order_tracking);
+        View sheet = shownDialogView();
+        List<List<String>> steps = texts((RecyclerView) sheet.findViewById(R.id.rv_order_status));
+        assertEquals(3, steps.size());
+        assertTrue(steps.toString(), steps.get(2).containsAll(List.of("Delivered", "12-03-2024")));
+        tap(sheet.findViewById(R.id.img_close));
+
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                "android.permission.READ_MEDIA_IMAGES");
+        tap(details, R.id.cvGenerateInvoice);
+        confirmDialog();
+        Intent invoice = started(null);
+        assertEquals(Intent.ACTION_VIEW, invoice.getAction());
+        assertEquals(server.fileUrl("invoice_ORD00901.pdf"), invoice.getDataString());
+
+        tap(details, R.id.tv_cancel_and_re_order);
+        idleUntil("the stock check", () -> alert() != null);
+        assertEquals("Azithromycin 500 mg Tablet is out of stock and won't be added. Add the other products to your "
+                + "cart?", dialogMessage());
+        confirmDialog();
+        idleUntil("the re-order", () -> "The products have been moved to your cart.".equals(alert()));
+        confirmDialog();
+        ProductCartActivity cart = follow(ProductCartActivity.class);
+        idleUntil("the cart", () -> cart.findViewById(R.id.llCheckoutCart).isShown());
+        List<String> inCart = new ArrayList<>();
+        server.cart.lines("1").forEach(l -> inCart.add(l.product.get("product_name").getAsString() + " x" + l.qty));
+        assertEquals(List.of("Paracetamol 500 mg Tablet x2", "Cetirizine 10 mg Tablet x1"), inCart);
+        assertEquals("\u20b976.00", text(cart, R.id.txtTotalPayable));
+    }
+
+    // ---- J19 ----
+
+    @Test
+    public void quotationIsChangedThenAcceptedForCashOnDelivery() {
+        Dashboard dashboard = login();
+        OrderDetailsActivity details = open(myOrders(dashboard), "ORD00902");
+        assertEquals("\u20b9403.00", text(details, R.id.tvPayableAmount));
+        RecyclerView lines = details.findViewById(R.id.rvOrderCartList);
+        tap(row(lines, "Amoxicillin 500 mg Capsule").findViewById(R.id.imgQtyPlus));
+        idleUntil("the new total", () -> text(details, R.id.tvPayableAmount).equals("\u20b9511.00"));
+
+        tap(details, R.id.llSubmitQuotation);
+        PaymentActivity payment = follow(PaymentActivity.class);
+        idleUntil("the prices", () -> payment.findViewById(R.id.llCheckoutCart).isShown());
+        tap(payment, R.id.rbCOD);
+        assertEquals("\u20b9511.00", text(payment, R.id.txtTotalPayable));
+        tap(payment, R.id.llCheckoutCart);
+        confirmDialog();
+        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
+        assertEquals("Your order ORD00902 has been placed. Pay \u20b9511.00 on delivery.", dialogMessage());
+        Orders.Order order = server.orders.find("1", "902");
+        assertEquals("order_placed", order.status);
+        assertEquals(511.0, order.payable, 0.001);
+    }
+
+    // ---- J20 ----
+
+    @Test
+    public void oneProductOfADeliveredOrderIsReturned() {
+        Dashboard dashboard = login();
+        OrderListActivity list = myOrders(dashboard);
+        OrderDetailsActivity details = open(list, "ORD00901");
+        tap(details, R.id.txt_return);
+        RecyclerView lines = details.findViewById(R.id.rvOrderCartList);
+        tap(row(lines, "Cetirizine 10 mg Tablet").findViewById(R.id.chkProduct));
+        assertEquals("Return selected items", text(details, R.id.txt_return));
+        tap(details, R.id.txt_return);
+        ((TextView) shownDialog().findViewById(R.id.editTextDialogUserInput)).setText("Wrong strength");
+        confirmDialog();
+        idleUntil("the request sent", () -> "Your return request has been sent".equals(alert()));
+        confirmDialog();
+        assertTrue(details.isFinishing());
+        returnResult(list, details);
+
+        OrderDetailsActivity again = open(list, "ORD00901");
+        List<List<String>> requests = texts((RecyclerView) again.findViewById(R.id.rvReturnOrderList));
+        assertEquals(1, requests.size());
+        assertTrue(requests.toString(), requests.get(0).containsAll(List.of("Cetirizine 10 mg Tablet",
+                "Your comment: Wrong strength", "Refund amount: \u20b922.00")));
+        assertTrue(texts(lines).toString(), shownTexts(row((RecyclerView) again.findViewById(R.id.rvOrderCartList),
+                "Cetirizine 10 mg Tablet")).contains("Requested for return"));
+        assertEquals(List.of("Re-order", "Invoice", "Return"), actions(again));
+    }
+
+    // ---- the actions each status shows ----
+
+    /** The order's actions the screen shows. */
+    private static List<String> actions(OrderDetailsActivity details) {
+        List<String> actions = new ArrayList<>();
+        boolean card = shown(details, R.id.cv_cancel_re_and_return_order);
+        if (card && shown(details, R.id.tv_cancel_and_re_order)) actions.add(text(details, R.id.tv_cancel_and_re_order));
+        if (card && shown(details, R.id.tv_return_order)) actions.add("Return order");
+        if (shown(details, R.id.cvGenerateInvoice)) actions.add("Invoice");
+        if (shown(details, R.id.llReturnExchange)) actions.add("Return");
+        if (shown(details, R.id.llSubmitQuotation)) actions.add("Accept quotation");
+        return actions;
+    }
+
+    private OrderDetailsActivity details(String orderId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class)
+                .putExtra("bundle_key_pass_order_id", orderId);
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, intent);
+        idleUntil("the order", () -> !text(details, R.id.txtOrderNumber).isEmpty());
+        return details;
+    }
+
+    @Test
+    public void eachStatusShowsItsActions() throws IOException {
+        login();
+        placeOrder("12", "1");
+        assertEquals(List.of("Cancel order"), actions(details("1")));
+        assertEquals(List.of("Re-order", "Return order", "Invoice", "Return"), actions(details("901")));
+        assertEquals(List.of("Cancel order", "Accept quotation"), actions(details("902")));
+
+        post("order/order_place_app", "address_id=" + server.addresses.list("1").get(0).get("user_address_id")
+                + "&order_type=prescription&delivery_type=2");
+        OrderDetailsActivity inReview = details("2");
+        assertEquals(List.of("Cancel order"), actions(inReview));
+        assertEquals("Waiting for quotation", text(inReview, R.id.txt_amount));
+
+        post("ordersinfo/cancelorder", "order_id=1&comment=Not+needed");
+        OrderDetailsActivity cancelled = details("1");
+        assertEquals(List.of(), actions(cancelled));
+        assertEquals("Not needed", text(cancelled, R.id.txtOrderComment));
+    }
+
+    @Test
+    public void serverRefusesWhatTheStatusDoesNotAllow() throws IOException {
+        login();
+        assertTrue(post("ordersinfo/cancelorder", "order_id=901&comment=late").contains("be cancelled now"));
+        assertTrue(post("order/return_request", "order_id=902&comment=x").contains("Only a delivered order"));
+        assertTrue(post("Quotation/update_cart", "order_id=902&cart_id=902-5&qty=6").contains("at most 5"));
+        post("order/return_product", "order_id=901&return_comment=x"
+                + "&return_product_list=%5B%7B%22product_id%22%3A%227%22%2C%22product_qty%22%3A%221%22%7D%5D");
+        assertTrue(post("order/return_request", "order_id=901&comment=all").contains("already returned"));
+        assertTrue(post("order/return_product", "order_id=901&return_comment=x"
+                + "&return_product_list=%5B%7B%22product_id%22%3A%227%22%2C%22product_qty%22%3A%221%22%7D%5D")
+                .contains("already returned"));
+        assertEquals("delivered", server.orders.find("1", "901").status);
     }
 }
