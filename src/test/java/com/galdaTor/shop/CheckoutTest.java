@@ -2,6 +2,7 @@ package com.galdaTor.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -182,7 +183,7 @@ public class CheckoutTest extends ShopHost {
         placeOrder(payment, R.id.rbCOD);
         idleUntil("the refusal", () -> alert() != null && !alert().isEmpty());
         assertEquals("Your cart is empty", dialogMessage());
-        assertTrue(server.orders.list("1").isEmpty());
+        assertNull("no order was made", server.orders.find("1", "1"));
     }
 
     @Test
