@@ -70,6 +70,8 @@ public final class BackendServer {
     public final Cart cart;
     /** The product orders (placed by the checkout; the order screens read them). */
     public final Orders orders;
+    final Checkout checkout;
+    public final OrderHistory orderHistory;
     public final Patients patients;
     public final HealthRecords healthRecords;
     public final Appointments appointments;
@@ -94,7 +96,8 @@ public final class BackendServer {
         catalogue = new Catalogue(this);
         cart = new Cart(this);
         orders = new Orders();
-        new Checkout(this);
+        checkout = new Checkout(this);
+        orderHistory = new OrderHistory(this);
         Doctors doctors = new Doctors(this);
         patients = new Patients(this);
         healthRecords = new HealthRecords(this);
