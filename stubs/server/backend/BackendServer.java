@@ -77,6 +77,9 @@ public final class BackendServer {
     /** The users' notifications and the pushes sent for them; add(...) makes one. */
     public final Notifications notifications;
     public final Home home;
+    /** The uploaded prescriptions (attached to orders), questions and medicine requests. */
+    public final Prescriptions prescriptions;
+    public final Refills refills;
 
     private BackendServer() throws IOException {
         seed = Seed.load();
@@ -99,6 +102,8 @@ public final class BackendServer {
         notifications = new Notifications(this);
         home = new Home(this);
         home.wishlistCount = catalogue::wishlistCount;
+        prescriptions = new Prescriptions(this);
+        refills = new Refills(this);
     }
 
     /** Starts a server with a fresh store on a free loopback port and points the app's setting at it. */

@@ -358,6 +358,9 @@ public final class Checkout {
     private synchronized Object placeOrder(Request request) throws Refusal {
         String userId = server.accounts.user(request).id;
         if (request.field("order_type").trim().equals("prescription")) {
+            if (server.prescriptions.attached(userId, "pharmacy").isEmpty()) {
+                throw new Refusal("Please upload a prescription");
+            }
             Orders.Order order = server.orders.create(userId);
             order.type = "prescription";
             order.status = "order_in_review";
@@ -369,6 +372,9 @@ public final class Checkout {
             }
             order.deliveryDate = request.field("expected_delivery_date").trim();
             order.remarks = request.field("remarks").trim();
+            order.prescriptionOrderType = request.field("prescription_order_type").trim();
+            order.dosageDuration = request.field("duration_of_dosage").trim();
+            order.prescriptions.addAll(server.prescriptions.take(userId, "pharmacy"));
             request.reply("Your order " + order.number + " has been placed. The pharmacy will send you a quotation.");
             return result(order, false);
         }

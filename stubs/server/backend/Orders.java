@@ -47,6 +47,11 @@ public final class Orders {
         public double walletUsed;
         /** What is left to pay after the wallet (on delivery or online). */
         public double payable;
+        /** A prescription order's prescriptions, what the pharmacy is to do (order_everything, call_me) and for
+         *  how many days. */
+        public final List<Prescriptions.Prescription> prescriptions = new ArrayList<>();
+        public String prescriptionOrderType = "";
+        public String dosageDuration = "";
 
         Order(String id, String userId) {
             this.id = id;
