@@ -82,14 +82,17 @@ public final class Prescriptions {
 
     // ---- what other route classes use ----
 
-    /** Stores a file the user uploaded (its type from its name: a PDF or a picture), served from now on. */
+    /** Stores a file the user uploaded (a PDF or a picture, by its name's extension), served from now on. */
     synchronized Prescription store(String userId, String flag, String fileName, byte[] bytes) {
         String id = String.valueOf(++lastId);
-        boolean pdf = fileName.toLowerCase(Locale.ENGLISH).endsWith(".pdf");
-        String file = "prescription_" + id + (pdf ? ".pdf" : ".jpg");
+        String name = fileName.toLowerCase(Locale.ENGLISH);
+        String extension = name.matches(".*\\.(pdf|png|jpe?g|webp)") ? name.substring(name.lastIndexOf('.') + 1) : "jpg";
+        String file = "prescription_" + id + "." + extension;
+        boolean pdf = extension.equals("pdf");
         Prescription p = new Prescription(id, userId, flag, pdf ? "2" : "1", file);
         prescriptions.put(id, p);
-        server.page("files/" + file, r -> new BackendServer.Page(pdf ? "application/pdf" : "image/jpeg", bytes));
+        String type = pdf ? "application/pdf" : "image/" + (extension.equals("jpg") ? "jpeg" : extension);
+        server.page("files/" + file, r -> new BackendServer.Page(type, bytes));
         return p;
     }
 
