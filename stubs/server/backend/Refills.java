@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendServer): the users' refill orders, kept in memory. A refill order
  * repeats from its start date every refill_cycle days while it is enabled; its medicines come from the catalogue
- * and its prescriptions from the refill screen's own uploads (Refillorder/*), kept by Prescriptions.
+ * and its prescriptions from the refill screen's own uploads (Refillorder/*), kept by Prescriptions. Seeded from
+ * seed.json's "refill_orders".
  */
 package backend;
 
@@ -74,6 +75,22 @@ public final class Refills {
 
     Refills(BackendServer server) {
         this.server = server;
+        for (JsonElement e : server.seed.list("refill_orders")) {
+            JsonObject o = e.getAsJsonObject();
+            RefillOrder order = new RefillOrder(Catalogue.text(o, "refill_order_id"), Catalogue.text(o, "user_id"),
+                    LocalDate.parse(Catalogue.text(o, "refill_start_date"), DATE), o.get("refill_cycle").getAsInt());
+            order.patientName = Catalogue.text(o, "patient_name");
+            order.relationship = Catalogue.text(o, "patient_relationship");
+            order.allMedicine = Catalogue.text(o, "all_medicine_from_prescription");
+            order.address = BackendServer.GSON.fromJson(o.get("address"), Map.class);
+            for (JsonElement m : o.getAsJsonArray("medicines")) {
+                JsonObject item = m.getAsJsonObject();
+                addMedicine(order, server.catalogue.product(Catalogue.text(item, "product_id")),
+                        item.get("qty").getAsInt(), "g");
+            }
+            orders.put(order.id, order);
+            lastId = Math.max(lastId, Integer.parseInt(order.id));
+        }
         server.route("Refillorder/refill_prescription_list", r -> prescriptions(attached(r)));
         server.route("Refillorder/upload_prescription", this::upload);
         server.route("Refillorder/remove_refill_prescription_list", this::remove);
@@ -175,19 +192,23 @@ public final class Refills {
             }
             if (product == null || qty <= 0) throw new Refusal("Product not found");
             needsPrescription |= Catalogue.needsPrescription(product);
-            Map<String, Object> medicine = new LinkedHashMap<>();
-            medicine.put("product_id", id);
-            medicine.put("product_name", Catalogue.text(product, "product_name"));
-            JsonArray photos = product.getAsJsonArray("photos");
-            medicine.put("product_photo", photos == null || photos.isEmpty() ? "" : photos.get(0).getAsString());
-            medicine.put("qty", String.valueOf(qty));
-            medicine.put("product_discount_price", Wallet.money(Catalogue.price(product)));
-            medicine.put("medicine_type", Catalogue.text(item, "medicine_type"));
-            order.medicines.add(medicine);
-            order.cartTotal += Catalogue.mrp(product) * qty;
-            order.payTotal += Catalogue.price(product) * qty;
+            addMedicine(order, product, qty, Catalogue.text(item, "medicine_type"));
         }
         return needsPrescription;
+    }
+
+    private static void addMedicine(RefillOrder order, JsonObject product, int qty, String type) {
+        Map<String, Object> medicine = new LinkedHashMap<>();
+        medicine.put("product_id", Catalogue.text(product, "product_id"));
+        medicine.put("product_name", Catalogue.text(product, "product_name"));
+        JsonArray photos = product.getAsJsonArray("photos");
+        medicine.put("product_photo", photos == null || photos.isEmpty() ? "" : photos.get(0).getAsString());
+        medicine.put("qty", String.valueOf(qty));
+        medicine.put("product_discount_price", Wallet.money(Catalogue.price(product)));
+        medicine.put("medicine_type", type);
+        order.medicines.add(medicine);
+        order.cartTotal += Catalogue.mrp(product) * qty;
+        order.payTotal += Catalogue.price(product) * qty;
     }
 
     private synchronized RefillOrder order(Request request) throws Refusal {

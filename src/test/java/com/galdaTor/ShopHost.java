@@ -176,6 +176,13 @@ public abstract class ShopHost extends AppHost {
         }
     }
 
+    /** A screen started for a result hands it back to its caller. */
+    protected static void returnResult(Activity caller, Activity screen) {
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
+                shadowOf(screen).getResultIntent());
+        idleUntil("the result handled", () -> true);
+    }
+
     /** A small picture file (a solid PNG), as a photo the user took or keeps in the gallery. */
     protected static File picture(String name) throws IOException {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);

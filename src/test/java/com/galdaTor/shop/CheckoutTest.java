@@ -84,13 +84,6 @@ public class CheckoutTest extends ShopHost {
         confirmDialog();
     }
 
-    /** A screen started for a result hands it back to its caller. */
-    private static void returnResult(Activity caller, Activity screen) {
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
-                shadowOf(screen).getResultIntent());
-        idleUntil("the result handled", () -> true);
-    }
-
     /**
      * Stands for the WebView's engine: loads the page the screen posted to, then follows the address the page
      * sends the WebView on to, as the engine asks the screen's WebViewClient.

@@ -117,8 +117,7 @@ public class PrescriptionTest extends ShopHost {
         idleUntil("the past prescriptions", () -> count(past) == 2);
         tap(rowAt(past, 1).findViewById(R.id.imgPrescription));
         assertTrue(history.isFinishing());
-        shadowOf(upload).receiveResult(history.getIntent(), shadowOf(history).getResultCode(),
-                shadowOf(history).getResultIntent());
+        returnResult(upload, history);
         idleUntil("the past prescription attached", () -> count(attached) == 2);
 
         tap(upload, R.id.btnContinue);
