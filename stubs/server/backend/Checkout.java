@@ -359,17 +359,25 @@ public final class Checkout {
     private synchronized Object placeOrder(Request request) throws Refusal {
         String userId = server.accounts.user(request).id;
         if (request.field("order_type").trim().equals("prescription")) {
+            if (server.prescriptions.attached(userId, "pharmacy").isEmpty()) {
+                throw new Refusal("Please upload a prescription");
+            }
+            String deliveryType = request.field("delivery_type").trim();
+            Map<String, Object> address = null;
+            if (!PICK_UP.equals(deliveryType)) {
+                address = server.addresses.find(userId, request.field("address_id").trim());
+                if (address == null) throw new Refusal("Please select a delivery address");
+            }
             Orders.Order order = server.orders.create(userId);
             order.type = "prescription";
             order.status = "order_in_review";
-            order.deliveryType = request.field("delivery_type").trim();
-            if (!PICK_UP.equals(order.deliveryType)) {
-                Map<String, Object> address = server.addresses.find(userId, request.field("address_id").trim());
-                if (address == null) throw new Refusal("Please select a delivery address");
-                order.address = new LinkedHashMap<>(address);
-            }
+            order.deliveryType = deliveryType;
+            order.address = address == null ? null : new LinkedHashMap<>(address);
             order.deliveryDate = request.field("expected_delivery_date").trim();
             order.remarks = request.field("remarks").trim();
+            order.prescriptionOrderType = request.field("prescription_order_type").trim();
+            order.dosageDuration = request.field("duration_of_dosage").trim();
+            order.prescriptions.addAll(server.prescriptions.take(userId, "pharmacy"));
             request.reply("Your order " + order.number + " has been placed. The pharmacy will send you a quotation.");
             return result(order, false);
         }

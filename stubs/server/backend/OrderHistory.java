@@ -195,7 +195,11 @@ public final class OrderHistory {
         List<Map<String, Object>> lines = new ArrayList<>();
         for (Map<String, Object> item : order.items) lines.add(line(order, item));
         info.put("result_cart", lines);
-        info.put("prescription", new ArrayList<>());
+        List<Map<String, Object>> prescriptions = new ArrayList<>();
+        for (Prescriptions.Prescription p : order.prescriptions) {
+            prescriptions.add(Map.of("prescription_type", p.type, "prescription_photo", server.fileUrl(p.file)));
+        }
+        info.put("prescription", prescriptions);
         info.put("return_requests", returns.getOrDefault(order.id, List.of()));
         int step = "delivered".equals(order.status) ? 2 : STEPS.indexOf(order.status);
         info.put("is_order_status_show", step >= 0 ? "1" : "0");

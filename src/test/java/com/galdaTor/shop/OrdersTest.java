@@ -208,11 +208,13 @@ public class OrdersTest extends ShopHost {
         assertEquals(List.of("Re-order", "Return order", "Invoice", "Return"), actions(details("901")));
         assertEquals(List.of("Cancel order", "Accept quotation"), actions(details("902")));
 
+        post("order/existing_prescription", "prescription_id=1&prescription_flag=pharmacy");
         post("order/order_place_app", "address_id=" + server.addresses.list("1").get(0).get("user_address_id")
                 + "&order_type=prescription&delivery_type=2");
         OrderDetailsActivity inReview = details("2");
         assertEquals(List.of("Cancel order"), actions(inReview));
         assertEquals("Waiting for quotation", text(inReview, R.id.txt_amount));
+        assertEquals(1, ((RecyclerView) inReview.findViewById(R.id.rvPrescriptionList)).getAdapter().getItemCount());
 
         post("ordersinfo/cancelorder", "order_id=1&comment=Not+needed");
         OrderDetailsActivity cancelled = details("1");
