@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.Catalogue.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -96,10 +98,6 @@ public final class Accounts {
         server.route("profile/edit_profile", r -> editProfile(r, false));
         server.route("profile/edit_details", r -> editProfile(r, true));
         server.route("profile/remove_profile", this::removeProfile);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     // ---- the request's user, for every route class ----

@@ -9,6 +9,8 @@
  */
 package backend;
 
+import static backend.Catalogue.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -145,26 +147,26 @@ public final class Appointments {
 
     private void seedAppointment(JsonObject o) {
         Appointment a = new Appointment();
-        a.id = Doctors.text(o, "appointment_id");
+        a.id = text(o, "appointment_id");
         a.no = "APT" + (1000 + Integer.parseInt(a.id));
-        a.userId = Doctors.text(o, "user_id");
-        a.doctorId = Doctors.text(o, "doctor_id");
-        a.serviceId = Doctors.text(o, "service_id");
-        a.date = LocalDate.parse(Doctors.text(o, "appointment_date"), DATE);
-        a.time = LocalTime.parse(Doctors.text(o, "appointment_time"), TIME);
+        a.userId = text(o, "user_id");
+        a.doctorId = text(o, "doctor_id");
+        a.serviceId = text(o, "service_id");
+        a.date = LocalDate.parse(text(o, "appointment_date"), DATE);
+        a.time = LocalTime.parse(text(o, "appointment_time"), TIME);
         a.zone = ZoneId.systemDefault();
         try {
             JsonObject service = doctors.service(a.doctorId, a.serviceId);
-            a.minutes = Integer.parseInt(Doctors.text(service, "timing_slot_duration"));
-            a.charge = Double.parseDouble(Doctors.text(service, "service_fees"));
+            a.minutes = Integer.parseInt(text(service, "timing_slot_duration"));
+            a.charge = Double.parseDouble(text(service, "service_fees"));
         } catch (Refusal e) {
             throw new IllegalStateException(e);
         }
-        Map<String, Object> patient = server.patients.find(a.userId, Doctors.text(o, "patient_id"));
+        Map<String, Object> patient = server.patients.find(a.userId, text(o, "patient_id"));
         if (patient != null) a.patient = new LinkedHashMap<>(patient);
-        a.status = Doctors.text(o, "appointment_status");
-        a.paymentType = Doctors.text(o, "payment_type");
-        a.bookedOn = Doctors.text(o, "booked_on");
+        a.status = text(o, "appointment_status");
+        a.paymentType = text(o, "payment_type");
+        a.bookedOn = text(o, "booked_on");
         a.labOrders = o.getAsJsonArray("lab_order_data");
         a.medicineOrders = o.getAsJsonArray("medicine_order_data");
         appointments.put(a.id, a);
@@ -205,7 +207,7 @@ public final class Appointments {
                 LocalDateTime end = start.plusMinutes(minutes);
                 boolean held = false;
                 for (Appointment a : appointments.values()) {
-                    if (a != moving && a.doctorId.equals(Doctors.text(doctor, "doctor_id")) && a.holdsSlot()
+                    if (a != moving && a.doctorId.equals(text(doctor, "doctor_id")) && a.holdsSlot()
                             && a.start().isBefore(end) && start.isBefore(a.end())) {
                         held = true;
                     }
@@ -218,8 +220,8 @@ public final class Appointments {
 
     private Object schedule(Request request) throws Refusal {
         JsonObject doctor = doctors.doctor(request.required("doctor_id"));
-        JsonObject service = doctors.service(Doctors.text(doctor, "doctor_id"), request.required("service_type"));
-        int minutes = Integer.parseInt(Doctors.text(service, "timing_slot_duration"));
+        JsonObject service = doctors.service(text(doctor, "doctor_id"), request.required("service_type"));
+        int minutes = Integer.parseInt(text(service, "timing_slot_duration"));
         ZoneId zone = zone(request);
         LocalDate today = now(zone).toLocalDate();
         List<Map<String, Object>> days = new ArrayList<>();
@@ -272,14 +274,14 @@ public final class Appointments {
 
     private synchronized Price price(String userId, JsonObject service, boolean followup, String code, boolean useWallet) throws Refusal {
         Price price = new Price();
-        price.charge = Double.parseDouble(Doctors.text(service, followup ? "follow_up_charge" : "service_fees"));
+        price.charge = Double.parseDouble(text(service, followup ? "follow_up_charge" : "service_fees"));
         if (!code.trim().isEmpty()) {
-            JsonObject offer = offer(code.trim(), Doctors.text(service, "doctor_id"));
+            JsonObject offer = offer(code.trim(), text(service, "doctor_id"));
             if (offer == null) throw new Refusal("Invalid promo code");
             double min = offer.get("min_amount").getAsDouble();
             if (price.charge < min) throw new Refusal("This promo code needs a fee of at least " + display(min));
             price.discount = discount(offer, price.charge);
-            price.promocode = Doctors.text(offer, "promo_code");
+            price.promocode = text(offer, "promo_code");
         }
         price.balance = server.wallet.balance(userId);
         if (useWallet) {
@@ -294,7 +296,7 @@ public final class Appointments {
             JsonObject offer = e.getAsJsonObject();
             List<String> doctorIds = new ArrayList<>();
             offer.getAsJsonArray("doctor_ids").forEach(d -> doctorIds.add(d.getAsString()));
-            if (Doctors.text(offer, "promo_code").equalsIgnoreCase(code) && (doctorIds.isEmpty() || doctorIds.contains(doctorId))) {
+            if (text(offer, "promo_code").equalsIgnoreCase(code) && (doctorIds.isEmpty() || doctorIds.contains(doctorId))) {
                 return offer;
             }
         }
@@ -311,12 +313,12 @@ public final class Appointments {
     /** The checkout's amounts as CheckoutList reads them. */
     private Map<String, Object> checkoutList(JsonObject doctor, JsonObject service, Price price, String date, String time) {
         Map<String, Object> list = new LinkedHashMap<>();
-        list.put("doctor_id", Doctors.text(doctor, "doctor_id"));
-        list.put("doctor_fname", "Dr. " + Doctors.text(doctor, "doctor_fname"));
-        list.put("doctor_lname", Doctors.text(doctor, "doctor_lname"));
+        list.put("doctor_id", text(doctor, "doctor_id"));
+        list.put("doctor_fname", "Dr. " + text(doctor, "doctor_fname"));
+        list.put("doctor_lname", text(doctor, "doctor_lname"));
         list.put("photo", "");
-        list.put("service_id", Doctors.text(service, "service_id"));
-        list.put("service", doctors.serviceName(Doctors.text(service, "service_id")));
+        list.put("service_id", text(service, "service_id"));
+        list.put("service", doctors.serviceName(text(service, "service_id")));
         list.put("appointment_date", date);
         list.put("appointment_time", time);
         list.put("doctor_fees", display(price.left()));
@@ -334,19 +336,19 @@ public final class Appointments {
     private synchronized Object checkout(Request request) throws Refusal {
         String userId = server.accounts.user(request).id;
         JsonObject doctor = doctors.doctor(request.required("doctor_id"));
-        JsonObject service = doctors.service(Doctors.text(doctor, "doctor_id"), request.required("service_id"));
-        int minutes = Integer.parseInt(Doctors.text(service, "timing_slot_duration"));
+        JsonObject service = doctors.service(text(doctor, "doctor_id"), request.required("service_id"));
+        int minutes = Integer.parseInt(text(service, "timing_slot_duration"));
         LocalDateTime slot = freeSlot(request, doctor, minutes, zone(request), null);
         Price price = price(userId, service, Boolean.parseBoolean(request.field("is_followup_apppointment")), "", false);
         Map<String, Object> checkout = new LinkedHashMap<>();
         checkout.put("checkout_list", checkoutList(doctor, service, price, slot.toLocalDate().format(DATE), slot.toLocalTime().format(TIME)));
         Map<String, Object> clinic = new LinkedHashMap<>();
-        if (Doctors.text(service, "service_id").equals("2")) {
+        if (text(service, "service_id").equals("2")) {
             JsonObject c = doctors.clinicOf(doctor);
-            clinic.put("clinic_name", Doctors.text(c, "clinic_name"));
-            clinic.put("clinic_city", Doctors.text(c, "clinic_city"));
-            clinic.put("clinic_lat", Doctors.text(c, "clinic_lat"));
-            clinic.put("clinic_lang", Doctors.text(c, "clinic_lang"));
+            clinic.put("clinic_name", text(c, "clinic_name"));
+            clinic.put("clinic_city", text(c, "clinic_city"));
+            clinic.put("clinic_lat", text(c, "clinic_lat"));
+            clinic.put("clinic_lang", text(c, "clinic_lang"));
         }
         checkout.put("clinic_list", clinic);
         checkout.put("patient_list", server.patients.list(userId));
@@ -360,7 +362,7 @@ public final class Appointments {
         String userId = server.accounts.user(request).id;
         Appointment parent = followupOf(request, userId);
         JsonObject doctor = doctors.doctor(parent != null ? parent.doctorId : request.required("doctor_id"));
-        JsonObject service = doctors.service(Doctors.text(doctor, "doctor_id"), parent != null ? parent.serviceId : request.required("service_id"));
+        JsonObject service = doctors.service(text(doctor, "doctor_id"), parent != null ? parent.serviceId : request.required("service_id"));
         Price price = price(userId, service, parent != null, code, useWallet);
         if (!code.isEmpty()) request.reply("Promo code applied");
         return checkoutList(doctor, service, price, "", "");
@@ -371,19 +373,19 @@ public final class Appointments {
         Appointment parent = followupOf(request, userId);
         String doctorId = parent != null ? parent.doctorId : request.required("doctor_id");
         JsonObject service = doctors.service(doctorId, parent != null ? parent.serviceId : request.required("service_id"));
-        double charge = Double.parseDouble(Doctors.text(service, parent != null ? "follow_up_charge" : "service_fees"));
+        double charge = Double.parseDouble(text(service, parent != null ? "follow_up_charge" : "service_fees"));
         List<Map<String, Object>> list = new ArrayList<>();
         for (int i = 0; i < offers.size(); i++) {
             JsonObject offer = offers.get(i).getAsJsonObject();
-            if (offer(Doctors.text(offer, "promo_code"), doctorId) == null || charge < offer.get("min_amount").getAsDouble()) continue;
+            if (offer(text(offer, "promo_code"), doctorId) == null || charge < offer.get("min_amount").getAsDouble()) continue;
             Map<String, Object> info = new LinkedHashMap<>();
             info.put("promo_code_id", String.valueOf(i + 1));
-            info.put("promo_code", Doctors.text(offer, "promo_code"));
+            info.put("promo_code", text(offer, "promo_code"));
             info.put("discount", offer.has("discount_percent") ? offer.get("discount_percent").getAsInt() + "% off"
                     : display(offer.get("discount_flat").getAsDouble()) + " off");
             info.put("min_amount", "On a fee of " + display(offer.get("min_amount").getAsDouble()) + " or more");
             info.put("max_amount", offer.has("max_discount") ? "Up to " + display(offer.get("max_discount").getAsDouble()) : "");
-            info.put("expiry_date", "Valid till " + Doctors.text(offer, "expiry_date"));
+            info.put("expiry_date", "Valid till " + text(offer, "expiry_date"));
             list.add(info);
         }
         return list;
@@ -417,7 +419,7 @@ public final class Appointments {
             if (!parent.status.equals(COMPLETED) || parent.followup) throw new Refusal("A follow-up can't be booked for this appointment");
         }
         JsonObject doctor = doctors.doctor(followup ? parent.doctorId : request.required("doctor_id"));
-        JsonObject service = doctors.service(Doctors.text(doctor, "doctor_id"), followup ? parent.serviceId : request.required("service_id"));
+        JsonObject service = doctors.service(text(doctor, "doctor_id"), followup ? parent.serviceId : request.required("service_id"));
         Appointment a = new Appointment();
         if (followup) {
             a.patient = parent.patient;
@@ -431,12 +433,12 @@ public final class Appointments {
             a.address = new LinkedHashMap<>(address);
         }
         a.zone = zone(request);
-        a.minutes = Integer.parseInt(Doctors.text(service, "timing_slot_duration"));
+        a.minutes = Integer.parseInt(text(service, "timing_slot_duration"));
         LocalDateTime slot = freeSlot(request, doctor, a.minutes, a.zone, null);
         Price price = price(userId, service, followup, request.field("promocode"), !request.field("wallet_amount").isEmpty());
         String paymentType = online ? "online" : request.field("payment_type");
         if (!online && price.left() > 0) {
-            boolean payLater = paymentType.equals("cod") && PAY_LATER_SERVICES.contains(Doctors.text(service, "service_id"))
+            boolean payLater = paymentType.equals("cod") && PAY_LATER_SERVICES.contains(text(service, "service_id"))
                     && "1".equals(server.settings.getOrDefault("is_cod_option_available", "1"));
             if (!payLater) throw new Refusal("Please pay " + display(price.left()) + " online to book this appointment");
         }
@@ -447,8 +449,8 @@ public final class Appointments {
         a.id = String.valueOf(++lastId);
         a.no = "APT" + (1000 + lastId);
         a.userId = userId;
-        a.doctorId = Doctors.text(doctor, "doctor_id");
-        a.serviceId = Doctors.text(service, "service_id");
+        a.doctorId = text(doctor, "doctor_id");
+        a.serviceId = text(service, "service_id");
         a.date = slot.toLocalDate();
         a.time = slot.toLocalTime();
         a.healthRecordIds = idList(request.field("health_record"));
@@ -543,7 +545,7 @@ public final class Appointments {
             row.put("appointment_time", a.time.format(TIME));
             row.put("appointment_type", doctors.serviceName(a.serviceId));
             row.put("appointment_status", a.status);
-            row.put("docor_name", "Dr. " + Doctors.text(doctor, "doctor_fname") + " " + Doctors.text(doctor, "doctor_lname"));
+            row.put("docor_name", "Dr. " + text(doctor, "doctor_fname") + " " + text(doctor, "doctor_lname"));
             row.put("docor_image", "");
             row.put("is_followup_appointment", a.followup ? "1" : "0");
             rows.add(row);
@@ -597,7 +599,7 @@ public final class Appointments {
         d.put("reschedule_details", a.reschedules);
         d.put("user_address", a.address);
         d.put("payment_id", a.paymentId);
-        d.put("doctor_name", "Dr. " + Doctors.text(doctor, "doctor_fname") + " " + Doctors.text(doctor, "doctor_lname"));
+        d.put("doctor_name", "Dr. " + text(doctor, "doctor_fname") + " " + text(doctor, "doctor_lname"));
         d.put("cancel_remark", a.cancelRemark);
         d.put("followup_remark", a.followupRemark);
         d.put("doctor_details", doctors.basicInfo(doctor));

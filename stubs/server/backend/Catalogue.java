@@ -107,8 +107,8 @@ public final class Catalogue {
         return "\u20b9" + Wallet.money(amount);
     }
 
-    public static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
+    public static String text(JsonElement element, String key) {
+        JsonElement e = element.getAsJsonObject().get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 

@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.Catalogue.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -60,11 +62,6 @@ public final class Doctors {
         server.route("filters/get_doctor_filters", r -> filters());
         server.route("doctor/get_all_doctor_list", this::list);
         server.route("doctor/get_doctor_details", this::details);
-    }
-
-    static String text(JsonElement element, String key) {
-        JsonObject o = element.getAsJsonObject();
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     // ---- what the other doctor areas read ----

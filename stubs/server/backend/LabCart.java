@@ -6,6 +6,8 @@
  */
 package backend;
 
+import static backend.Catalogue.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -66,14 +68,14 @@ public final class LabCart {
     public Map<String, Object> row(String cartId, String testId, String labId) {
         JsonObject item = server.labs.item(testId);
         double[] price = server.labs.price(labId, testId);
-        String type = Labs.text(item, "test_type");
+        String type = text(item, "test_type");
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("cart_id", cartId);
         row.put("test_id", testId);
         row.put("lab_id", labId);
         row.put("test_types", type);
-        row.put("name", Labs.text(server.labs.lab(labId), "lab_name"));
-        row.put("test_name", Labs.text(item, "test_name"));
+        row.put("name", text(server.labs.lab(labId), "lab_name"));
+        row.put("test_name", text(item, "test_name"));
         row.put("test_types_name", Labs.typeName(type));
         row.put("price", Wallet.money(price[0]));
         row.put("discount_price", Wallet.money(price[1]));
@@ -110,8 +112,8 @@ public final class LabCart {
         String labId = labOf(userId);
         JsonObject lab = server.labs.lab(labId);
         cart.put("lab_id", labId);
-        cart.put("lab_name", lab == null ? "" : Labs.text(lab, "lab_name"));
-        cart.put("lab_address", lab == null ? "" : Labs.text(lab, "lab_address"));
+        cart.put("lab_name", lab == null ? "" : text(lab, "lab_name"));
+        cart.put("lab_address", lab == null ? "" : text(lab, "lab_address"));
         cart.put("cart_list", rows(userId));
         List<String> testIds = new ArrayList<>();
         for (Line line : lines(userId)) testIds.add(line.testId);

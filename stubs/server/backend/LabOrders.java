@@ -9,6 +9,8 @@
  */
 package backend;
 
+import static backend.Catalogue.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -87,24 +89,24 @@ public final class LabOrders {
         this.server = server;
         for (JsonElement e : server.seed.list("lab_orders")) {
             JsonObject o = e.getAsJsonObject();
-            Order order = new Order(Labs.text(o, "lab_order_id"), Labs.text(o, "user_id"));
-            order.labId = Labs.text(o, "lab_id");
+            Order order = new Order(text(o, "lab_order_id"), text(o, "user_id"));
+            order.labId = text(o, "lab_id");
             o.getAsJsonArray("tests").forEach(t -> order.tests.add(t.getAsString()));
-            order.patient = new LinkedHashMap<>(server.labPatients.find(order.userId, Labs.text(o, "patient_id")));
+            order.patient = new LinkedHashMap<>(server.labPatients.find(order.userId, text(o, "patient_id")));
             order.address = BackendServer.GSON.fromJson(o.get("address"), Map.class);
-            order.orderDate = Labs.text(o, "lab_order_date");
-            order.date = Labs.text(o, "appointment_date");
-            order.time = Labs.text(o, "appointment_time");
-            order.serviceAt = Labs.text(o, "service_at");
-            order.homeReport = "1".equals(Labs.text(o, "report_from"));
-            order.status = Labs.text(o, "status");
-            order.paymentStatus = Labs.text(o, "payment_status");
+            order.orderDate = text(o, "lab_order_date");
+            order.date = text(o, "appointment_date");
+            order.time = text(o, "appointment_time");
+            order.serviceAt = text(o, "service_at");
+            order.homeReport = "1".equals(text(o, "report_from"));
+            order.status = text(o, "status");
+            order.paymentStatus = text(o, "payment_status");
             order.wallet = o.get("wallet").getAsDouble();
             for (JsonElement r : o.getAsJsonArray("reports")) {
                 JsonObject report = r.getAsJsonObject();
-                order.reports.add(new String[]{Labs.text(report, "report_name"), Labs.text(report, "file")});
-                serveFile(Labs.text(report, "file"), "application/pdf",
-                        Labs.text(report, "content").getBytes(StandardCharsets.UTF_8));
+                order.reports.add(new String[]{text(report, "report_name"), text(report, "file")});
+                serveFile(text(report, "file"), "application/pdf",
+                        text(report, "content").getBytes(StandardCharsets.UTF_8));
             }
             orders.put(order.id, order);
             lastId = Math.max(lastId, Integer.parseInt(order.id));
@@ -186,7 +188,7 @@ public final class LabOrders {
 
     private double reportCharge(String labId, boolean homeReport) {
         JsonObject lab = server.labs.lab(labId);
-        boolean delivers = lab != null && !"2".equals(Labs.text(lab, "report_from"));
+        boolean delivers = lab != null && !"2".equals(text(lab, "report_from"));
         return homeReport && delivers ? lab.get("report_charge").getAsDouble() : 0;
     }
 
@@ -230,12 +232,12 @@ public final class LabOrders {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("address_list", server.addresses.find(userId, request.field("address_id")));
         info.put("patient_list", server.labPatients.find(userId, request.field("patient_id")));
-        info.put("service_at", Labs.text(lab, "service_at"));
-        info.put("report_from", Labs.text(lab, "report_from"));
-        info.put("lab_name", Labs.text(lab, "lab_name"));
-        info.put("lab_address", Labs.text(lab, "lab_address"));
+        info.put("service_at", text(lab, "service_at"));
+        info.put("report_from", text(lab, "report_from"));
+        info.put("lab_name", text(lab, "lab_name"));
+        info.put("lab_address", text(lab, "lab_address"));
         double charge = reportCharge(basket.labId, true);
-        info.put("home_report_charge", "2".equals(Labs.text(lab, "report_from")) ? ""
+        info.put("home_report_charge", "2".equals(text(lab, "report_from")) ? ""
                 : "Get the reports at home for " + Wallet.money(charge));
         double reportCharge = reportCharge(basket.labId, homeReport);
         info.put("hom_rreport_service_charge", reportCharge > 0 ? Wallet.money(reportCharge) : "");
@@ -271,7 +273,7 @@ public final class LabOrders {
         String serviceAt = request.required("service_available_at");
         String pincode = address == null ? "" : String.valueOf(address.get("zipcode"));
         if ("1".equals(serviceAt) && address != null && !server.labs.collectsAt(basket.labId, pincode)) {
-            throw new Refusal(Labs.text(server.labs.lab(basket.labId), "lab_name")
+            throw new Refusal(text(server.labs.lab(basket.labId), "lab_name")
                     + " does not collect samples at pincode " + pincode);
         }
         String date = request.required("appointment_date");
@@ -380,9 +382,9 @@ public final class LabOrders {
             row.put("lab_order_no", order.number());
             row.put("lab_order_date", order.orderDate);
             row.put("lab_order_status", order.status);
-            row.put("lab_name", lab == null ? "" : Labs.text(lab, "lab_name"));
-            row.put("lab_photo", lab == null ? "" : Labs.text(lab, "lab_image"));
-            row.put("certificate", lab == null ? "" : Labs.text(lab, "certificate"));
+            row.put("lab_name", lab == null ? "" : text(lab, "lab_name"));
+            row.put("lab_photo", lab == null ? "" : text(lab, "lab_image"));
+            row.put("certificate", lab == null ? "" : text(lab, "certificate"));
             row.put("patient_name", order.patient == null ? "" : order.patient.get("patient_name"));
             row.put("appointment_date", order.date);
             row.put("appointment_time", order.time);
@@ -419,10 +421,10 @@ public final class LabOrders {
         info.put("lab_order_date", order.orderDate);
         info.put("lab_order_status", order.status);
         info.put("lab_id", order.labId);
-        info.put("lab_name", lab == null ? "" : Labs.text(lab, "lab_name"));
-        info.put("lab_photo", lab == null ? "" : Labs.text(lab, "lab_image"));
+        info.put("lab_name", lab == null ? "" : text(lab, "lab_name"));
+        info.put("lab_photo", lab == null ? "" : text(lab, "lab_image"));
         info.put("date_time", order.date.isEmpty() ? "" : order.date + ", " + order.time);
-        info.put("lab_address_list", lab == null ? "" : Labs.text(lab, "lab_address"));
+        info.put("lab_address_list", lab == null ? "" : text(lab, "lab_address"));
         info.put("service_available_at",
                 "1".equals(order.serviceAt) ? "Home" : "2".equals(order.serviceAt) ? "Lab" : "");
         info.put("remark", order.remark);
@@ -507,7 +509,7 @@ public final class LabOrders {
         Map<String, Object> totals = paymentDetails(order);
         StringBuilder text = new StringBuilder("%PDF-1.4 Invoice " + order.number() + " of " + order.orderDate + "\n");
         for (String testId : order.tests) {
-            text.append(Labs.text(server.labs.item(testId), "test_name")).append(' ')
+            text.append(text(server.labs.item(testId), "test_name")).append(' ')
                     .append(Wallet.money(server.labs.price(order.labId, testId)[1])).append('\n');
         }
         text.append("Wallet ").append(totals.get("wallet")).append('\n');

@@ -4,6 +4,8 @@
  */
 package backend;
 
+import static backend.Catalogue.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,11 +29,11 @@ public final class LabPatients {
             Map<String, Object> patient = new LinkedHashMap<>();
             for (String key : new String[]{"patient_id", "patient_name", "age", "gender", "country_code",
                     "mobile_number"}) {
-                patient.put(key, Labs.text(o, key));
+                patient.put(key, text(o, key));
             }
-            String id = Labs.text(o, "patient_id");
+            String id = text(o, "patient_id");
             patients.put(id, patient);
-            owners.put(id, Labs.text(o, "user_id"));
+            owners.put(id, text(o, "user_id"));
             lastId = Math.max(lastId, Integer.parseInt(id));
         }
         server.route("Lab_patient/get_patient_list", r -> list(server.accounts.user(r).id));

@@ -8,6 +8,8 @@
  */
 package backend;
 
+import static backend.Catalogue.text;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -57,10 +59,6 @@ public final class Labs {
         server.route("Search_labtest", this::search);
         server.route("lab/time_slot", this::timeSlots);
         server.route("lab_order/PincodeAvailability", this::pincodeAvailability);
-    }
-
-    static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
 
     private String user(Request request) throws Refusal {
