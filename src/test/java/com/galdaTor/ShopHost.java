@@ -1,19 +1,13 @@
 package com.galdaTor;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
-import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,17 +20,13 @@ import com.galdaTor.kotlin.Dashboard;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 /**
@@ -165,54 +155,5 @@ public abstract class ShopHost extends AppHost {
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-    }
-
-    /** A small picture file (a solid PNG), as a photo the user took or keeps in the gallery. */
-    protected static File picture(String name) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Files.write(file.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFkl"
-                + "EQVR42mN49uEXSYhhVMOohuGrAQCvotAfnLjUVQAAAABJRU5ErkJggg=="));
-        return file;
-    }
-
-    /** Grants the camera (the app asks for it before the camera and the gallery). */
-    protected static void allowCamera() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    /** Waits for the app to start an intent with the action (others, such as a permission request, are passed). */
-    protected static Intent startedFor(String action) {
-        Intent[] found = new Intent[1];
-        idleUntil("the app to start " + action, () -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && action.equals(next.getAction())) found[0] = next;
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
-    /** Answers the photo picker the screen opened with the file, as the system's picker does. */
-    protected static void pickFromGallery(Activity screen, File file) {
-        Intent picker = startedFor(MediaStore.ACTION_PICK_IMAGES);
-        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /**
-     * Answers the camera the screen opened: the photo lands in the file of the MediaStore entry the screen made
-     * for it (EXTRA_OUTPUT), as the media provider keeps what the camera writes there.
-     */
-    protected static void takePhoto(Activity screen, File photo) throws IOException {
-        Intent camera = startedFor(MediaStore.ACTION_IMAGE_CAPTURE);
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        String[] data = {MediaStore.Images.Media.DATA};
-        try (Cursor entry = screen.getContentResolver().query(output, data, null, null, null)) {
-            assertTrue("no MediaStore entry " + output, entry != null && entry.moveToFirst());
-            File file = new File(entry.getString(0));
-            file.getParentFile().mkdirs();
-            Files.copy(photo.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -158,7 +158,7 @@ public class LabUploadPrescriptionActivity extends CustomAppCompatActivity {
     private void requestToUploadPrescription(String path) {
         showProgress(getString(R.string.str_requesting), false);
         File file = CompressFile.getCompressedImageFile(new File(path), mContext);
-        MultipartBody.Part part = MultipartBody.Part.createFormData("name[0]", file.getName(), RequestBody.create(MediaType.parse("*/*"), file));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("name[0]", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
         new RetrofitBuilder(mContext).getGetRetrofit().uploadPrescription(textPart(SP.getPreferences(mContext, "USER_ID")),
                 new ArrayList<>(Collections.singletonList(part)), textPart(getString(R.string.prescription_order_type_lab)))
                 .enqueue(prescriptionListCallback(true));

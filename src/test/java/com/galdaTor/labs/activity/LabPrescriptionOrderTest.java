@@ -6,28 +6,40 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galdaTor.R;
 import com.galdaTor.labs.LabHost;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.List;
+import java.util.Map;
 
 import backend.LabOrders;
+import backend.Prescriptions;
 
 /**
- * J42 a lab booking by prescription: the order waits for a lab's quotation, which the user accepts and pays for
- * with a slot. It starts at the patient step that the upload screen's Continue opens (the upload paths,
- * order/upload_prescription and its list, belong to the prescriptions area, issue 13).
+ * J42 a lab booking by prescription, from the lab home's upload card: a picture from the gallery is uploaded for the
+ * lab, the order made from it waits for a lab's quotation, which the user accepts and pays for with a slot.
  */
 public class LabPrescriptionOrderTest extends LabHost {
 
     @Test
-    public void theOrderWaitsForTheLabsQuotationWhichTheUserAcceptsAndPays() {
-        signIn();
+    public void theOrderWaitsForTheLabsQuotationWhichTheUserAcceptsAndPays() throws IOException {
+        LabDashboardActivity home = labHome(signIn());
         addAddress("400002");
-        PatientDetailsListActivity patients = open(PatientDetailsListActivity.class,
-                "bundle_key_is_came_from_which_page", "came_from_lab_upload_prescription");
+        allowCamera();
+        home.findViewById(R.id.llUploadPrescription).performClick();
+        LabUploadPrescriptionActivity upload = follow(LabUploadPrescriptionActivity.class);
+        RecyclerView attached = upload.findViewById(R.id.rvPrescriptionList);
+        upload.findViewById(R.id.llFromGallery).performClick();
+        pickFromGallery(upload, picture("lab_rx.png"));
+        idleUntil("the upload", () -> attached.getAdapter().getItemCount() == 1);
+        Prescriptions.Prescription uploaded = server.prescriptions.attached("1", "lab").get(0);
+        upload.findViewById(R.id.btnContinue).performClick();
+        PatientDetailsListActivity patients = follow(PatientDetailsListActivity.class);
         row(patients.findViewById(R.id.rvRecyclerList), "Asha");
         patients.findViewById(R.id.btnContinue).performClick();
         LabAddressDetailsActivity addresses = follow(LabAddressDetailsActivity.class);
@@ -43,6 +55,8 @@ public class LabPrescriptionOrderTest extends LabHost {
         assertTrue(shown(waiting).contains(orders.getString(R.string.wait_for_quotation)));
         LabOrders.Order order = server.labOrders.find("3");
         assertEquals("Fasting since 8 pm", order.remark);
+        assertEquals(List.of(Map.of("prescription_type", uploaded.type,
+                "prescription_photo", server.fileUrl(uploaded.file))), order.prescriptions);
 
         // The lab quotes two tests; the user opens the order, accepts the quotation, picks a slot and pays.
         server.labOrders.quote("3", "1", "2", "3");
