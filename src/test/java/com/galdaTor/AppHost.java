@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -31,6 +32,8 @@ import com.galdaTor.kotlin.activity.LoginActivity;
 import com.galdaTor.kotlin.activity.SplashActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,6 +55,11 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The host of the app's tests and of the start: each test gets a fresh backend replacement (BackendServer, which
@@ -178,6 +186,41 @@ public abstract class AppHost {
         return follow(Dashboard.class);
     }
 
+    /**
+     * The seed user (Asha) signs in through the launcher and the login form; answers the home dashboard once it has
+     * stored the server's settings (the payment options the payment screens read).
+     */
+    public static Dashboard signIn() {
+        Dashboard home = signIn("9876543210", "asha123");
+        idleUntil("the home's settings", () -> !SP.getPreferences(home, "PAYMENT_TYPE").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
+    }
+
+    /**
+     * Posts a form (name, value pairs) to the server as the signed-in app does (the user's id and token in the
+     * headers); answers the envelope.
+     */
+    public JsonObject post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request request = new Request.Builder().url(server.url() + "api_v2/" + path).post(form.build())
+                .header("user_id", SP.getPreferences(RuntimeEnvironment.getApplication(), "USER_ID"))
+                .header("auth_token", SP.getPreferences(RuntimeEnvironment.getApplication(), "AUTH_TOKEN")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Adds an address of the signed-in user with the pincode (the address area's route); answers its id. */
+    public String addAddress(String pincode) {
+        JsonObject answer = post("useraddress/add_user_address", "name", "Asha", "mobile_no", "9876543210",
+                "address", "12 MG Road", "zipcode", pincode, "city", "1", "state", "Maharashtra");
+        return answer.getAsJsonArray("result").get(0).getAsJsonObject().get("user_address_id").getAsString();
+    }
+
     /** Picks an item of the dashboard's drawer. */
     public static void drawer(Dashboard dashboard, int item) {
         NavigationView navigation = dashboard.findViewById(R.id.nav_view);
@@ -208,50 +251,128 @@ public abstract class AppHost {
         return ((TextView) screen.findViewById(field)).getText().toString();
     }
 
-    /** The message of the alert dialog on top, or null when none shows. */
-    public static String dialogMessage() {
+    /** The dialog on top, when it shows. */
+    public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The message of the alert dialog on top (not the progress dialog), or null when none shows. */
+    public static String dialogMessage() {
+        Dialog dialog = shownDialog();
+        if (dialog == null || dialog instanceof ProgressDialog) return null;
         TextView message = dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }
 
-    /** Presses the positive button of the alert dialog on top. */
-    public static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+    /**
+     * Waits for an alert dialog (not the progress dialog) and presses its button (BUTTON_POSITIVE or
+     * BUTTON_NEGATIVE); answers its message.
+     */
+    public static String answerDialog(int which) {
+        idleUntil("a dialog", () -> shownDialog() != null && !(shownDialog() instanceof ProgressDialog));
+        Dialog dialog = shownDialog();
+        String message = dialogMessage();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return message;
     }
 
-    /** The texts of each row of a list (one string a row, its texts joined by " / "), scrolled to each row. */
+    /** Presses the positive button of the alert dialog on top; answers its message. */
+    public static String confirmDialog() {
+        return answerDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The number of rows a list holds. */
+    public static int itemCount(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row view of a list at a position, laid out (the list scrolled to it when it is off screen). */
+    public static View row(RecyclerView list, int position) {
+        for (int attempt = 0; attempt < 2; attempt++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) == position) return list.getChildAt(i);
+            }
+            list.scrollToPosition(position);
+        }
+        throw new AssertionError("no row at " + position);
+    }
+
+    /** The row of a list that shows the text (within one of its texts), once the list holds it. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        try {
+            idleUntil("a row with " + text, () -> (found[0] = rowShowing(list, text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + rowTexts(list));
+        }
+        return found[0];
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int position = 0; position < itemCount(list); position++) {
+            View row = row(list, position);
+            for (String shown : shownTexts(row)) {
+                if (shown.contains(text)) return row;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of each row of a list, each row's texts in order. */
+    public static List<List<String>> rowTexts(RecyclerView list) {
+        List<List<String>> texts = new ArrayList<>();
+        for (int i = 0; i < itemCount(list); i++) texts.add(shownTexts(row(list, i)));
+        return texts;
+    }
+
+    /** The texts of each row of a list (one string a row, its texts joined by " / "). */
     public static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            rowTexts(row(list, i), texts);
-            rows.add(String.join(" / ", texts));
-        }
+        for (List<String> texts : rowTexts(list)) rows.add(String.join(" / ", texts));
         return rows;
     }
 
-    /** A row of a list, scrolled to and laid out. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
+    /** The first text of each row of a list (a product list's names), in order. */
+    public static List<String> firstTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (List<String> row : rowTexts(list)) texts.add(row.get(0));
+        return texts;
     }
 
-    private static void rowTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && !((TextView) view).getText().toString().trim().isEmpty()) {
-            texts.add(((TextView) view).getText().toString().trim());
+    /** The texts of a view tree whose views are set visible (wherever a list has scrolled them), in order. */
+    public static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString().trim();
+            if (!shown.isEmpty()) texts.add(shown);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rowTexts(((ViewGroup) view).getChildAt(i), texts);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
         }
+        return texts;
+    }
+
+    /** The shown text view whose text is exactly the text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** A small picture file (a solid PNG), as a photo the user took or keeps in the gallery. */

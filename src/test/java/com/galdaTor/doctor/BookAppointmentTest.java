@@ -2,7 +2,6 @@ package com.galdaTor.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -23,7 +22,6 @@ import com.galdaTor.doctor.activity.DoctorPaymentActivity;
 import com.galdaTor.doctor.activity.DoctorPromocodeListActivity;
 import com.galdaTor.doctor.activity.DoctorRazorpayActivity;
 import com.galdaTor.doctor.activity.DoctorTimeSlotActivity;
-import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.doctor.activity.DoctorDashboardActivity;
 
@@ -83,9 +81,9 @@ public class BookAppointmentTest extends DoctorHost {
         returnResult(payment, addresses);
 
         payment.findViewById(R.id.llCheckoutCart).performClick();
-        confirm(); // book now
-        idleUntil("the booking", () -> "Your appointment has been booked".equals(alertMessage()));
-        confirm(); // go to the appointment list
+        confirmDialog(); // book now
+        idleUntil("the booking", () -> "Your appointment has been booked".equals(dialogMessage()));
+        confirmDialog(); // go to the appointment list
         AllAppointmentListActivity list = follow(AllAppointmentListActivity.class);
         waitFor(list.findViewById(R.id.rv_upcoming_appointments), "Dr. Meera Shah");
         tap(list.findViewById(R.id.rv_upcoming_appointments), "10:00 AM");
@@ -137,7 +135,7 @@ public class BookAppointmentTest extends DoctorHost {
     public void patientAndAddressAreRequiredAndThePromoAndWalletComeOffTheFee() throws Exception {
         setServerTime(2025, 1, 13, 8, 0);
         Dashboard dashboard = signIn();
-        addAddress(dashboard);
+        addAddress("400050");
         DoctorPaymentActivity payment = open(DoctorPaymentActivity.class, new Intent(dashboard, DoctorPaymentActivity.class)
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_schedule_date_slot), "13 Jan 2025")
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_schedule_time_slot), "10:00 AM")
@@ -160,15 +158,15 @@ public class BookAppointmentTest extends DoctorHost {
         ((TextView) offers.findViewById(R.id.etPromoCode)).setText("NOSUCHCODE");
         offers.findViewById(R.id.txtApply).performClick();
         returnResult(payment, offers);
-        idleUntil("the refusal", () -> "Invalid promo code".equals(alertMessage()));
-        confirm();
+        idleUntil("the refusal", () -> "Invalid promo code".equals(dialogMessage()));
+        confirmDialog();
         payment.findViewById(R.id.llApplyPromocode).performClick();
         DoctorPromocodeListActivity again = follow(DoctorPromocodeListActivity.class);
         waitFor(again.findViewById(R.id.rvRecyclerList), "CARDIO150");
-        rowWith(again.findViewById(R.id.rvRecyclerList), "CARDIO150").findViewById(R.id.txtApply).performClick();
+        row(again.findViewById(R.id.rvRecyclerList), "CARDIO150").findViewById(R.id.txtApply).performClick();
         returnResult(payment, again);
-        idleUntil("the promo code", () -> payment.getString(R.string.promode_applied).equals(alertMessage()));
-        confirm();
+        idleUntil("the promo code", () -> payment.getString(R.string.promode_applied).equals(dialogMessage()));
+        confirmDialog();
         waitFor(payment.findViewById(R.id.txtTotal), "₹650.00");
         payment.findViewById(R.id.cb_wallet).performClick();
         waitFor(payment.findViewById(R.id.txtTotal), "₹450.00");
@@ -179,8 +177,8 @@ public class BookAppointmentTest extends DoctorHost {
         addresses.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, addresses);
         payment.findViewById(R.id.llCheckoutCart).performClick();
-        confirm();
-        idleUntil("the booking", () -> "Your appointment has been booked".equals(alertMessage()));
+        confirmDialog();
+        idleUntil("the booking", () -> "Your appointment has been booked".equals(dialogMessage()));
         AppointmentDetailsActivity details = open(AppointmentDetailsActivity.class, new Intent(dashboard, AppointmentDetailsActivity.class)
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_appointment_id), "2"));
         waitFor(details.findViewById(R.id.txt_fees), "₹450.00");
@@ -194,7 +192,7 @@ public class BookAppointmentTest extends DoctorHost {
     public void onlinePaymentEndsOnTheFailurePath() throws Exception {
         setServerTime(2025, 1, 13, 8, 0);
         Dashboard dashboard = signIn();
-        addAddress(dashboard);
+        addAddress("400050");
         DoctorTimeSlotActivity slots = open(DoctorTimeSlotActivity.class, new Intent(dashboard, DoctorTimeSlotActivity.class)
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "3")
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_id), "1"));
@@ -214,16 +212,16 @@ public class BookAppointmentTest extends DoctorHost {
         addresses.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, addresses);
         payment.findViewById(R.id.llCheckoutCart).performClick();
-        confirm();
+        confirmDialog();
 
         DoctorRazorpayActivity gateway = follow(DoctorRazorpayActivity.class);
         DoctorTimeSlotActivity held = open(DoctorTimeSlotActivity.class, slots.getIntent());
         waitFor(held.findViewById(R.id.rv_time_list), "10:30 AM");
         assertNull(find(held.findViewById(R.id.rv_time_list), "11:00 AM")); // held for the payment
         gateway.onBackPressed();
-        confirm(); // cancel the payment
-        idleUntil("the report", () -> "Your payment was cancelled".equals(alertMessage()));
-        confirm();
+        confirmDialog(); // cancel the payment
+        idleUntil("the report", () -> "Your payment was cancelled".equals(dialogMessage()));
+        confirmDialog();
         follow(Dashboard.class);
 
         DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
@@ -231,12 +229,5 @@ public class BookAppointmentTest extends DoctorHost {
         AllAppointmentListActivity list = open(AllAppointmentListActivity.class, new Intent(dashboard, AllAppointmentListActivity.class));
         waitFor(list.findViewById(R.id.rv_past_appointments), "Dr. Arjun Rao"); // the seeded one only
         assertEquals(View.GONE, list.findViewById(R.id.llUpcomingAppointment).getVisibility());
-    }
-
-    /** The user's delivery address, added as the address screens add it. */
-    static void addAddress(Dashboard dashboard) throws Exception {
-        assertNotNull(DocRetrofitBuilder.getInstance().getRetrofit(dashboard).addUserAddress("1", "Asha", "91", "IN",
-                "9876543210", "asha@example.com", "5 Hill Road", "400050", "Near the park", "1", "Maharashtra", "1")
-                .execute().body());
     }
 }

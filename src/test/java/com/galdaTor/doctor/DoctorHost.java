@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.galdaTor.AppHost;
-import com.galdaTor.R;
-import com.galdaTor.kotlin.Dashboard;
 
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -24,16 +21,11 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 
 /**
- * The doctor jobs' tests, on a tall screen so that lists show their rows: the seed user signs in by the login
- * screen, taps what a screen shows by its text, and the server's clock is set.
+ * The doctor jobs' tests, on a tall screen so that lists show their rows: taps what a screen shows by its text,
+ * picks from list dialogs, and the server's clock is set.
  */
 @Config(qualifiers = "w411dp-h2000dp")
 public abstract class DoctorHost extends AppHost {
-
-    /** The seed user (Asha) signs in by the login screen; answers the dashboard. */
-    public static Dashboard signIn() {
-        return signIn("9876543210", "asha123");
-    }
 
     /** Sets the server's clock (the device's time zone) to a fixed time. */
     public void setServerTime(int year, int month, int day, int hour, int minute) {
@@ -48,20 +40,6 @@ public abstract class DoctorHost extends AppHost {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; shown: " + visibleTexts(root));
         }
-    }
-
-    /** The shown text view whose text is exactly the text, or null. */
-    public static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Waits until the screen shows the text, then taps it (the nearest view that takes taps). */
@@ -106,34 +84,6 @@ public abstract class DoctorHost extends AppHost {
         showing(root, text, () -> find(root, text) != null);
     }
 
-    /** The row of the list that shows the text. */
-    public static View rowWith(View list, String text) {
-        ViewGroup group = (ViewGroup) list;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (String.join("|", visibleTexts(group.getChildAt(i))).contains(text)) return group.getChildAt(i);
-        }
-        throw new AssertionError("no row with " + text + " in " + visibleTexts(list));
-    }
-
-    /** The message of the alert dialog on top (not a progress dialog), or null when none shows. */
-    public static String alertMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing() || dialog instanceof android.app.ProgressDialog) return null;
-        TextView message = dialog.findViewById(android.R.id.message);
-        return message == null ? null : message.getText().toString();
-    }
-
-    /** Waits for an alert dialog and presses its button (positive or negative). */
-    public static String answerDialog(int which) {
-        idleUntil("a dialog", () -> alertMessage() != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        String message = alertMessage();
-        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
-                : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return message;
-    }
-
     /** Picks the item with the text in the list dialog on top. */
     public static void chooseItem(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -147,9 +97,4 @@ public abstract class DoctorHost extends AppHost {
             }
         }
         throw new AssertionError("no item " + text);
-    }
-
-    public static String confirm() {
-        return answerDialog(DialogInterface.BUTTON_POSITIVE);
-    }
-}
+    }}

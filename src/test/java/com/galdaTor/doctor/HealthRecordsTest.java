@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -26,8 +25,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -55,7 +52,7 @@ public class HealthRecordsTest extends DoctorHost {
         sheet.findViewById(R.id.ll_upload_file).performClick();
         chooseItem(records.getString(R.string.gallery));
         ShadowActivity.IntentForResult picker = shadowOf(records).getNextStartedActivityForResult();
-        shadowOf(records).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture(records))));
+        shadowOf(records).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture("report.png"))));
         sheet.findViewById(R.id.btn_upload).performClick();
 
         waitFor(records.findViewById(R.id.rvRecyclerList), "Blood test January");
@@ -67,7 +64,7 @@ public class HealthRecordsTest extends DoctorHost {
         assertEquals(200, status(picture));
 
         records.findViewById(R.id.iv_delete).performClick();
-        assertEquals(records.getString(R.string.delete_health_record_warning), confirm());
+        assertEquals(records.getString(R.string.delete_health_record_warning), confirmDialog());
         // none left: the add sheet opens again
         idleUntil("the delete", () -> sheet() != null && sheet() != sheet);
         assertNull(find(records.findViewById(R.id.rvRecyclerList), "Blood test January"));
@@ -77,16 +74,6 @@ public class HealthRecordsTest extends DoctorHost {
     private Dialog sheet() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btn_upload) != null ? dialog : null;
-    }
-
-    /** A small picture in the gallery, as a file. */
-    private static File picture(Activity screen) throws Exception {
-        File file = new File(screen.getCacheDir(), "report.png");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     private static int status(String address) throws Exception {

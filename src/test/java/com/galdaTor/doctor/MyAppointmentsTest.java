@@ -35,7 +35,7 @@ public class MyAppointmentsTest extends DoctorHost {
     public void rescheduleThenCancelABookedAppointment() throws Exception {
         setServerTime(2025, 1, 13, 8, 0);
         Dashboard home = signIn();
-        BookAppointmentTest.addAddress(home);
+        addAddress("400050");
         book(home, "2", "2", "13 Jan 2025", "09:20 AM");
         drawer(home, R.id.nav_my_book_doctor);
         AllAppointmentListActivity list = follow(AllAppointmentListActivity.class);
@@ -54,7 +54,7 @@ public class MyAppointmentsTest extends DoctorHost {
         assertTrue(sheet.isShowing());
         ((TextView) sheet.findViewById(R.id.tieRemark)).setText("Running late");
         sheet.findViewById(R.id.btnSubmit).performClick();
-        idleUntil("the reschedule", () -> "Your appointment has been rescheduled to 13 Jan 2025, 10:00 AM".equals(alertMessage()));
+        idleUntil("the reschedule", () -> "Your appointment has been rescheduled to 13 Jan 2025, 10:00 AM".equals(dialogMessage()));
         answerDialog(android.content.DialogInterface.BUTTON_NEGATIVE);
 
         AppointmentDetailsActivity moved = open(AppointmentDetailsActivity.class, details.getIntent());
@@ -81,7 +81,7 @@ public class MyAppointmentsTest extends DoctorHost {
     public void completedAppointmentIsRatedOnceFollowedUpAndShowsTheAssignedOrders() throws Exception {
         setServerTime(2025, 1, 13, 9, 30);
         Dashboard home = signIn();
-        BookAppointmentTest.addAddress(home);
+        addAddress("400050");
         drawer(home, R.id.nav_my_book_doctor);
         AllAppointmentListActivity list = follow(AllAppointmentListActivity.class);
         tap(list.findViewById(R.id.rv_past_appointments), "09:20 AM");
@@ -105,7 +105,7 @@ public class MyAppointmentsTest extends DoctorHost {
         rating.findViewById(R.id.cvRating).performClick();
         idleUntil("the review", () -> details.getString(R.string.review_submitted).equals(ShadowToast.getTextOfLatestToast()));
         rating.findViewById(R.id.cvRating).performClick(); // a second rating is refused
-        idleUntil("the refusal", () -> "You have already rated this appointment".equals(alertMessage()));
+        idleUntil("the refusal", () -> "You have already rated this appointment".equals(dialogMessage()));
 
         details.findViewById(R.id.tv_book_followup_appointment).performClick();
         DoctorTimeSlotActivity slots = follow(DoctorTimeSlotActivity.class);
@@ -114,8 +114,8 @@ public class MyAppointmentsTest extends DoctorHost {
         DoctorPaymentActivity followUp = follow(DoctorPaymentActivity.class);
         waitFor(followUp.findViewById(R.id.txt_fees), "₹250.00"); // the follow-up charge
         followUp.findViewById(R.id.llCheckoutCart).performClick();
-        confirm();
-        idleUntil("the follow-up", () -> "Your follow-up appointment has been booked".equals(alertMessage()));
+        confirmDialog();
+        idleUntil("the follow-up", () -> "Your follow-up appointment has been booked".equals(dialogMessage()));
 
         // a booked appointment whose time has come: finish it
         book(home, "2", "2", "13 Jan 2025", "09:40 AM");

@@ -51,7 +51,7 @@ public class MyPatientsTest extends DoctorHost {
         waitForContaining(patients.findViewById(R.id.rvRecyclerList), "Ravi");
         assertTrue(textContaining(patients, "Ravi").contains("12, Male"));
 
-        rowWith(patients.findViewById(R.id.rvRecyclerList), "Ravi").findViewById(R.id.imgEditAddress).performClick();
+        row(patients.findViewById(R.id.rvRecyclerList), "Ravi").findViewById(R.id.imgEditAddress).performClick();
         DoctorAddEditPatientActivity edit = follow(DoctorAddEditPatientActivity.class);
         assertEquals("Ravi", ((TextView) edit.findViewById(R.id.etFirstname)).getText().toString());
         assertTrue(((RadioButton) edit.findViewById(R.id.rbMale)).isChecked());

@@ -42,7 +42,7 @@ public class VideoConsultationTest extends DoctorHost {
 
         setServerTime(2025, 1, 14, 15, 50);
         details.findViewById(R.id.ll_start_video_call).performClick();
-        assertEquals("You can join the video call at 04:00 PM on 14 Jan 2025", confirm());
+        assertEquals("You can join the video call at 04:00 PM on 14 Jan 2025", confirmDialog());
 
         setServerTime(2025, 1, 14, 16, 5);
         details.findViewById(R.id.ll_start_video_call).performClick();
@@ -87,7 +87,7 @@ public class VideoConsultationTest extends DoctorHost {
         setServerTime(2025, 1, 13, 8, 0);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Dashboard home = signIn();
-        BookAppointmentTest.addAddress(home);
+        addAddress("400050");
         okhttp3.ResponseBody body = com.galdaTor.doctor.retrofit.DocRetrofitBuilder.getInstance().getRetrofit(home)
                 .bookAppointment("1", "4", "3", "14 Jan 2025", "04:00 PM", "1", "1", "[]", "[]", "free", "", "150.00")
                 .execute().body();

@@ -157,7 +157,7 @@ public class DashboardTest extends AppHost {
                     || id == R.id.nav_screen_lock) {
                 continue;
             }
-            drawer.performIdentifierAction(id, 0);
+            drawer(home, id);
             opened.put(home.getResources().getResourceEntryName(id), started(null));
         }
         assertEquals(40, opened.size());

@@ -30,21 +30,13 @@ import com.galdaTor.userActivities.SearchMoreProductsByTypeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class CatalogueTest extends ShopHost {
 
-    /** The product names a list shows, in order. */
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (List<String> row : texts(list)) names.add(row.get(0));
-        return names;
-    }
-
     @Test
     public void categoryProductsNarrowBySubCategoryFilterAndSort() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         tap(dashboard, R.id.txtCategoryAll);
         CategoriesActivity categories = follow(CategoriesActivity.class);
         RecyclerView grid = categories.findViewById(R.id.rvRecyclerList);
@@ -64,12 +56,12 @@ public class CatalogueTest extends ShopHost {
         tap(row(brands, "Healwell Pharma"));
         tap(list, R.id.btnApply);
         idleUntil("the filtered products", () -> products.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("Paracetamol 650 mg Tablet", "Ibuprofen 400 mg Tablet"), names(products));
+        assertEquals(List.of("Paracetamol 650 mg Tablet", "Ibuprofen 400 mg Tablet"), firstTexts(products));
 
         tap(list, R.id.ll_sorting);
-        tap(withText(shownDialogView(), "Price high to low"));
-        idleUntil("the sorted products", () -> names(products).get(0).startsWith("Ibuprofen"));
-        assertEquals(List.of("Ibuprofen 400 mg Tablet", "Paracetamol 650 mg Tablet"), names(products));
+        tap(find(shownDialogView(), "Price high to low"));
+        idleUntil("the sorted products", () -> firstTexts(products).get(0).startsWith("Ibuprofen"));
+        assertEquals(List.of("Ibuprofen 400 mg Tablet", "Paracetamol 650 mg Tablet"), firstTexts(products));
     }
 
     /**
@@ -87,35 +79,33 @@ public class CatalogueTest extends ShopHost {
         RecyclerView offerProducts = offer.findViewById(R.id.rvRecyclerList);
         idleUntil("the offer's products", () -> offerProducts.getAdapter() != null);
         assertEquals(List.of("Multivitamin Tablet", "Vitamin C 500 mg Chewable Tablet", "Whey Protein Powder 1 kg"),
-                names(offerProducts));
+                firstTexts(offerProducts));
 
         ProductListActivity list = open(ProductListActivity.class, new Intent(app, ProductListActivity.class)
                 .putExtra(app.getString(R.string.bundle_key_pass_products_list_id), "2")
                 .putExtra(app.getString(R.string.bundle_key_pass_products_list_type), "Daily care"));
         RecyclerView listed = list.findViewById(R.id.rvRecyclerList);
         idleUntil("the list's products", () -> listed.getAdapter() != null);
-        assertEquals(List.of("Aloe Vera Moisturising Cream", "Herbal Toothpaste"), names(listed));
+        assertEquals(List.of("Aloe Vera Moisturising Cream", "Herbal Toothpaste"), firstTexts(listed));
         assertEquals("Daily care", ((TextView) list.findViewById(R.id.txtAppName)).getText().toString());
     }
 
     @Test
     public void searchListsTheMatchesAndOpensOneOrItsKind() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         tap(dashboard, R.id.llSearchMedicine);
         ProductSearchActivity search = follow(ProductSearchActivity.class);
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
         ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
         idleUntil("the results", () -> results.getAdapter() != null);
-        assertEquals(List.of(List.of("Paracetamol 500 mg Tablet"), List.of("Paracetamol 650 mg Tablet"),
-                        List.of("Paracetamol Syrup 125 mg"), List.of("Products with Paracetamol"),
-                        List.of("para in syrup"), List.of("para in tablets")),
-                firstTexts(results));
+        assertEquals(List.of("Paracetamol 500 mg Tablet", "Paracetamol 650 mg Tablet", "Paracetamol Syrup 125 mg",
+                "Products with Paracetamol", "para in syrup", "para in tablets"), firstTexts(results));
 
         tap(row(results, "para in syrup").findViewById(R.id.llType));
         SearchMoreProductsByTypeActivity byType = follow(SearchMoreProductsByTypeActivity.class);
         RecyclerView syrups = byType.findViewById(R.id.rvRecyclerList);
         idleUntil("the syrups", () -> syrups.getAdapter() != null);
-        assertEquals(List.of("Paracetamol Syrup 125 mg"), names(syrups));
+        assertEquals(List.of("Paracetamol Syrup 125 mg"), firstTexts(syrups));
 
         tap(row(results, "Paracetamol 500 mg Tablet").findViewById(R.id.llMedicineList));
         ProductDetailActivity detail = follow(ProductDetailActivity.class);
@@ -127,7 +117,7 @@ public class CatalogueTest extends ShopHost {
 
     @Test
     public void searchWaitsForThreeLettersSuggestsCloseWordsAndShowsMoreResults() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         tap(dashboard, R.id.llSearchMedicine);
         ProductSearchActivity search = follow(ProductSearchActivity.class);
         EditText field = search.findViewById(R.id.etMedicineName);
@@ -139,11 +129,11 @@ public class CatalogueTest extends ShopHost {
         field.setText("paracetmol");
         RecyclerView suggestions = search.findViewById(R.id.rvOtherSuggestion);
         idleUntil("the suggestions", () -> suggestions.getAdapter() != null);
-        assertEquals(List.of(List.of("Paracetamol")), texts(suggestions));
+        assertEquals(List.of(List.of("Paracetamol")), rowTexts(suggestions));
         tap(row(suggestions, "Paracetamol").findViewById(R.id.txt_other_suggestion));
         assertEquals("Paracetamol", field.getText().toString());
         idleUntil("the results", () -> results.getAdapter() != null);
-        assertEquals("Paracetamol 500 mg Tablet", texts(results).get(0).get(0));
+        assertEquals("Paracetamol 500 mg Tablet", rowTexts(results).get(0).get(0));
         assertEquals(View.GONE, search.findViewById(R.id.llViewMore).getVisibility());
 
         field.setText("tablet");
@@ -152,8 +142,8 @@ public class CatalogueTest extends ShopHost {
         SearchMoreProductsActivity more = follow(SearchMoreProductsActivity.class);
         RecyclerView all = more.findViewById(R.id.rvRecyclerList);
         idleUntil("all the results", () -> all.getAdapter() != null);
-        assertEquals(9, names(all).size());
-        assertTrue(names(all).stream().allMatch(n -> n.contains("Tablet")));
+        assertEquals(9, firstTexts(all).size());
+        assertTrue(firstTexts(all).stream().allMatch(n -> n.contains("Tablet")));
     }
 
     /** Searches from the dashboard and opens the first product found. */
@@ -163,7 +153,7 @@ public class CatalogueTest extends ShopHost {
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
         ((EditText) search.findViewById(R.id.etMedicineName)).setText(typed);
         idleUntil("the results", () -> results.getAdapter() != null);
-        tap(rowAt(results, 0).findViewById(R.id.llMedicineList));
+        tap(row(results, 0).findViewById(R.id.llMedicineList));
         ProductDetailActivity detail = follow(ProductDetailActivity.class);
         TextView name = detail.findViewById(R.id.txtProductName);
         idleUntil("the product", () -> name.getText().length() > 0);
@@ -172,13 +162,13 @@ public class CatalogueTest extends ShopHost {
 
     @Test
     public void productShowsItsImagesAndRelatedProducts() {
-        ProductDetailActivity detail = openProduct(login(), "Paracetamol 500");
+        ProductDetailActivity detail = openProduct(signIn(), "Paracetamol 500");
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.llProductImageDots)).getChildCount());
         assertTrue(shownTexts(detail.findViewById(R.id.tvAllOtherDetails)).get(0)
                 .contains("Relieves fever and mild to moderate pain."));
         RecyclerView related = detail.findViewById(R.id.rvRelatedProducts);
         assertEquals(List.of("Paracetamol 650 mg Tablet", "Paracetamol Syrup 125 mg", "Ibuprofen 400 mg Tablet"),
-                names(related));
+                firstTexts(related));
 
         tap(detail.findViewById(R.id.ivProduct));
         ViewFullImageActivity images = follow(ViewFullImageActivity.class);
@@ -193,7 +183,7 @@ public class CatalogueTest extends ShopHost {
 
     @Test
     public void wishlistedProductIsListedUntilRemoved() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         ProductDetailActivity detail = openProduct(dashboard, "Cetirizine");
         tap(detail, R.id.llAddWish);
         idleUntil("the product saved", () -> server.requested().contains("product/add_to_kit"));
@@ -202,25 +192,18 @@ public class CatalogueTest extends ShopHost {
         WishListActivity wishlist = follow(WishListActivity.class);
         RecyclerView list = wishlist.findViewById(R.id.rvRecyclerList);
         idleUntil("the wishlist", () -> list.getAdapter() != null);
-        assertEquals(List.of("Cetirizine 10 mg Tablet"), names(list));
+        assertEquals(List.of("Cetirizine 10 mg Tablet"), firstTexts(list));
 
         tap(row(list, "Cetirizine 10 mg Tablet").findViewById(R.id.txtAddToCart));
         idleUntil("the product in the cart", () -> server.cart.count("1") == 1);
         idleUntil("the wishlist again", () -> server.requested().stream()
                 .filter("product/get_user_kit_list"::equals).count() == 2);
-        assertEquals(List.of("Cetirizine 10 mg Tablet"), names(list));
+        assertEquals(List.of("Cetirizine 10 mg Tablet"), firstTexts(list));
 
         tap(row(list, "Cetirizine 10 mg Tablet").findViewById(R.id.imgRemove));
         confirmDialog();
         TextView error = wishlist.findViewById(R.id.txtError);
         idleUntil("the empty wishlist", () -> error.isShown());
         assertEquals("Your wishlist is empty", error.getText().toString());
-    }
-
-    /** The first text of each row of a list. */
-    private static List<List<String>> firstTexts(RecyclerView list) {
-        List<List<String>> texts = new ArrayList<>();
-        for (List<String> row : texts(list)) texts.add(List.of(row.get(0)));
-        return texts;
     }
 }

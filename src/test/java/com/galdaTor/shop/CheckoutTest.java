@@ -52,14 +52,8 @@ public class CheckoutTest extends ShopHost {
     /** Fills the cart as the product screens do (product id, quantity pairs). */
     private void fillCart(String... idsAndQuantities) throws IOException {
         for (int i = 0; i < idsAndQuantities.length; i += 2) {
-            post("product/add_to_cart", "product_id=" + idsAndQuantities[i] + "&qty=" + idsAndQuantities[i + 1]);
+            post("product/add_to_cart", "product_id", idsAndQuantities[i], "qty", idsAndQuantities[i + 1]);
         }
-    }
-
-    /** The user's delivery address (the address screens are another job's; their route is used). */
-    private void addAddress() throws IOException {
-        post("useraddress/add_user_address",
-                "name=Asha&mobile_no=9876543210&address=12+MG+Road&zipcode=400001&city=1&state=Maharashtra");
     }
 
     /** From the dashboard's cart icon through the delivery details to the payment screen. */
@@ -112,7 +106,7 @@ public class CheckoutTest extends ShopHost {
 
     @Test
     public void cartTotalsFollowQuantities() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         tap(dashboard, R.id.llSearchMedicine);
         ProductSearchActivity search = follow(ProductSearchActivity.class);
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
@@ -138,21 +132,21 @@ public class CheckoutTest extends ShopHost {
         tap(row(lines, "Paracetamol 500 mg Tablet").findViewById(R.id.imgRemove));
         confirmDialog();
         idleUntil("the total without it", () -> text(cart, R.id.txtTotalPayable).equals("\u20b984.00"));
-        assertEquals(List.of(List.of("Paracetamol Syrup 125 mg")), firstTexts(lines));
+        assertEquals(List.of("Paracetamol Syrup 125 mg"), firstTexts(lines));
     }
 
     @Test
     public void cashOnDeliveryPlacesTheOrderWithItsTotal() throws IOException {
         server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         fillCart("12", "1", "1", "2");
-        addAddress();
+        addAddress("400001");
         PaymentActivity payment = checkout(dashboard);
         assertEquals("\u20b9393.00", text(payment, R.id.txtTotalPayable));
         assertEquals("\u20b940.00", text(payment, R.id.tvDeliveryCharge));
 
         placeOrder(payment, R.id.rbCOD);
-        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
+        idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
         assertEquals("Your order ORD00001 has been placed. Pay \u20b9393.00 on delivery.", dialogMessage());
         Orders.Order order = server.orders.list("1").get(0);
         assertTrue(order.placed());
@@ -165,20 +159,20 @@ public class CheckoutTest extends ShopHost {
     @Test
     public void refusedOrderShowsTheServersMessage() throws IOException {
         server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         fillCart("12", "1");
-        addAddress();
+        addAddress("400001");
         PaymentActivity payment = checkout(dashboard);
         server.cart.clear("1");
         placeOrder(payment, R.id.rbCOD);
-        idleUntil("the refusal", () -> alert() != null && !alert().isEmpty());
+        idleUntil("the refusal", () -> dialogMessage() != null && !dialogMessage().isEmpty());
         assertEquals("Your cart is empty", dialogMessage());
         assertNull("no order was made", server.orders.find("1", "1"));
     }
 
     @Test
     public void addToCartSheetKeepsTheQuantityWithinItsLimits() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         tap(dashboard, R.id.llSearchMedicine);
         ProductSearchActivity search = follow(ProductSearchActivity.class);
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
@@ -210,7 +204,7 @@ public class CheckoutTest extends ShopHost {
     @Test
     public void seededPromoCodeGivesItsDiscountAndOthersAreRefused() throws IOException {
         server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         drawer(dashboard, R.id.nav_offer);
         PromocodeListActivity offers = follow(PromocodeListActivity.class);
         RecyclerView offerList = offers.findViewById(R.id.rvRecyclerList);
@@ -218,10 +212,10 @@ public class CheckoutTest extends ShopHost {
         assertEquals(List.of(List.of("FIRST10", "10% off", "Up to \u20b950.00", "On orders of \u20b9200.00 or more",
                         "Valid till 31-12-2030"), List.of("HEALTH15", "15% off", "Up to \u20b9150.00",
                         "On orders of \u20b91000.00 or more", "Valid till 31-12-2030")),
-                texts(offerList));
+                rowTexts(offerList));
 
         fillCart("12", "1");
-        addAddress();
+        addAddress("400001");
         PaymentActivity payment = checkout(dashboard);
         assertEquals("\u20b9339.00", text(payment, R.id.txtTotalPayable));
         applyCode(payment, "FIRST10", null);
@@ -253,15 +247,15 @@ public class CheckoutTest extends ShopHost {
             tap(codes, R.id.txtApply);
         }
         returnResult(payment, codes);
-        idleUntil("the server's answer", () -> alert() != null && !alert().isEmpty());
+        idleUntil("the server's answer", () -> dialogMessage() != null && !dialogMessage().isEmpty());
     }
 
     @Test
     public void onlinePaymentEndsOnTheFailurePathAndKeepsTheCart() throws IOException {
         server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         fillCart("12", "1");
-        addAddress();
+        addAddress("400001");
         PaymentActivity payment = checkout(dashboard);
         placeOrder(payment, R.id.rbOnlinePayment);
         WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
@@ -277,14 +271,14 @@ public class CheckoutTest extends ShopHost {
     @Test
     public void walletShowsItsBalanceAndHistoryAndAddingMoneyEndsUnpaid() throws IOException {
         server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         drawer(dashboard, R.id.nav_wallet);
         WalletActivity wallet = follow(WalletActivity.class);
         RecyclerView history = wallet.findViewById(R.id.rvRecyclerList);
         idleUntil("the wallet", () -> history.getAdapter() != null);
         assertEquals("200.00", text(wallet, R.id.txtWalletAmount));
-        RecyclerView entries = rowAt(history, 0).findViewById(R.id.rvRecyclerList);
-        List<String> entry = texts(entries).get(0);
+        RecyclerView entries = row(history, 0).findViewById(R.id.rvRecyclerList);
+        List<String> entry = rowTexts(entries).get(0);
         assertTrue(entry.toString(), entry.containsAll(List.of("Money added", "+ \u20b9200.00", "Welcome bonus")));
 
         EditText amount = wallet.findViewById(R.id.etAmount);
@@ -303,9 +297,9 @@ public class CheckoutTest extends ShopHost {
     @Test
     public void walletPaysNoMoreThanItsBalanceAndCoveringTheTotalPlacesAnOnlineOrder() throws IOException {
         server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         fillCart("12", "1");
-        addAddress();
+        addAddress("400001");
         PaymentActivity payment = checkout(dashboard);
         CheckBox useWallet = payment.findViewById(R.id.cb_wallet);
         assertEquals("Use wallet balance (\u20b9200.00)", useWallet.getText().toString());
@@ -314,7 +308,7 @@ public class CheckoutTest extends ShopHost {
         assertEquals("- \u20b9200.00", text(payment, R.id.tv_wallet_amount_used_text));
         assertEquals("\u20b9139.00", text(payment, R.id.txtTotalPayable));
         placeOrder(payment, R.id.rbCOD);
-        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
+        idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
         assertEquals("Your order ORD00001 has been placed. Pay \u20b9139.00 on delivery.", dialogMessage());
         assertEquals(0.0, server.wallet.balance("1"), 0.001);
 
@@ -335,12 +329,12 @@ public class CheckoutTest extends ShopHost {
     @Test
     public void paytmAnswersUnpaidAndTheOrderIsNotPlaced() throws IOException {
         server.settings.put("paymentType", "paytm");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         fillCart("12", "1");
-        addAddress();
+        addAddress("400001");
         PaymentActivity payment = checkout(dashboard);
         placeOrder(payment, R.id.rbOnlinePayment);
-        idleUntil("the payment's answer", () -> alert() != null && !alert().isEmpty());
+        idleUntil("the payment's answer", () -> dialogMessage() != null && !dialogMessage().isEmpty());
         assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
         assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
         assertEquals(1, server.cart.count("1"));
@@ -349,9 +343,9 @@ public class CheckoutTest extends ShopHost {
     @Test
     public void razorpayWithoutItsMerchantKeyEndsOnTheCancelPath() throws IOException {
         server.settings.put("paymentType", "razorpay");
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         fillCart("12", "1");
-        addAddress();
+        addAddress("400001");
         PaymentActivity payment = checkout(dashboard);
         placeOrder(payment, R.id.rbOnlinePayment);
         RazorpayActivity razorpay = follow(RazorpayActivity.class);
@@ -360,15 +354,8 @@ public class CheckoutTest extends ShopHost {
                 ShadowToast.getTextOfLatestToast());
         razorpay.onBackPressed();
         confirmDialog();
-        idleUntil("the payment's answer", () -> alert() != null && !alert().isEmpty());
+        idleUntil("the payment's answer", () -> dialogMessage() != null && !dialogMessage().isEmpty());
         assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
         assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
-    }
-
-    /** The first text of each row of a list. */
-    private static List<List<String>> firstTexts(RecyclerView list) {
-        List<List<String>> texts = new java.util.ArrayList<>();
-        for (List<String> row : texts(list)) texts.add(List.of(row.get(0)));
-        return texts;
     }
 }

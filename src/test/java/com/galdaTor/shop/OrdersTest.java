@@ -36,12 +36,11 @@ public class OrdersTest extends ShopHost {
 
     /** Places a cash-on-delivery order of the products through the checkout's routes, as the app posts them. */
     private void placeOrder(String productId, String qty) throws IOException {
-        post("product/add_to_cart", "product_id=" + productId + "&qty=" + qty);
-        post("useraddress/add_user_address",
-                "name=Asha&mobile_no=9876543210&address=12+MG+Road&zipcode=400001&city=1&state=Maharashtra");
+        post("product/add_to_cart", "product_id", productId, "qty", qty);
+        addAddress("400001");
         String addressId = server.addresses.list("1").get(0).get("user_address_id").toString();
-        post("order/order_place_app", "address_id=" + addressId + "&payment_type=cod&order_type=product"
-                + "&delivery_type=2");
+        post("order/order_place_app", "address_id", addressId, "payment_type", "cod", "order_type", "product",
+                "delivery_type", "2");
     }
 
     /** From the drawer's 'My orders' to the list, its rows shown. */
@@ -69,11 +68,11 @@ public class OrdersTest extends ShopHost {
 
     @Test
     public void placedOrderIsListedOpenedAndCancelled() throws IOException {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         placeOrder("12", "1");
         OrderListActivity list = myOrders(dashboard);
         RecyclerView rows = list.findViewById(R.id.rvRecyclerList);
-        List<List<String>> shown = texts(rows);
+        List<List<String>> shown = rowTexts(rows);
         assertEquals(3, shown.size());
         assertTrue(shown.get(0).toString(), shown.get(0).containsAll(List.of("ORD00001", "Order placed", "\u20b9339.00")));
 
@@ -85,17 +84,17 @@ public class OrdersTest extends ShopHost {
         tap(dialog.findViewById(R.id.txtOrderCancel));
         idleUntil("the screen closed", details::isFinishing);
         returnResult(list, details);
-        idleUntil("the row updated", () -> texts(rows).get(0).contains("Cancelled"));
+        idleUntil("the row updated", () -> rowTexts(rows).get(0).contains("Cancelled"));
         assertEquals("cancelled", server.orders.find("1", "1").status);
     }
 
     @Test
     public void deliveredOrderShowsItsStepsAndInvoiceAndReorderRefillsTheCart() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         OrderDetailsActivity details = open(myOrders(dashboard), "ORD00901");
         tap(details, R.id.ll_order_tracking);
         View sheet = shownDialogView();
-        List<List<String>> steps = texts((RecyclerView) sheet.findViewById(R.id.rv_order_status));
+        List<List<String>> steps = rowTexts((RecyclerView) sheet.findViewById(R.id.rv_order_status));
         assertEquals(3, steps.size());
         assertTrue(steps.toString(), steps.get(2).containsAll(List.of("Delivered", "12-03-2024")));
         tap(sheet.findViewById(R.id.img_close));
@@ -110,11 +109,11 @@ public class OrdersTest extends ShopHost {
         assertEquals(server.fileUrl("invoice_ORD00901.pdf"), invoice.getDataString());
 
         tap(details, R.id.tv_cancel_and_re_order);
-        idleUntil("the stock check", () -> alert() != null);
+        idleUntil("the stock check", () -> dialogMessage() != null);
         assertEquals("Azithromycin 500 mg Tablet is out of stock and won't be added. Add the other products to your "
                 + "cart?", dialogMessage());
         confirmDialog();
-        idleUntil("the re-order", () -> "The products have been moved to your cart.".equals(alert()));
+        idleUntil("the re-order", () -> "The products have been moved to your cart.".equals(dialogMessage()));
         confirmDialog();
         ProductCartActivity cart = follow(ProductCartActivity.class);
         idleUntil("the cart", () -> cart.findViewById(R.id.llCheckoutCart).isShown());
@@ -128,7 +127,7 @@ public class OrdersTest extends ShopHost {
 
     @Test
     public void quotationIsChangedThenAcceptedForCashOnDelivery() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         OrderDetailsActivity details = open(myOrders(dashboard), "ORD00902");
         assertEquals("\u20b9403.00", text(details, R.id.tvPayableAmount));
         RecyclerView lines = details.findViewById(R.id.rvOrderCartList);
@@ -142,7 +141,7 @@ public class OrdersTest extends ShopHost {
         assertEquals("\u20b9511.00", text(payment, R.id.txtTotalPayable));
         tap(payment, R.id.llCheckoutCart);
         confirmDialog();
-        idleUntil("the order placed", () -> alert() != null && alert().startsWith("Your order"));
+        idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
         assertEquals("Your order ORD00902 has been placed. Pay \u20b9511.00 on delivery.", dialogMessage());
         Orders.Order order = server.orders.find("1", "902");
         assertEquals("order_placed", order.status);
@@ -153,7 +152,7 @@ public class OrdersTest extends ShopHost {
 
     @Test
     public void oneProductOfADeliveredOrderIsReturned() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         OrderListActivity list = myOrders(dashboard);
         OrderDetailsActivity details = open(list, "ORD00901");
         tap(details, R.id.txt_return);
@@ -163,17 +162,17 @@ public class OrdersTest extends ShopHost {
         tap(details, R.id.txt_return);
         ((TextView) shownDialog().findViewById(R.id.editTextDialogUserInput)).setText("Wrong strength");
         confirmDialog();
-        idleUntil("the request sent", () -> "Your return request has been sent".equals(alert()));
+        idleUntil("the request sent", () -> "Your return request has been sent".equals(dialogMessage()));
         confirmDialog();
         assertTrue(details.isFinishing());
         returnResult(list, details);
 
         OrderDetailsActivity again = open(list, "ORD00901");
-        List<List<String>> requests = texts((RecyclerView) again.findViewById(R.id.rvReturnOrderList));
+        List<List<String>> requests = rowTexts((RecyclerView) again.findViewById(R.id.rvReturnOrderList));
         assertEquals(1, requests.size());
         assertTrue(requests.toString(), requests.get(0).containsAll(List.of("Cetirizine 10 mg Tablet",
                 "Your comment: Wrong strength", "Refund amount: \u20b922.00")));
-        assertTrue(texts(lines).toString(), shownTexts(row((RecyclerView) again.findViewById(R.id.rvOrderCartList),
+        assertTrue(rowTexts(lines).toString(), shownTexts(row((RecyclerView) again.findViewById(R.id.rvOrderCartList),
                 "Cetirizine 10 mg Tablet")).contains("Requested for return"));
         assertEquals(List.of("Re-order", "Invoice", "Return"), actions(again));
     }
@@ -202,21 +201,21 @@ public class OrdersTest extends ShopHost {
 
     @Test
     public void eachStatusShowsItsActions() throws IOException {
-        login();
+        signIn();
         placeOrder("12", "1");
         assertEquals(List.of("Cancel order"), actions(details("1")));
         assertEquals(List.of("Re-order", "Return order", "Invoice", "Return"), actions(details("901")));
         assertEquals(List.of("Cancel order", "Accept quotation"), actions(details("902")));
 
-        post("order/existing_prescription", "prescription_id=1&prescription_flag=pharmacy");
-        post("order/order_place_app", "address_id=" + server.addresses.list("1").get(0).get("user_address_id")
-                + "&order_type=prescription&delivery_type=2");
+        post("order/existing_prescription", "prescription_id", "1", "prescription_flag", "pharmacy");
+        post("order/order_place_app", "address_id", server.addresses.list("1").get(0).get("user_address_id").toString(),
+                "order_type", "prescription", "delivery_type", "2");
         OrderDetailsActivity inReview = details("2");
         assertEquals(List.of("Cancel order"), actions(inReview));
         assertEquals("Waiting for quotation", text(inReview, R.id.txt_amount));
         assertEquals(1, ((RecyclerView) inReview.findViewById(R.id.rvPrescriptionList)).getAdapter().getItemCount());
 
-        post("ordersinfo/cancelorder", "order_id=1&comment=Not+needed");
+        post("ordersinfo/cancelorder", "order_id", "1", "comment", "Not needed");
         OrderDetailsActivity cancelled = details("1");
         assertEquals(List.of(), actions(cancelled));
         assertEquals("Not needed", text(cancelled, R.id.txtOrderComment));
@@ -224,16 +223,19 @@ public class OrdersTest extends ShopHost {
 
     @Test
     public void serverRefusesWhatTheStatusDoesNotAllow() throws IOException {
-        login();
-        assertTrue(post("ordersinfo/cancelorder", "order_id=901&comment=late").contains("be cancelled now"));
-        assertTrue(post("order/return_request", "order_id=902&comment=x").contains("Only a delivered order"));
-        assertTrue(post("Quotation/update_cart", "order_id=902&cart_id=902-5&qty=6").contains("at most 5"));
-        post("order/return_product", "order_id=901&return_comment=x"
-                + "&return_product_list=%5B%7B%22product_id%22%3A%227%22%2C%22product_qty%22%3A%221%22%7D%5D");
-        assertTrue(post("order/return_request", "order_id=901&comment=all").contains("already returned"));
-        assertTrue(post("order/return_product", "order_id=901&return_comment=x"
-                + "&return_product_list=%5B%7B%22product_id%22%3A%227%22%2C%22product_qty%22%3A%221%22%7D%5D")
+        signIn();
+        String returned = "[{\"product_id\":\"7\",\"product_qty\":\"1\"}]";
+        assertTrue(post("ordersinfo/cancelorder", "order_id", "901", "comment", "late").get("msg").getAsString()
+                .contains("be cancelled now"));
+        assertTrue(post("order/return_request", "order_id", "902", "comment", "x").get("msg").getAsString()
+                .contains("Only a delivered order"));
+        assertTrue(post("Quotation/update_cart", "order_id", "902", "cart_id", "902-5", "qty", "6").get("msg")
+                .getAsString().contains("at most 5"));
+        post("order/return_product", "order_id", "901", "return_comment", "x", "return_product_list", returned);
+        assertTrue(post("order/return_request", "order_id", "901", "comment", "all").get("msg").getAsString()
                 .contains("already returned"));
+        assertTrue(post("order/return_product", "order_id", "901", "return_comment", "x",
+                "return_product_list", returned).get("msg").getAsString().contains("already returned"));
         assertEquals("delivered", server.orders.find("1", "901").status);
     }
 }

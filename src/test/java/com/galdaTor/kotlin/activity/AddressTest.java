@@ -26,7 +26,7 @@ public class AddressTest extends AppHost {
     @Test
     public void addTwoMakeTheSecondTheDefaultEditAndDelete() {
         Dashboard home = signIn("9876543210", "asha123");
-        home.binding.navView.getMenu().performIdentifierAction(R.id.nav_address, 0);
+        drawer(home, R.id.nav_address);
         AddressListActivity list = follow(AddressListActivity.class);
         idleUntil("the empty list", () -> list.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
 
@@ -75,7 +75,7 @@ public class AddressTest extends AppHost {
     @Test
     public void theFormIsRefusedWithAnEmptyFieldOrABadPincode() {
         Dashboard home = signIn("9876543210", "asha123");
-        home.binding.navView.getMenu().performIdentifierAction(R.id.nav_address, 0);
+        drawer(home, R.id.nav_address);
         AddressListActivity list = follow(AddressListActivity.class);
         idleUntil("the empty list", () -> list.findViewById(R.id.includedError).getVisibility() == View.VISIBLE);
         list.findViewById(R.id.btnAddNew).performClick();

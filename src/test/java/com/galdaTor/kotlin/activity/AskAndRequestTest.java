@@ -17,7 +17,7 @@ public class AskAndRequestTest extends ShopHost {
 
     @Test
     public void aQuestionIsRefusedEmptyThenSentToThePharmacist() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         tap(dashboard, R.id.fbAsk);
         AskPharmacistActivity ask = follow(AskPharmacistActivity.class);
         // The form starts with the user's contact details.
@@ -31,8 +31,8 @@ public class AskAndRequestTest extends ShopHost {
 
         type(ask, R.id.etQuestion, "Can I take ibuprofen with paracetamol?");
         tap(ask, R.id.btnSubmitQuestion);
-        idleUntil("the answer", () -> alert() != null);
-        assertEquals("Your question has been sent to our pharmacist", alert());
+        idleUntil("the answer", () -> dialogMessage() != null);
+        assertEquals("Your question has been sent to our pharmacist", dialogMessage());
         Map<String, String> question = server.prescriptions.questions.get(0);
         assertEquals("1", question.get("user_id"));
         assertEquals("Can I take ibuprofen with paracetamol?", question.get("question"));
@@ -41,14 +41,14 @@ public class AskAndRequestTest extends ShopHost {
 
     @Test
     public void aMedicineRequestIsStored() {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         tap(dashboard, R.id.fbReqMedicine);
         RequestMedicineActivity request = follow(RequestMedicineActivity.class);
         type(request, R.id.etMedicineName, "Levocetirizine 5 mg Syrup");
         type(request, R.id.etQty, "2");
         tap(request, R.id.btnSubmitQuestion);
-        idleUntil("the answer", () -> alert() != null);
-        assertEquals("Your request has been submitted", alert());
+        idleUntil("the answer", () -> dialogMessage() != null);
+        assertEquals("Your request has been submitted", dialogMessage());
         Map<String, String> medicine = server.prescriptions.medicineRequests.get(0);
         assertEquals("Levocetirizine 5 mg Syrup", medicine.get("medicine"));
         assertEquals("2", medicine.get("qty"));

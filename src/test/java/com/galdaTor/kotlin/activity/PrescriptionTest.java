@@ -31,15 +31,6 @@ import backend.Prescriptions;
 /** J16 (upload a prescription and order by it) and J17 (my uploaded prescriptions). */
 public class PrescriptionTest extends ShopHost {
 
-    private void addAddress() throws IOException {
-        post("useraddress/add_user_address",
-                "name=Asha&mobile_no=9876543210&address=12+MG+Road&zipcode=400001&city=1&state=Maharashtra");
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
     /** The upload screen from the dashboard's card, with the prescriptions it attached so far. */
     private static UploadPrescriptionActivity openUpload(Dashboard dashboard) {
         tap(dashboard, R.id.llUploadPrescription);
@@ -53,8 +44,8 @@ public class PrescriptionTest extends ShopHost {
         DeliveryDetailsActivity delivery = follow(DeliveryDetailsActivity.class);
         idleUntil("the address", () -> delivery.findViewById(R.id.ll_address).isShown());
         tap(delivery, R.id.llConfirm);
-        idleUntil("the order", () -> alert() != null);
-        assertEquals("Your order ORD00001 has been placed. The pharmacy will send you a quotation.", alert());
+        idleUntil("the order", () -> dialogMessage() != null);
+        assertEquals("Your order ORD00001 has been placed. The pharmacy will send you a quotation.", dialogMessage());
         Orders.Order order = server.orders.list("1").get(0);
         assertEquals("prescription", order.type);
         assertEquals("order_in_review", order.status);
@@ -63,8 +54,8 @@ public class PrescriptionTest extends ShopHost {
 
     @Test
     public void ordersEverythingOnAPictureFromTheGallery() throws IOException {
-        Dashboard dashboard = login();
-        addAddress();
+        Dashboard dashboard = signIn();
+        addAddress("400001");
         allowCamera();
         UploadPrescriptionActivity upload = openUpload(dashboard);
         RecyclerView attached = upload.findViewById(R.id.rvPrescriptionList);
@@ -72,7 +63,7 @@ public class PrescriptionTest extends ShopHost {
 
         tap(upload, R.id.llFromGallery);
         pickFromGallery(upload, picture("rx_scan.png"));
-        idleUntil("the upload", () -> count(attached) == 1);
+        idleUntil("the upload", () -> itemCount(attached) == 1);
         tap(upload, R.id.rbOrderEverythig);
         type(upload, R.id.etDosage, "30");
         tap(upload, R.id.btnContinue);
@@ -95,8 +86,8 @@ public class PrescriptionTest extends ShopHost {
      */
     @Test
     public void needsAPrescriptionThenTakesAPhotoAndAPastOne() throws IOException {
-        Dashboard dashboard = login();
-        addAddress();
+        Dashboard dashboard = signIn();
+        addAddress("400001");
         allowCamera();
         UploadPrescriptionActivity upload = openUpload(dashboard);
         RecyclerView attached = upload.findViewById(R.id.rvPrescriptionList);
@@ -108,17 +99,17 @@ public class PrescriptionTest extends ShopHost {
 
         tap(upload, R.id.llFromCamera);
         takePhoto(upload, picture("photo.png"));
-        idleUntil("the photo uploaded", () -> count(attached) == 1);
+        idleUntil("the photo uploaded", () -> itemCount(attached) == 1);
 
         tap(upload, R.id.llPastRx);
         UploadPrescriptionHistoryActivity history = follow(UploadPrescriptionHistoryActivity.class);
         RecyclerView past = history.findViewById(R.id.rvPrescriptionList);
         // The photo just taken waits for this order beside the seeded prescription.
-        idleUntil("the past prescriptions", () -> count(past) == 2);
-        tap(rowAt(past, 1).findViewById(R.id.imgPrescription));
+        idleUntil("the past prescriptions", () -> itemCount(past) == 2);
+        tap(row(past, 1).findViewById(R.id.imgPrescription));
         assertTrue(history.isFinishing());
         returnResult(upload, history);
-        idleUntil("the past prescription attached", () -> count(attached) == 2);
+        idleUntil("the past prescription attached", () -> itemCount(attached) == 2);
 
         tap(upload, R.id.btnContinue);
         Orders.Order order = placeOrder();
@@ -128,15 +119,15 @@ public class PrescriptionTest extends ShopHost {
 
     @Test
     public void myPrescriptionsShowTheUploadedFile() throws IOException {
-        Dashboard dashboard = login();
+        Dashboard dashboard = signIn();
         drawer(dashboard, R.id.nav_my_prescriptions);
         UploadPrescriptionHistoryActivity history = follow(UploadPrescriptionHistoryActivity.class);
         assertEquals("My prescriptions", text(history, R.id.txtAppName));
         RecyclerView uploaded = history.findViewById(R.id.rvPrescriptionList);
-        idleUntil("the prescriptions", () -> count(uploaded) == 1);
+        idleUntil("the prescriptions", () -> itemCount(uploaded) == 1);
         assertEquals(View.GONE, history.findViewById(R.id.llOrderPrescription).getVisibility());
 
-        tap(rowAt(uploaded, 0).findViewById(R.id.imgPrescription));
+        tap(row(uploaded, 0).findViewById(R.id.imgPrescription));
         Intent viewer = started(ViewImageActivity.class.getName());
         String url = viewer.getStringExtra(history.getString(R.string.bundle_key_pass_image_url));
         assertEquals(server.fileUrl("prescription_1.png"), url);

@@ -35,7 +35,7 @@ public class ReferTest extends AppHost {
         assertTrue(link, link.contains("invitedby=1"));
 
         // Asha signs out; her friend opens the app through the link and registers.
-        asha.binding.navView.getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        drawer(asha, R.id.nav_logout);
         confirmDialog();
         follow(LoginActivity.class);
         open(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));

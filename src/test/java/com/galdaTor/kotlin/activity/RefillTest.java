@@ -55,9 +55,8 @@ public class RefillTest extends ShopHost {
 
     @Test
     public void schedulesAFortnightlyRefillByPrescriptionAndDisablesIt() throws IOException {
-        Dashboard dashboard = login();
-        post("useraddress/add_user_address",
-                "name=Asha&mobile_no=9876543210&address=12+MG+Road&zipcode=400001&city=1&state=Maharashtra");
+        Dashboard dashboard = signIn();
+        addAddress("400001");
         allowCamera();
         RefillOrderListActivity refills = openRefills(dashboard);
         tap(refills, R.id.rvAddNew);
@@ -111,7 +110,7 @@ public class RefillTest extends ShopHost {
     /** The next refill of an order that started in the past falls on the first of its cycles from today. */
     @Test
     public void theNextRefillFollowsTheInterval() {
-        RefillOrderDetailsActivity details = openDetails(openRefills(login()), "RF00001");
+        RefillOrderDetailsActivity details = openDetails(openRefills(signIn()), "RF00001");
         assertEquals("Every 7 days", text(details, R.id.txtRefill));
         String status = text(details, R.id.txtOrderStatus);
         assertTrue(status, status.startsWith("Next refill on "));

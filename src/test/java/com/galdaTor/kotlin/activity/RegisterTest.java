@@ -10,7 +10,6 @@ import com.galdaTor.AppHost;
 import com.galdaTor.R;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 
@@ -40,7 +39,7 @@ public class RegisterTest extends AppHost {
         assertEquals("Ravi", server.accounts.find(id).firstname);
 
         // J08: the drawer's logout, confirmed, ends the session on the server and in the app.
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_logout, 0);
+        drawer(home, R.id.nav_logout);
         confirmDialog();
         LoginActivity again = follow(LoginActivity.class);
         assertTrue(server.requested().contains("login/logout"));

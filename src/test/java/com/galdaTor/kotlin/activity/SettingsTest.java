@@ -16,7 +16,6 @@ import com.galdaTor.AppHost;
 import com.galdaTor.R;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.Dashboard;
-import com.google.android.material.navigation.NavigationView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,7 +30,7 @@ public class SettingsTest extends AppHost {
     @Test
     public void choosingHindiRecreatesTheDashboardInHindi() {
         Dashboard home = signIn("9876543210", "asha123");
-        drawer(home).getMenu().performIdentifierAction(R.id.nav_change_language, 0);
+        drawer(home, R.id.nav_change_language);
         ListView languages = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         languages.performItemClick(languages.getChildAt(1), 1, 1);
         idleUntil("the dashboard recreated", home::isDestroyed);
@@ -49,7 +48,7 @@ public class SettingsTest extends AppHost {
                 RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
         device.setCanAuthenticate(true);
         Dashboard home = signIn("9876543210", "asha123");
-        SwitchCompat lock = drawer(home).getMenu().findItem(R.id.nav_screen_lock).getActionView()
+        SwitchCompat lock = home.binding.navView.getMenu().findItem(R.id.nav_screen_lock).getActionView()
                 .findViewById(R.id.switch_app_lock);
         lock.performClick();
         assertEquals(home.getString(R.string.yes), SP.getPreferences(home, "IS_APP_SCREEN_LOCK_ENABLE"));
@@ -63,9 +62,5 @@ public class SettingsTest extends AppHost {
         // The user unlocks the phone's lock: the dashboard opens.
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         follow(Dashboard.class);
-    }
-
-    private static NavigationView drawer(Dashboard home) {
-        return home.findViewById(R.id.nav_view);
     }
 }

@@ -67,8 +67,8 @@ public class LabBookingTest extends LabHost {
 
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
         View booked = row(orders.findViewById(R.id.rvRecyclerList), "LAB1003");
-        assertTrue(shown(booked).contains("Paid"));
-        assertTrue(shown(booked).contains(LabOrders.PLACED));
+        assertTrue(shownTexts(booked).contains("Paid"));
+        assertTrue(shownTexts(booked).contains(LabOrders.PLACED));
         assertEquals(80.0, server.wallet.balance("1"), 0.001);
         assertTrue(server.labCart.lines("1").isEmpty());
     }
@@ -102,7 +102,7 @@ public class LabBookingTest extends LabHost {
                 "bundle_key_pass_address_id", address);
         row(slots.findViewById(R.id.rv_time_list), "07:00 AM");
         assertEquals(3, ((RecyclerView) slots.findViewById(R.id.rv_time_list)).getAdapter().getItemCount());
-        assertFalse(shown(slots.findViewById(R.id.rv_time_list)).contains("08:00 AM"));
+        assertFalse(shownTexts(slots.findViewById(R.id.rv_time_list)).contains("08:00 AM"));
 
         // A payment screen still holding the taken slot is refused when it books.
         LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", today, "intent_time_slot",
@@ -164,7 +164,7 @@ public class LabBookingTest extends LabHost {
 
         // The user leaves the gateway and does not book with pay on collection.
         gateway.onBackPressed();
-        pressDialog(DialogInterface.BUTTON_NEGATIVE);
+        answerDialog(DialogInterface.BUTTON_NEGATIVE);
         idleUntil("the gateway closed", gateway::isFinishing);
         assertEquals("order_payment_cancel", server.labOrders.find("3").status);
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));

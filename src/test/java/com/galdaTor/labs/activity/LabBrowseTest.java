@@ -34,10 +34,10 @@ public class LabBrowseTest extends LabHost {
         row(home.findViewById(R.id.rv_lab_category_list), "Thyroid").findViewById(R.id.llCategory).performClick();
         LabTestListActivity category = follow(LabTestListActivity.class);
         row(category.findViewById(R.id.rvRecyclerList), "Thyroid Profile");
-        assertTrue(shown(category.findViewById(R.id.rvRecyclerList)).contains("TSH"));
+        assertTrue(shownTexts(category.findViewById(R.id.rvRecyclerList)).contains("TSH"));
         row(home.findViewById(R.id.rv_lab_list), "City Diagnostics").findViewById(R.id.ll_lab).performClick();
         LabDetailsActivity lab = follow(LabDetailsActivity.class);
-        idleUntil("the lab's details", () -> texts(lab).contains("NABL accredited"));
+        idleUntil("the lab's details", () -> shownTexts(lab.getWindow().getDecorView()).contains("NABL accredited"));
         row(lab.findViewById(R.id.rvLabTest), "HbA1c");
 
         // The test is shown at its cheapest lab; two labs offer it, so adding it asks which one.

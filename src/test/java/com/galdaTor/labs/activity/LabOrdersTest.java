@@ -38,7 +38,7 @@ public class LabOrdersTest extends LabHost {
     public void ordersAreListedOneIsCancelledAndAFinishedOrdersReportsAndInvoiceOpen() throws IOException {
         drawer(signIn(), R.id.nav_my_book_lab);
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
-        assertTrue(shown(row(orders.findViewById(R.id.rvRecyclerList), "LAB1001")).contains("Reports Delivered"));
+        assertTrue(shownTexts(row(orders.findViewById(R.id.rvRecyclerList), "LAB1001")).contains("Reports Delivered"));
         row(orders.findViewById(R.id.rvRecyclerList), "LAB1002").findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity booked = follow(LabOrderDetailActivity.class);
         idleUntil("the order", () -> "HbA1c".equals(text(booked, R.id.txtTestName)));
@@ -47,7 +47,7 @@ public class LabOrdersTest extends LabHost {
         idleUntil("the order cancelled", booked::isFinishing);
         assertEquals(LabOrders.CANCELLED, server.labOrders.find("2").status);
         LabOrderListActivity again = open(LabOrderListActivity.class);
-        assertTrue(shown(row(again.findViewById(R.id.rvRecyclerList), "LAB1002")).contains(LabOrders.CANCELLED));
+        assertTrue(shownTexts(row(again.findViewById(R.id.rvRecyclerList), "LAB1002")).contains(LabOrders.CANCELLED));
 
         row(again.findViewById(R.id.rvRecyclerList), "LAB1001").findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity finished = follow(LabOrderDetailActivity.class);

@@ -52,7 +52,7 @@ public class LabPrescriptionOrderTest extends LabHost {
 
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
         View waiting = row(orders.findViewById(R.id.rvRecyclerList), "LAB1003");
-        assertTrue(shown(waiting).contains(orders.getString(R.string.wait_for_quotation)));
+        assertTrue(shownTexts(waiting).contains(orders.getString(R.string.wait_for_quotation)));
         LabOrders.Order order = server.labOrders.find("3");
         assertEquals("Fasting since 8 pm", order.remark);
         assertEquals(List.of(Map.of("prescription_type", uploaded.type,
