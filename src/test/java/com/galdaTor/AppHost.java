@@ -1,14 +1,20 @@
 package com.galdaTor;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,6 +32,8 @@ import com.galdaTor.kotlin.activity.LoginActivity;
 import com.galdaTor.kotlin.activity.SplashActivity;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.provider.FirebaseInitProvider;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,12 +44,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * The host of the app's tests and of the start: each test gets a fresh backend replacement (BackendServer, which
@@ -168,6 +186,41 @@ public abstract class AppHost {
         return follow(Dashboard.class);
     }
 
+    /**
+     * The seed user (Asha) signs in through the launcher and the login form; answers the home dashboard once it has
+     * stored the server's settings (the payment options the payment screens read).
+     */
+    public static Dashboard signIn() {
+        Dashboard home = signIn("9876543210", "asha123");
+        idleUntil("the home's settings", () -> !SP.getPreferences(home, "PAYMENT_TYPE").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
+    }
+
+    /**
+     * Posts a form (name, value pairs) to the server as the signed-in app does (the user's id and token in the
+     * headers); answers the envelope.
+     */
+    public JsonObject post(String path, String... fields) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        Request request = new Request.Builder().url(server.url() + "api_v2/" + path).post(form.build())
+                .header("user_id", SP.getPreferences(RuntimeEnvironment.getApplication(), "USER_ID"))
+                .header("auth_token", SP.getPreferences(RuntimeEnvironment.getApplication(), "AUTH_TOKEN")).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Adds an address of the signed-in user with the pincode (the address area's route); answers its id. */
+    public String addAddress(String pincode) {
+        JsonObject answer = post("useraddress/add_user_address", "name", "Asha", "mobile_no", "9876543210",
+                "address", "12 MG Road", "zipcode", pincode, "city", "1", "state", "Maharashtra");
+        return answer.getAsJsonArray("result").get(0).getAsJsonObject().get("user_address_id").getAsString();
+    }
+
     /** Picks an item of the dashboard's drawer. */
     public static void drawer(Dashboard dashboard, int item) {
         NavigationView navigation = dashboard.findViewById(R.id.nav_view);
@@ -198,50 +251,177 @@ public abstract class AppHost {
         return ((TextView) screen.findViewById(field)).getText().toString();
     }
 
-    /** The message of the alert dialog on top, or null when none shows. */
-    public static String dialogMessage() {
+    /** The dialog on top, when it shows. */
+    public static Dialog shownDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) return null;
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The message of the alert dialog on top (not the progress dialog), or null when none shows. */
+    public static String dialogMessage() {
+        Dialog dialog = shownDialog();
+        if (dialog == null || dialog instanceof ProgressDialog) return null;
         TextView message = dialog.findViewById(android.R.id.message);
         return message == null ? null : message.getText().toString();
     }
 
-    /** Presses the positive button of the alert dialog on top. */
-    public static void confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
+    /**
+     * Waits for an alert dialog (not the progress dialog) and presses its button (BUTTON_POSITIVE or
+     * BUTTON_NEGATIVE); answers its message.
+     */
+    public static String answerDialog(int which) {
+        idleUntil("a dialog", () -> shownDialog() != null && !(shownDialog() instanceof ProgressDialog));
+        Dialog dialog = shownDialog();
+        String message = dialogMessage();
+        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(which)
+                : ((android.app.AlertDialog) dialog).getButton(which)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return message;
     }
 
-    /** The texts of each row of a list (one string a row, its texts joined by " / "), scrolled to each row. */
+    /** Presses the positive button of the alert dialog on top; answers its message. */
+    public static String confirmDialog() {
+        return answerDialog(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** The number of rows a list holds. */
+    public static int itemCount(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row view of a list at a position, laid out (the list scrolled to it when it is off screen). */
+    public static View row(RecyclerView list, int position) {
+        for (int attempt = 0; attempt < 2; attempt++) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (list.getChildAdapterPosition(list.getChildAt(i)) == position) return list.getChildAt(i);
+            }
+            list.scrollToPosition(position);
+        }
+        throw new AssertionError("no row at " + position);
+    }
+
+    /** The row of a list that shows the text (within one of its texts), once the list holds it. */
+    public static View row(RecyclerView list, String text) {
+        View[] found = new View[1];
+        try {
+            idleUntil("a row with " + text, () -> (found[0] = rowShowing(list, text)) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " in " + rowTexts(list));
+        }
+        return found[0];
+    }
+
+    private static View rowShowing(RecyclerView list, String text) {
+        for (int position = 0; position < itemCount(list); position++) {
+            View row = row(list, position);
+            for (String shown : shownTexts(row)) {
+                if (shown.contains(text)) return row;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of each row of a list, each row's texts in order. */
+    public static List<List<String>> rowTexts(RecyclerView list) {
+        List<List<String>> texts = new ArrayList<>();
+        for (int i = 0; i < itemCount(list); i++) texts.add(shownTexts(row(list, i)));
+        return texts;
+    }
+
+    /** The texts of each row of a list (one string a row, its texts joined by " / "). */
     public static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
-        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            rowTexts(row(list, i), texts);
-            rows.add(String.join(" / ", texts));
-        }
+        for (List<String> texts : rowTexts(list)) rows.add(String.join(" / ", texts));
         return rows;
     }
 
-    /** A row of a list, scrolled to and laid out. */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getLayoutManager().findViewByPosition(position);
+    /** The first text of each row of a list (a product list's names), in order. */
+    public static List<String> firstTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (List<String> row : rowTexts(list)) texts.add(row.get(0));
+        return texts;
     }
 
-    private static void rowTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && !((TextView) view).getText().toString().trim().isEmpty()) {
-            texts.add(((TextView) view).getText().toString().trim());
+    /** The texts of a view tree whose views are set visible (wherever a list has scrolled them), in order. */
+    public static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString().trim();
+            if (!shown.isEmpty()) texts.add(shown);
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) rowTexts(((ViewGroup) view).getChildAt(i), texts);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
         }
+        return texts;
+    }
+
+    /** The shown text view whose text is exactly the text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A small picture file (a solid PNG), as a photo the user took or keeps in the gallery. */
+    public static File picture(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Files.write(file.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFkl"
+                + "EQVR42mN49uEXSYhhVMOohuGrAQCvotAfnLjUVQAAAABJRU5ErkJggg=="));
+        return file;
+    }
+
+    /** Grants the camera (the app asks for it before the camera and the gallery). */
+    public static void allowCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    /** Waits for the app to start an intent with the action (others, such as a permission request, are passed). */
+    public static Intent startedFor(String action) {
+        Intent[] found = new Intent[1];
+        idleUntil("the app to start " + action, () -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && action.equals(next.getAction())) found[0] = next;
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Answers the photo picker the screen opened with the file, as the system's picker does. */
+    public static void pickFromGallery(Activity screen, File file) {
+        Intent picker = startedFor(MediaStore.ACTION_PICK_IMAGES);
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Answers the camera the screen opened: the photo lands in the file of the MediaStore entry the screen made
+     * for it (EXTRA_OUTPUT), as the media provider keeps what the camera writes there.
+     */
+    public static void takePhoto(Activity screen, File photo) throws IOException {
+        Intent camera = startedFor(MediaStore.ACTION_IMAGE_CAPTURE);
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        String[] data = {MediaStore.Images.Media.DATA};
+        try (Cursor entry = screen.getContentResolver().query(output, data, null, null, null)) {
+            assertTrue("no MediaStore entry " + output, entry != null && entry.moveToFirst());
+            File file = new File(entry.getString(0));
+            file.getParentFile().mkdirs();
+            Files.copy(photo.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts a user sees in a view tree, in order. */
