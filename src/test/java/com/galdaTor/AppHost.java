@@ -109,12 +109,24 @@ public abstract class AppHost {
         return controller.setup().get();
     }
 
-    /** Runs the main looper, its clock going on with real time, until the condition holds (at most 20 s). */
+    /**
+     * Runs the main looper, its clock going on with real time, until the condition holds (at most 20 s). A condition
+     * that throws (a list read while the app refills it) does not hold yet; the last such error comes with a time-out.
+     */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+        RuntimeException[] last = {null};
+        BooleanSupplier holds = () -> {
+            try {
+                return condition.getAsBoolean();
+            } catch (RuntimeException notYet) {
+                last[0] = notYet;
+                return false;
+            }
+        };
+        while (!holds.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what, last[0]);
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -60,8 +60,8 @@ public class CatalogueTest extends ShopHost {
 
         tap(list, R.id.ll_sorting);
         tap(find(shownDialogView(), "Price high to low"));
-        idleUntil("the sorted products", () -> firstTexts(products).get(0).startsWith("Ibuprofen"));
-        assertEquals(List.of("Ibuprofen 400 mg Tablet", "Paracetamol 650 mg Tablet"), firstTexts(products));
+        List<String> sorted = List.of("Ibuprofen 400 mg Tablet", "Paracetamol 650 mg Tablet");
+        idleUntil("the sorted products " + sorted, () -> sorted.equals(firstTexts(products)));
     }
 
     /**
