@@ -2,10 +2,11 @@
  * Part of the backend stand-in (see BackendServer): doctor appointments. The free time slots of a doctor's service
  * (from the doctor's week hours, the service's slot length, the server's clock and the slots already held), the
  * checkout with its promo codes and wallet (doctor_offer/*, doctor_wallet/*), booking (paid later, free, or covered by
- * the wallet) and online payment (the payment status as the app reports it), follow-ups, the user's appointment list
- * and details with the actions each status allows, cancel, reschedule, finish, one rating per appointment, the video
- * call's time check and token. Seed: "doctor_offers", and "doctor_appointments" (a past appointment with the lab and
- * pharmacy orders its doctor assigned). Dates are "dd MMM yyyy" and times "hh:mm a", in the request's timezone_id.
+ * the wallet) and online payment (a Paytm transaction token; the payment status as the app reports it), follow-ups, the
+ * user's appointment list and details with the actions each status allows, cancel, reschedule, finish, one rating per
+ * appointment, the video call's time check and token. Seed: "doctor_offers", and "doctor_appointments" (a past
+ * appointment with the lab and pharmacy orders its doctor assigned). Dates are "dd MMM yyyy" and times "hh:mm a", in
+ * the request's timezone_id.
  */
 package backend;
 
@@ -133,6 +134,7 @@ public final class Appointments {
         server.route("book_appointment/user_book_followup_appointment", r -> book(r, false, true));
         server.route("book_appointment/user_followup_payment_initiated", r -> book(r, true, true));
         server.route("book_appointment/online_payment", this::paymentStatus);
+        server.route("paytm_payment/initiate_transaction", this::paytmToken);
         server.route("doctor_appointment/appointment_list", this::list);
         server.route("doctor_appointment/appointment_details", r -> details(own(r, r.required("appointment_id"))));
         server.route("doctor_appointment/cancel_appointment", this::cancel);
@@ -497,6 +499,23 @@ public final class Appointments {
             request.reply(a.status.equals("appointment_payment_cancel") ? "Your payment was cancelled" : "Your payment failed");
         }
         return null;
+    }
+
+    /**
+     * A Paytm transaction token for an appointment held for online payment. The app sends the appointment id with a
+     * "_<n>" suffix (AppUtil.getOrderIdForReorder) and the amount left to pay.
+     */
+    private synchronized Object paytmToken(Request request) throws Refusal {
+        Appointment a = own(request, request.required("order_id").replaceFirst("_\\d+$", ""));
+        if (!a.status.equals(PAYMENT_INITIATED)) throw new Refusal("No payment is pending for this appointment");
+        double amount;
+        try {
+            amount = Double.parseDouble(request.required("amount"));
+        } catch (NumberFormatException e) {
+            throw new Refusal("Invalid amount");
+        }
+        if (Math.abs(amount - a.total()) >= 0.005) throw new Refusal("The amount does not match this appointment");
+        return Map.of("txnToken", UUID.randomUUID().toString().replace("-", ""));
     }
 
     private void refundWallet(Appointment a) {

@@ -194,6 +194,44 @@ public class BookAppointmentTest extends DoctorHost {
     public void onlinePaymentEndsOnTheFailurePath() throws Exception {
         setServerTime(2025, 1, 13, 8, 0);
         Dashboard dashboard = signIn();
+        DoctorTimeSlotActivity slots = checkOutVideoConsultationOnline(dashboard);
+
+        DoctorRazorpayActivity gateway = follow(DoctorRazorpayActivity.class);
+        DoctorTimeSlotActivity held = open(DoctorTimeSlotActivity.class, slots.getIntent());
+        waitFor(held.findViewById(R.id.rv_time_list), "10:30 AM");
+        assertNull(find(held.findViewById(R.id.rv_time_list), "11:00 AM")); // held for the payment
+        gateway.onBackPressed();
+        confirm(); // cancel the payment
+        idleUntil("the report", () -> "Your payment was cancelled".equals(alertMessage()));
+        confirm();
+        follow(Dashboard.class);
+
+        DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
+        waitFor(free.findViewById(R.id.rv_time_list), "11:00 AM");
+        AllAppointmentListActivity list = open(AllAppointmentListActivity.class, new Intent(dashboard, AllAppointmentListActivity.class));
+        waitFor(list.findViewById(R.id.rv_past_appointments), "Dr. Arjun Rao"); // the seeded one only
+        assertEquals(View.GONE, list.findViewById(R.id.llUpcomingAppointment).getVisibility());
+    }
+
+    /**
+     * Paytm (the server's gateway setting): the app asks the server for a transaction token, the Paytm stand-in answers
+     * cancelled, the app reports it, and the appointment is not booked (the slot is offered again).
+     */
+    @Test
+    public void paytmAnswersUnpaidAndTheSlotIsFreeAgain() throws Exception {
+        server.settings.put("paymentType", "paytm");
+        setServerTime(2025, 1, 13, 8, 0);
+        Dashboard dashboard = signIn();
+        DoctorTimeSlotActivity slots = checkOutVideoConsultationOnline(dashboard);
+        idleUntil("the report", () -> "Your payment was cancelled".equals(alertMessage()));
+        confirm();
+        follow(Dashboard.class);
+        DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
+        waitFor(free.findViewById(R.id.rv_time_list), "11:00 AM");
+    }
+
+    /** Books the 11:00 AM video consultation of doctor 1 for the user's patient and address, paid online. */
+    private static DoctorTimeSlotActivity checkOutVideoConsultationOnline(Dashboard dashboard) throws Exception {
         addAddress(dashboard);
         DoctorTimeSlotActivity slots = open(DoctorTimeSlotActivity.class, new Intent(dashboard, DoctorTimeSlotActivity.class)
                 .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "3")
@@ -215,22 +253,7 @@ public class BookAppointmentTest extends DoctorHost {
         returnResult(payment, addresses);
         payment.findViewById(R.id.llCheckoutCart).performClick();
         confirm();
-
-        DoctorRazorpayActivity gateway = follow(DoctorRazorpayActivity.class);
-        DoctorTimeSlotActivity held = open(DoctorTimeSlotActivity.class, slots.getIntent());
-        waitFor(held.findViewById(R.id.rv_time_list), "10:30 AM");
-        assertNull(find(held.findViewById(R.id.rv_time_list), "11:00 AM")); // held for the payment
-        gateway.onBackPressed();
-        confirm(); // cancel the payment
-        idleUntil("the report", () -> "Your payment was cancelled".equals(alertMessage()));
-        confirm();
-        follow(Dashboard.class);
-
-        DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
-        waitFor(free.findViewById(R.id.rv_time_list), "11:00 AM");
-        AllAppointmentListActivity list = open(AllAppointmentListActivity.class, new Intent(dashboard, AllAppointmentListActivity.class));
-        waitFor(list.findViewById(R.id.rv_past_appointments), "Dr. Arjun Rao"); // the seeded one only
-        assertEquals(View.GONE, list.findViewById(R.id.llUpcomingAppointment).getVisibility());
+        return slots;
     }
 
     /** The user's delivery address, added as the address screens add it. */

@@ -148,16 +148,7 @@ public class LabBookingTest extends LabHost {
 
     @Test
     public void anOnlinePaymentTheGatewayDoesNotCompleteKeepsTheCartAndFreesTheSlot() {
-        signIn();
-        String address = addAddress("400002");
-        addToCart("3", "1");
-        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", "2030-01-10",
-                "intent_time_slot", "07:00 AM", "intent_lab_id", "1", "intent_patient_id", "1",
-                "bundle_key_pass_address_id", address);
-        idleUntil("the payment details", () -> "500.00".equals(text(payment, R.id.txtTotalPayable)));
-        payment.findViewById(R.id.rbOnlinePayment).performClick();
-        payment.findViewById(R.id.llCheckoutCart).performClick();
-        confirmDialog();
+        bookTheCartPaidOnline();
         LabRazorpayActivity gateway = follow(LabRazorpayActivity.class);
         assertEquals(LabOrders.PAYMENT_INITIATED, server.labOrders.find("3").status);
         assertTrue(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
@@ -169,5 +160,30 @@ public class LabBookingTest extends LabHost {
         assertEquals("order_payment_cancel", server.labOrders.find("3").status);
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
         assertEquals(1, server.labCart.lines("1").size());
+    }
+
+    /** Paytm (the server's gateway setting): its stand-in answers cancelled and the app reports it; nothing is booked. */
+    @Test
+    public void paytmAnswersUnpaidAndTheOrderIsNotPlaced() {
+        server.settings.put("paymentType", "paytm");
+        bookTheCartPaidOnline();
+        idleUntil("the payment's report", () -> dialogShows("The payment was not completed"));
+        assertEquals("order_payment_cancel", server.labOrders.find("3").status);
+        assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
+        assertEquals(1, server.labCart.lines("1").size());
+    }
+
+    /** The seed user books a test of lab 1 for 2030-01-10, 07:00 AM at home, paid online. */
+    private void bookTheCartPaidOnline() {
+        signIn();
+        String address = addAddress("400002");
+        addToCart("3", "1");
+        LabPaymentActivity payment = open(LabPaymentActivity.class, "intent_date_slot", "2030-01-10",
+                "intent_time_slot", "07:00 AM", "intent_lab_id", "1", "intent_patient_id", "1",
+                "bundle_key_pass_address_id", address);
+        idleUntil("the payment details", () -> "500.00".equals(text(payment, R.id.txtTotalPayable)));
+        payment.findViewById(R.id.rbOnlinePayment).performClick();
+        payment.findViewById(R.id.llCheckoutCart).performClick();
+        confirmDialog();
     }
 }
