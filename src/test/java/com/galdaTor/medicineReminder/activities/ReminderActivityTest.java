@@ -22,15 +22,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galdaTor.AppHost;
 import com.galdaTor.R;
+import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.medicineReminder.utils.DateAndTimeUtil;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,14 +39,14 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The job: a reminder created for a medicine at a time is listed, shows in its view, and at that
- * time its alarm puts up its notification. The reminder package is instrumented so that its
- * System.currentTimeMillis() reads Robolectric's clock (SystemClock), which the test sets and moves
- * on; ShadowAlarmManager's auto schedule sends the alarm's intent when that clock reaches it.
+ * The job, from the home dashboard's reminder button: a reminder created for a medicine at a time is
+ * listed, shows in its view, and at that time its alarm puts up its notification. The reminder package
+ * is instrumented so that its System.currentTimeMillis() reads Robolectric's clock (SystemClock), which
+ * the test sets and moves on; ShadowAlarmManager's auto schedule sends the alarm's intent when that
+ * clock reaches it.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.galdaTor.medicineReminder")
-public class ReminderActivityTest {
+public class ReminderActivityTest extends AppHost {
 
     @Test
     public void createdReminderIsListedViewedAndNotifiesAtItsTime() {
@@ -59,8 +58,9 @@ public class ReminderActivityTest {
         Calendar time = (Calendar) now.clone();
         time.set(2025, Calendar.JANUARY, 15, 8, 30);
 
-        ActivityController<ReminderActivity> listController = Robolectric.buildActivity(ReminderActivity.class).setup();
-        ReminderActivity list = listController.get();
+        Dashboard home = signIn();
+        home.findViewById(R.id.fbReimder).performClick();
+        ReminderActivity list = follow(ReminderActivity.class);
         list.findViewById(R.id.fab_button).performClick();
         Intent createIntent = shadowOf(list).getNextStartedActivity();
         ReminderCreateActivity create = Robolectric.buildActivity(ReminderCreateActivity.class, createIntent).setup().get();
@@ -85,7 +85,7 @@ public class ReminderActivityTest {
         assertTrue(create.isFinishing());
 
         // Listed under the active tab.
-        listController.pause().resume();
+        revisit(list);
         shadowOf(Looper.getMainLooper()).idle();
         ViewPager pager = list.findViewById(R.id.view_pager);
         Fragment activeTab = (Fragment) pager.getAdapter().instantiateItem(pager, 0);
