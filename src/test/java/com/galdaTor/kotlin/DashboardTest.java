@@ -63,7 +63,6 @@ public class DashboardTest extends AppHost {
     @Test
     @Config(shadows = OnePlaceGeocoder.class)
     public void theHomeShowsTheServersSectionsTheBadgesAndTheLocation() {
-        server.accounts.cartCount = userId -> userId.equals("1") ? 3 : 0;
         server.notifications.add("1", "custom", "", "Welcome", "Your first order ships free.");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -79,7 +78,11 @@ public class DashboardTest extends AppHost {
         assertEquals(List.of("Priya / 5 / Medicines came the same evening.",
                 "Rahul / 4 / Easy to upload my prescription."), rows(content.rvTestimonialList));
         assertTrue(rows(content.rvDoctorList).get(1).startsWith("Dr. Arjun Rao"));
-        assertEquals("3", badge(content.includeToolbar.txtMedicineCart));
+        assertEquals("", badge(content.includeToolbar.txtMedicineCart));
+        // Products added to the cart (the product screens' route) count on the home's badge when it shows again.
+        for (String product : new String[]{"1", "7", "12"}) post("product/add_to_cart", "product_id", product, "qty", "1");
+        revisit(home);
+        idleUntil("the cart badge", () -> "3".equals(badge(content.includeToolbar.txtMedicineCart)));
         assertEquals("1", badge(content.includeToolbar.txtNotification));
 
         // The device reports a position: the home shows where the user is and tells the server.
