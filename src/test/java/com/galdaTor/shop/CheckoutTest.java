@@ -70,6 +70,15 @@ public class CheckoutTest extends ShopHost {
         return payment;
     }
 
+    /** With the server's gateway, signs in, puts one product in the cart, adds an address and checks out. */
+    private PaymentActivity checkoutOneProduct(String gateway) throws IOException {
+        server.settings.put("paymentType", gateway);
+        Dashboard dashboard = signIn();
+        fillCart("12", "1");
+        addAddress("400001");
+        return checkout(dashboard);
+    }
+
     /** Places the order with the payment chosen, confirming the warning. */
     private static void placeOrder(PaymentActivity payment, int paymentOption) {
         tap(payment, paymentOption);
@@ -158,11 +167,7 @@ public class CheckoutTest extends ShopHost {
 
     @Test
     public void refusedOrderShowsTheServersMessage() throws IOException {
-        server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = signIn();
-        fillCart("12", "1");
-        addAddress("400001");
-        PaymentActivity payment = checkout(dashboard);
+        PaymentActivity payment = checkoutOneProduct("ccavenue");
         server.cart.clear("1");
         placeOrder(payment, R.id.rbCOD);
         idleUntil("the refusal", () -> dialogMessage() != null && !dialogMessage().isEmpty());
@@ -252,11 +257,7 @@ public class CheckoutTest extends ShopHost {
 
     @Test
     public void onlinePaymentEndsOnTheFailurePathAndKeepsTheCart() throws IOException {
-        server.settings.put("paymentType", "ccavenue");
-        Dashboard dashboard = signIn();
-        fillCart("12", "1");
-        addAddress("400001");
-        PaymentActivity payment = checkout(dashboard);
+        PaymentActivity payment = checkoutOneProduct("ccavenue");
         placeOrder(payment, R.id.rbOnlinePayment);
         WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
         browse(page);
@@ -328,11 +329,7 @@ public class CheckoutTest extends ShopHost {
 
     @Test
     public void paytmAnswersUnpaidAndTheOrderIsNotPlaced() throws IOException {
-        server.settings.put("paymentType", "paytm");
-        Dashboard dashboard = signIn();
-        fillCart("12", "1");
-        addAddress("400001");
-        PaymentActivity payment = checkout(dashboard);
+        PaymentActivity payment = checkoutOneProduct("paytm");
         placeOrder(payment, R.id.rbOnlinePayment);
         idleUntil("the payment's answer", () -> dialogMessage() != null && !dialogMessage().isEmpty());
         assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
@@ -342,11 +339,7 @@ public class CheckoutTest extends ShopHost {
 
     @Test
     public void razorpayWithoutItsMerchantKeyEndsOnTheCancelPath() throws IOException {
-        server.settings.put("paymentType", "razorpay");
-        Dashboard dashboard = signIn();
-        fillCart("12", "1");
-        addAddress("400001");
-        PaymentActivity payment = checkout(dashboard);
+        PaymentActivity payment = checkoutOneProduct("razorpay");
         placeOrder(payment, R.id.rbOnlinePayment);
         RazorpayActivity razorpay = follow(RazorpayActivity.class);
         tap(razorpay, R.id.btnPay);
