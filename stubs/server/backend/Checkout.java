@@ -336,6 +336,11 @@ public final class Checkout {
     private synchronized Object paymentInitiated(Request request) throws Refusal {
         String userId = server.accounts.user(request).id;
         Orders.Order order = newOrder(request, userId, request.field("payment_type").trim());
+        return paymentStarted(request, order);
+    }
+
+    /** The order that waits for an online payment, with what the server's gateway needs of it. */
+    Map<String, Object> paymentStarted(Request request, Orders.Order order) {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("order_id", order.id);
         result.put("order_no", order.number);

@@ -18,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 public final class OrderHistory {
 
@@ -392,20 +391,7 @@ public final class OrderHistory {
 
     /** An online payment of the quotation starts; the checkout's payment routes take it on from here. */
     private synchronized Object quotationPaymentInitiated(Request request) throws Refusal {
-        Orders.Order order = accept(request, "online");
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("order_id", order.id);
-        result.put("order_no", order.number);
-        result.put("amount", Wallet.money(order.payable));
-        String gateway = server.settings.getOrDefault("paymentType", "ccavenue");
-        if (gateway.equals("razorpay")) {
-            result.put("razorpay_order_id", "order_" + UUID.randomUUID().toString().replace("-", "").substring(0, 14));
-        } else if (gateway.equals("paytm")) {
-            result.put("txnToken", UUID.randomUUID().toString().replace("-", ""));
-            result.put("orderId", order.number);
-        }
-        request.reply("Payment initiated");
-        return result;
+        return server.checkout.paymentStarted(request, accept(request, "online"));
     }
 
     /** Accepts the quotation: paid on delivery, or with the payment id of a gateway's payment. */

@@ -6,10 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.kotlin.activity.ProductSearchActivity;
 
 /**
- * The shop's tests: helpers to tap views, to let time pass and to reach the dialog on top (signing in, rows and
- * dialogs are AppHost's).
+ * The shop's tests: helpers to tap views, to let time pass, to reach the dialog on top and to search from the home
+ * (signing in, rows and dialogs are AppHost's).
  */
 public abstract class ShopHost extends AppHost {
 
@@ -34,4 +40,16 @@ public abstract class ShopHost extends AppHost {
     protected static View shownDialogView() {
         assertNotNull("no dialog shows", shownDialog());
         return shownDialog().getWindow().getDecorView();
-    }}
+    }
+
+    /** Signs in and searches the text from the home's search bar; answers the search screen once it lists. */
+    protected static ProductSearchActivity searchFromHome(String text) {
+        Dashboard dashboard = signIn();
+        tap(dashboard, R.id.llSearchMedicine);
+        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
+        ((EditText) search.findViewById(R.id.etMedicineName)).setText(text);
+        idleUntil("the results", () -> results.getAdapter() != null);
+        return search;
+    }
+}

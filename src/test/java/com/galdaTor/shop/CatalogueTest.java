@@ -92,12 +92,8 @@ public class CatalogueTest extends ShopHost {
 
     @Test
     public void searchListsTheMatchesAndOpensOneOrItsKind() {
-        Dashboard dashboard = signIn();
-        tap(dashboard, R.id.llSearchMedicine);
-        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        ProductSearchActivity search = searchFromHome("para");
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
-        ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
-        idleUntil("the results", () -> results.getAdapter() != null);
         assertEquals(List.of("Paracetamol 500 mg Tablet", "Paracetamol 650 mg Tablet", "Paracetamol Syrup 125 mg",
                 "Products with Paracetamol", "para in syrup", "para in tablets"), firstTexts(results));
 

@@ -115,12 +115,8 @@ public class CheckoutTest extends ShopHost {
 
     @Test
     public void cartTotalsFollowQuantities() {
-        Dashboard dashboard = signIn();
-        tap(dashboard, R.id.llSearchMedicine);
-        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        ProductSearchActivity search = searchFromHome("para");
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
-        ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
-        idleUntil("the results", () -> results.getAdapter() != null);
         tap(row(results, "Paracetamol 500 mg Tablet").findViewById(R.id.llAddToCart));
         tap(shownDialogView().findViewById(R.id.imgQtyPlus));
         tap(shownDialogView().findViewById(R.id.btnAddToCart));
@@ -177,12 +173,8 @@ public class CheckoutTest extends ShopHost {
 
     @Test
     public void addToCartSheetKeepsTheQuantityWithinItsLimits() {
-        Dashboard dashboard = signIn();
-        tap(dashboard, R.id.llSearchMedicine);
-        ProductSearchActivity search = follow(ProductSearchActivity.class);
+        ProductSearchActivity search = searchFromHome("para");
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
-        ((EditText) search.findViewById(R.id.etMedicineName)).setText("para");
-        idleUntil("the results", () -> results.getAdapter() != null);
         tap(row(results, "Paracetamol Syrup 125 mg").findViewById(R.id.llAddToCart));
         View sheet = shownDialogView();
         TextView qty = sheet.findViewById(R.id.txtQty);
