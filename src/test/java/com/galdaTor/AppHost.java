@@ -248,6 +248,14 @@ public abstract class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Waits for the app to bring an open screen back to the top (CLEAR_TOP, SINGLE_TOP), which gets the intent. */
+    public static void bringBack(Activity screen) {
+        Intent intent = started(screen.getClass().getName());
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == screen) controller.newIntent(intent);
+        }
+    }
+
     /** A returning user's launch (the intro seen before) up to the login screen. */
     public static LoginActivity launchToLogin() {
         Activity splash = open(SplashActivity.class, null);

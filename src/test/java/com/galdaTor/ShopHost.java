@@ -7,10 +7,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.kotlin.activity.ProductDetailActivity;
 import com.galdaTor.kotlin.activity.ProductSearchActivity;
 
 /**
@@ -42,14 +43,28 @@ public abstract class ShopHost extends AppHost {
         return shownDialog().getWindow().getDecorView();
     }
 
-    /** Signs in and searches the text from the home's search bar; answers the search screen once it lists. */
-    protected static ProductSearchActivity searchFromHome(String text) {
-        Dashboard dashboard = signIn();
-        tap(dashboard, R.id.llSearchMedicine);
+    /** Types the text into the search screen that the app started; answers the screen once it lists. */
+    protected static ProductSearchActivity search(String text) {
         ProductSearchActivity search = follow(ProductSearchActivity.class);
         RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
         ((EditText) search.findViewById(R.id.etMedicineName)).setText(text);
         idleUntil("the results", () -> results.getAdapter() != null);
         return search;
+    }
+
+    /** Signs in and searches the text from the home's search bar; answers the search screen once it lists. */
+    protected static ProductSearchActivity searchFromHome(String text) {
+        tap(signIn(), R.id.llSearchMedicine);
+        return search(text);
+    }
+
+    /** Searches the text on the search screen that the app started and opens the first product found. */
+    protected static ProductDetailActivity openFirstFound(String text) {
+        RecyclerView results = search(text).findViewById(R.id.rvMedicineSearchList);
+        tap(row(results, 0).findViewById(R.id.llMedicineList));
+        ProductDetailActivity detail = follow(ProductDetailActivity.class);
+        TextView name = detail.findViewById(R.id.txtProductName);
+        idleUntil("the product", () -> name.getText().length() > 0);
+        return detail;
     }
 }

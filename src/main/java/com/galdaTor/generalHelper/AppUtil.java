@@ -825,7 +825,7 @@ public class AppUtil {
     // Opens a chat with the client's WhatsApp number, in WhatsApp Business first, else WhatsApp
     public static void openWhatsApp(Context context) {
         AnalyticsUtilss.INSTANCE.setGAWhatsAppIconClicked(context);
-        String whatsAppNumberUrl = "https://wa.me/mobile number=" + SP.getPreferences(context, "CLIENT_WHATSAPP_NUMBER");
+        String whatsAppNumberUrl = "https://wa.me/" + SP.getPreferences(context, "CLIENT_WHATSAPP_NUMBER");
         if (isAppInstalled(context, "com.whatsapp.w4b") || isAppInstalled(context, "com.whatsapp")) {
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(whatsAppNumberUrl)));
         } else {

@@ -239,6 +239,7 @@ public class BookAppointmentTest extends DoctorHost {
         DoctorPaymentActivity payment = follow(DoctorPaymentActivity.class);
         waitFor(payment.findViewById(R.id.txt_fees), "₹600.00");
         assertTrue(((RadioButton) payment.findViewById(R.id.rbOnlinePayment)).isChecked());
+        assertEquals(View.GONE, payment.findViewById(R.id.cv_followup_remark).getVisibility()); // a first booking
         payment.findViewById(R.id.cv_select_patient).performClick();
         DoctorPatientDetailsListActivity patients = follow(DoctorPatientDetailsListActivity.class);
         waitFor(patients.findViewById(R.id.btnContinue), "Continue");

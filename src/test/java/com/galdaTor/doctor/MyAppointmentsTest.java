@@ -112,6 +112,7 @@ public class MyAppointmentsTest extends DoctorHost {
         slots.findViewById(R.id.btnContinue).performClick();
         DoctorPaymentActivity followUp = follow(DoctorPaymentActivity.class);
         waitFor(followUp.findViewById(R.id.txt_fees), "₹250.00"); // the follow-up charge
+        assertEquals(View.VISIBLE, followUp.findViewById(R.id.cv_followup_remark).getVisibility());
         followUp.findViewById(R.id.llCheckoutCart).performClick();
         confirmDialog();
         idleUntil("the follow-up", () -> "Your follow-up appointment has been booked".equals(dialogMessage()));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -127,6 +128,12 @@ public class DashboardTest extends AppHost {
         assertEquals(View.VISIBLE, content.llSupport.getVisibility());
         assertFalse(content.fabCall.isShown());
         assertFalse(content.fbWhatsupp.isShown());
+        // With WhatsApp on the device, its button opens a chat with the client's number.
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(home.getPackageManager()).installPackage(whatsApp);
+        content.llWhatsupp.performClick();
+        assertEquals("https://wa.me/919812345670", String.valueOf(startedFor(Intent.ACTION_VIEW).getData()));
     }
 
     private static void assertModules(Dashboard home, boolean shown) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.galdaTor.kotlin.activity.ProductDetailActivity;
 import com.galdaTor.kotlin.activity.ProductSearchActivity;
 import com.galdaTor.kotlin.activity.SpecialOfferProductsActivity;
 import com.galdaTor.kotlin.activity.ViewFullImageActivity;
+import com.galdaTor.kotlin.activity.WebViewActivity;
 import com.galdaTor.kotlin.activity.WishListActivity;
 import com.galdaTor.userActivities.ProductCategoryWithSubCatListActivity;
 import com.galdaTor.userActivities.ProductListActivity;
@@ -122,6 +125,17 @@ public class CatalogueTest extends ShopHost {
         settle(800);
         assertFalse(server.requested().contains("product/search_product"));
 
+        field.setText("zzqqxx");
+        TextView notFound = search.findViewById(R.id.txtNotFound);
+        idleUntil("nothing found", () -> notFound.getVisibility() == View.VISIBLE);
+        CharSequence message = notFound.getText();
+        ClickableSpan contact = ((Spanned) message).getSpans(0, message.length(), ClickableSpan.class)[0];
+        assertEquals("Get in touch", message.subSequence(((Spanned) message).getSpanStart(contact),
+                ((Spanned) message).getSpanEnd(contact)).toString());
+        contact.onClick(notFound);
+        assertTrue(follow(WebViewActivity.class).getIntent().getStringExtra(
+                search.getString(R.string.bundle_key_pass_webview_url)).endsWith("pages/contact_us"));
+
         field.setText("paracetmol");
         RecyclerView suggestions = search.findViewById(R.id.rvOtherSuggestion);
         idleUntil("the suggestions", () -> suggestions.getAdapter() != null);
@@ -145,15 +159,7 @@ public class CatalogueTest extends ShopHost {
     /** Searches from the dashboard and opens the first product found. */
     private ProductDetailActivity openProduct(Dashboard dashboard, String typed) {
         tap(dashboard, R.id.llSearchMedicine);
-        ProductSearchActivity search = follow(ProductSearchActivity.class);
-        RecyclerView results = search.findViewById(R.id.rvMedicineSearchList);
-        ((EditText) search.findViewById(R.id.etMedicineName)).setText(typed);
-        idleUntil("the results", () -> results.getAdapter() != null);
-        tap(row(results, 0).findViewById(R.id.llMedicineList));
-        ProductDetailActivity detail = follow(ProductDetailActivity.class);
-        TextView name = detail.findViewById(R.id.txtProductName);
-        idleUntil("the product", () -> name.getText().length() > 0);
-        return detail;
+        return openFirstFound(typed);
     }
 
     @Test

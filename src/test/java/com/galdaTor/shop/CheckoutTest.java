@@ -149,6 +149,7 @@ public class CheckoutTest extends ShopHost {
         PaymentActivity payment = checkout(dashboard);
         assertEquals("\u20b9393.00", text(payment, R.id.txtTotalPayable));
         assertEquals("\u20b940.00", text(payment, R.id.tvDeliveryCharge));
+        assertEquals(View.GONE, payment.findViewById(R.id.llFranchiseDiscount).getVisibility()); // a customer's
 
         placeOrder(payment, R.id.rbCOD);
         idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
@@ -277,7 +278,7 @@ public class CheckoutTest extends ShopHost {
         EditText amount = wallet.findViewById(R.id.etAmount);
         amount.setText("50");
         tap(wallet, R.id.btnAddToWallet);
-        assertEquals("Please enter a valid wallet amount100",
+        assertEquals("Please enter a wallet amount of at least 100",
                 String.valueOf(((TextInputLayout) wallet.findViewById(R.id.tilAmount)).getError()));
         amount.setText("500");
         tap(wallet, R.id.btnAddToWallet);

@@ -205,8 +205,8 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
     private fun navigateBackToAddRefillActivity() {
         val addRefillMedicineIntent = Intent(mContext, AddRefillMedicineActivity::class.java)
         addRefillMedicineIntent.putExtra(getString(R.string.bundle_key_pass_refill_medicine_detail_pojo), getRefillFromProductInfo(mProductInfo!!))
-        addRefillMedicineIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), intent.getStringExtra(getString(R.string.tag_is_for_refill)))
-        addRefillMedicineIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), intent.getStringExtra(getString(R.string.tag_is_for_otc)))
+        addRefillMedicineIntent.putExtra(getString(R.string.bundle_key_pass_is_for_refill), intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill)))
+        addRefillMedicineIntent.putExtra(getString(R.string.bundle_key_pass_is_for_otc), intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc)))
         // CLEAR_TOP with SINGLE_TOP returns to an AddRefillMedicineActivity instance already in
         // the task. The activities above it, including this screen and any related-product screens
         // stacked on it, are finished, and the existing instance receives the intent through

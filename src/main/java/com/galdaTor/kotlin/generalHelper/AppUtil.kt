@@ -524,7 +524,7 @@ object AppUtil {
 
     fun openWhatsApp(context: Context) {
         AnalyticsUtilss.setGAWhatsAppIconClicked(context)
-        val whatsAppNumberUrl = "https://wa.me/mobile number=" + SP.getPreferences(
+        val whatsAppNumberUrl = "https://wa.me/" + SP.getPreferences(
             context,
             "CLIENT_WHATSAPP_NUMBER"
         )

@@ -3,6 +3,9 @@ package com.galdaTor.kotlin.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
+import android.widget.EditText;
+
 import com.galdaTor.R;
 import com.galdaTor.ShopHost;
 import com.galdaTor.kotlin.Dashboard;
@@ -45,6 +48,9 @@ public class AskAndRequestTest extends ShopHost {
         tap(dashboard, R.id.fbReqMedicine);
         RequestMedicineActivity request = follow(RequestMedicineActivity.class);
         type(request, R.id.etMedicineName, "Levocetirizine 5 mg Syrup");
+        // The quantity takes digits only.
+        assertEquals(InputType.TYPE_CLASS_NUMBER,
+                ((EditText) request.findViewById(R.id.etQty)).getInputType() & InputType.TYPE_MASK_CLASS);
         type(request, R.id.etQty, "2");
         tap(request, R.id.btnSubmitQuestion);
         idleUntil("the answer", () -> dialogMessage() != null);

@@ -54,7 +54,7 @@ public class RefillTest extends ShopHost {
     }
 
     @Test
-    public void schedulesAFortnightlyRefillByPrescriptionAndDisablesIt() throws IOException {
+    public void schedulesAFortnightlyRefillOfAPrescriptionAndTwoMedicinesAndDisablesIt() throws IOException {
         Dashboard dashboard = signIn();
         addAddress("400001");
         allowCamera();
@@ -68,6 +68,13 @@ public class RefillTest extends ShopHost {
         RecyclerView prescriptions = add.findViewById(R.id.rvPrescriptionList);
         idleUntil("the prescription", () -> prescriptions.getAdapter() != null
                 && prescriptions.getAdapter().getItemCount() == 1);
+        // Two medicines from the catalogue, each found by the search and added from its details.
+        for (String medicine : new String[]{"Paracetamol 500", "Cetirizine"}) {
+            tap(add, R.id.llAddGeneralMedicine);
+            tap(openFirstFound(medicine), R.id.btnAddToCart);
+            bringBack(add);
+        }
+        assertEquals(2, itemCount(add.findViewById(R.id.rvMedicineList)));
         type(add, R.id.etPatientName, "Ravi");
         tap(add, R.id.etRelationship);
         choose(4);
@@ -105,6 +112,8 @@ public class RefillTest extends ShopHost {
         idleUntil("the answer", () -> "Refill order RF00002 is disabled".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(15, order.cycle);
         assertEquals(1, order.prescriptions.size());
+        assertEquals(List.of("Paracetamol 500 mg Tablet", "Cetirizine 10 mg Tablet"),
+                order.medicines.stream().map(m -> m.get("product_name")).toList());
     }
 
     /** The next refill of an order that started in the past falls on the first of its cycles from today. */
