@@ -1,6 +1,6 @@
 package com.galdaTor.interfaces;
 
-import com.galdaTor.kotlin.models.product_detail.ProductImageInfo;
+import com.galdaTor.models.ProductImageInfo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.galdaTor.interfaces;
 
-import com.galdaTor.kotlin.models.upload_prescription.PrescriptionInfo;
+import com.galdaTor.models.PrescriptionInfo;
 
 public interface OnPrescriptionHistoryListClickListener {
     /**

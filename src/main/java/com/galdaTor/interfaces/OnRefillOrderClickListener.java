@@ -1,6 +1,6 @@
 package com.galdaTor.interfaces;
 
-import com.galdaTor.kotlin.models.refillMedicine.RefillOrdersList;
+import com.galdaTor.models.refillMedicine.RefillOrdersList;
 
 public interface OnRefillOrderClickListener {
     /**

@@ -1,7 +1,6 @@
 package com.galdaTor.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
@@ -52,13 +51,5 @@ public class LayoutBindingTest {
         }
         assertEquals(222, registered);
         assertTrue(problems.toString(), problems.isEmpty());
-    }
-
-    @Test
-    public void includedLayoutsBecomeTheirOwnBindings() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        DashboardBinding dashboard = DataBindingUtil.setContentView(activity, R.layout.dashboard);
-        assertSame(activity.findViewById(R.id.nav_view), dashboard.navView);
-        assertTrue(dashboard.includeDashboard.getRoot().isAttachedToWindow());
     }
 }

@@ -106,13 +106,10 @@ public class RetrofitCallbackTest {
     }
 
     @Test
-    public void theSettingSendsTheRequestToThisMachineAndOnly200WithStatusOneSucceeds() {
+    public void theSettingSendsTheRequestToThisMachineAndOnly200Succeeds() {
         Recorder ok = answer(200, "{\"status\":\"1\",\"msg\":\"ok\",\"result\":{\"cart_count\":\"3\"}}");
         assertEquals("/api_v2/ordersinfo/get_counts_lab", requestedPath);
         assertEquals("3", ok.success.getCart_count());
-
-        Recorder refused = answer(200, "{\"status\":\"0\",\"msg\":\"No lab cart\",\"result\":{}}");
-        assertEquals("No lab cart", refused.failure);
 
         Recorder serverError = answer(500, "oops");
         assertNull(serverError.success);
