@@ -1,6 +1,6 @@
 /*
- * Stand-in for Twilio Video's VideoView (com.twilio.video, not served), a video service's view: a
- * plain, empty view that shows no video. No code connects to a room.
+ * Stand-in for Twilio Video's VideoView (com.twilio:video-android, not served), a video service's view: a plain,
+ * empty view that shows no video; a video track is shown in it by VideoTrack.addSink.
  */
 package com.twilio.video;
 

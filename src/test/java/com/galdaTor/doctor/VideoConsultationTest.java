@@ -1,6 +1,7 @@
 package com.galdaTor.doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.app.Activity;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -20,17 +22,25 @@ import com.galdaTor.doctor.activity.video_call.VideoActivity;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.firebase.MyFirebaseMessagingServices;
 import com.google.firebase.messaging.RemoteMessage;
+import com.twilio.video.CameraCapturer;
+import com.twilio.video.LocalAudioTrack;
+import com.twilio.video.LocalVideoTrack;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /** J36: the video consultation, joined from the appointment within its time, or answered from the call push. */
 public class VideoConsultationTest extends DoctorHost {
 
-    /** Before the slot the server refuses; within it the call starts and counts down the slot's remaining time. */
+    /**
+     * Before the slot the server refuses; within it the call joins the appointment's room with the microphone and the
+     * front camera (shown in the thumbnail), waits for the doctor and counts down the slot's remaining time; mute,
+     * video off and switch camera act on the local tracks; hanging up leaves the room.
+     */
     @Test
     public void joinFromTheAppointmentWithinItsTime() throws Exception {
         Dashboard home = bookVideoConsultation();
@@ -49,9 +59,27 @@ public class VideoConsultationTest extends DoctorHost {
         VideoActivity call = follow(VideoActivity.class);
         waitFor(call.findViewById(R.id.tv_count_down), "10:00");
         assertEquals("Dr. Rohan Mehta", ((TextView) call.findViewById(R.id.txt_doctor_name)).getText().toString());
+        TextView room = call.findViewById(R.id.video_status_textview);
+        assertEquals("appointment-APT1002", room.getText().toString()); // connected
+        waitFor(call.findViewById(R.id.txt_video_status), "Waiting for Dr. Rohan Mehta to join");
+        LocalAudioTrack audio = field(call, "localAudioTrack");
+        LocalVideoTrack video = field(call, "localVideoTrack");
+        CameraCapturer camera = field(call, "cameraCapturer");
+        assertEquals(List.of(call.findViewById(R.id.thumbnail_video_view)), video.getSinks());
+        assertEquals(CameraCapturer.CameraSource.FRONT_CAMERA, camera.getCameraSource());
+
+        call.findViewById(R.id.mute_action_fab).performClick();
+        assertFalse(audio.isEnabled());
+        call.findViewById(R.id.switch_camera_action_fab).performClick();
+        assertEquals(CameraCapturer.CameraSource.BACK_CAMERA, camera.getCameraSource());
+        call.findViewById(R.id.local_video_action_fab).performClick();
+        assertFalse(video.isEnabled());
+
         call.findViewById(R.id.connect_action_fab).performClick(); // hang up
         returnResult(details, call);
         assertTrue(call.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(call).getResultCode());
+        assertEquals("", room.getText().toString()); // disconnected
     }
 
     /** The doctor calls: the push raises the call notification, its answer opens the call, which fetches its own token. */
@@ -77,6 +105,13 @@ public class VideoConsultationTest extends DoctorHost {
         VideoActivity call = follow(VideoActivity.class);
         waitFor(call.findViewById(R.id.tv_count_down), "06:00");
         assertEquals("appointment-APT1002", ((TextView) call.findViewById(R.id.video_status_textview)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
     }
 
     /**

@@ -32,6 +32,19 @@ import com.galdaTor.generalHelper.NotificationUtilsForDoctor;
 import com.galdaTor.generalHelper.SetImageView;
 import com.galdaTor.generalHelper.TimeUtilss;
 import com.galdaTor.retrofit.RetrofitCallback;
+import com.twilio.video.CameraCapturer;
+import com.twilio.video.ConnectOptions;
+import com.twilio.video.H264Codec;
+import com.twilio.video.LocalAudioTrack;
+import com.twilio.video.LocalVideoTrack;
+import com.twilio.video.RemoteParticipant;
+import com.twilio.video.Room;
+import com.twilio.video.Video;
+import com.twilio.video.VideoCodec;
+import com.twilio.video.VideoTrack;
+import com.twilio.video.Vp8Codec;
+
+import java.util.Collections;
 
 /**
  * The video consultation with the doctor. From the appointment it is started with the video
@@ -42,12 +55,14 @@ import com.galdaTor.retrofit.RetrofitCallback;
  * the time and fetches the token itself. Camera and microphone permission are asked before
  * joining.
  * <p>
- * In the call the screen keeps the audio focus in communication mode, shows the ongoing-call
- * notification (VideoNotification), counts the remaining time down and ends the call at zero. The
- * microphone can be muted, the local video turned off, the camera switched, and the call moved to
- * picture-in-picture. Hanging up finishes with RESULT_OK, so the appointment reloads. The video
- * service here is the stand-in of stubs/android: its views show no video and no room connects,
- * so the doctor's side stays waiting.
+ * In the call the screen joins the room with the microphone and the front camera (its video in the
+ * thumbnail, the doctor's in the primary view once it comes), keeps the audio focus in
+ * communication mode, shows the ongoing-call notification (VideoNotification), counts the
+ * remaining time down and ends the call at zero. The microphone can be muted, the local video
+ * turned off, the camera switched, and the call moved to picture-in-picture. Hanging up leaves the
+ * room and finishes with RESULT_OK, so the appointment reloads. The video service here is the
+ * stand-in of stubs/android: its views show no video and its rooms connect to nobody, so the
+ * doctor's side stays waiting.
  */
 public class VideoActivity extends CustomAppCompatActivity implements View.OnClickListener {
     private static final int REQUEST_CAMERA_AUDIO = 1024;
@@ -60,9 +75,14 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
     private boolean previousMicrophoneMute;
     private boolean previousSpeakerphoneOn;
     private CountDownTimer countDownTimer;
+    private CameraCapturer cameraCapturer;
+    private LocalAudioTrack localAudioTrack;
+    private LocalVideoTrack localVideoTrack;
+    private VideoTrack remoteVideoTrack;
+    private Room room;
 
     private String appointmentId, doctorName, doctorProfile, accessToken, roomName, remainingTime;
-    private boolean isInCall, isAudioConfigured, isMuted, isLocalVideoOff, isBackCamera;
+    private boolean isInCall, isAudioConfigured;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -128,16 +148,16 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
                 hangUp();
                 break;
             case R.id.mute_action_fab:
-                setMuted(!isMuted);
+                setMuted(localAudioTrack.isEnabled());
                 break;
             case R.id.local_video_action_fab:
-                setLocalVideoOff(!isLocalVideoOff);
+                setLocalVideoOff(localVideoTrack.isEnabled());
                 break;
             case R.id.switch_camera_action_fab:
                 // The camera can be switched only while the local video is on.
-                if (!isLocalVideoOff) {
-                    isBackCamera = !isBackCamera;
-                    binding.switchCameraActionFab.setSelected(isBackCamera);
+                if (localVideoTrack.isEnabled()) {
+                    cameraCapturer.switchCamera();
+                    binding.switchCameraActionFab.setSelected(cameraCapturer.getCameraSource() == CameraCapturer.CameraSource.BACK_CAMERA);
                 }
                 break;
             case R.id.img_pipmode_switch:
@@ -235,7 +255,7 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
 
     /**
      * Enters the call with the token and room: audio in communication mode, the ongoing-call
-     * notification, the controls and the countdown.
+     * notification, the local tracks, the room, the controls and the countdown.
      */
     private void startCall() {
         if (isInCall) {
@@ -250,11 +270,73 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
         binding.rlCallAccept.setVisibility(View.GONE);
         binding.llOtherAction.setVisibility(View.VISIBLE);
         binding.thumbnailVideoView.setVisibility(View.VISIBLE);
-        binding.videoStatusTextview.setText(TextUtils.isEmpty(roomName) ? "" : roomName);
-        // No room connects through the stand-in video service, so the doctor's side stays waiting.
+        // The status shows the room's name once it is connected.
+        binding.videoStatusTextview.setText("");
         binding.txtVideoStatus.setText(getString(R.string.video_call_waiting_for_doctor, AppUtil.checkNullString(doctorName)));
-        binding.imgVideoStatus.setVisibility(View.VISIBLE);
+        showWaitingForDoctor(true);
+
+        cameraCapturer = new CameraCapturer(mContext, CameraCapturer.CameraSource.FRONT_CAMERA);
+        localAudioTrack = LocalAudioTrack.create(mContext, true);
+        localVideoTrack = LocalVideoTrack.create(mContext, true, cameraCapturer);
+        localVideoTrack.addSink(binding.thumbnailVideoView);
+        connectToRoom();
         startCountDown(getRemainingMillis(remainingTime));
+    }
+
+    // H.264 where the device codes it in hardware both ways, else VP8.
+    private void connectToRoom() {
+        VideoCodec videoCodec = CodecUtilsKt.isH264Supported() ? new H264Codec() : new Vp8Codec();
+        ConnectOptions connectOptions = new ConnectOptions.Builder(accessToken)
+                .roomName(roomName)
+                .audioTracks(Collections.singletonList(localAudioTrack))
+                .videoTracks(Collections.singletonList(localVideoTrack))
+                .preferVideoCodecs(Collections.singletonList(videoCodec))
+                .build();
+        room = Video.connect(mContext, connectOptions, new Room.Listener() {
+            @Override
+            public void onConnected(Room room) {
+                binding.videoStatusTextview.setText(room.getName());
+                // The doctor may be in the room already.
+                for (RemoteParticipant participant : room.getRemoteParticipants()) {
+                    addRemoteParticipant(participant);
+                }
+            }
+
+            @Override
+            public void onDisconnected(Room room) {
+                binding.videoStatusTextview.setText("");
+            }
+
+            @Override
+            public void onParticipantConnected(Room room, RemoteParticipant participant) {
+                addRemoteParticipant(participant);
+            }
+
+            // The doctor left: the waiting text is back.
+            @Override
+            public void onParticipantDisconnected(Room room, RemoteParticipant participant) {
+                if (remoteVideoTrack != null) {
+                    remoteVideoTrack.removeSink(binding.primaryVideoView);
+                    remoteVideoTrack = null;
+                }
+                showWaitingForDoctor(true);
+            }
+        });
+    }
+
+    // The doctor's video, once subscribed, fills the primary view in place of the waiting text.
+    private void addRemoteParticipant(RemoteParticipant participant) {
+        participant.setListener((remoteParticipant, videoTrack) -> {
+            remoteVideoTrack = videoTrack;
+            videoTrack.addSink(binding.primaryVideoView);
+            showWaitingForDoctor(false);
+        });
+    }
+
+    private void showWaitingForDoctor(boolean waiting) {
+        int visibility = waiting ? View.VISIBLE : View.GONE;
+        binding.txtVideoStatus.setVisibility(visibility);
+        binding.imgVideoStatus.setVisibility(visibility);
     }
 
     /**
@@ -301,13 +383,13 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
     }
 
     private void setMuted(boolean muted) {
-        isMuted = muted;
+        localAudioTrack.enable(!muted);
         audioManager.setMicrophoneMute(muted);
         binding.muteActionFab.setSelected(muted);
     }
 
     private void setLocalVideoOff(boolean localVideoOff) {
-        isLocalVideoOff = localVideoOff;
+        localVideoTrack.enable(!localVideoOff);
         binding.localVideoActionFab.setSelected(localVideoOff);
         binding.thumbnailVideoView.setVisibility(localVideoOff ? View.INVISIBLE : View.VISIBLE);
         binding.switchCameraActionFab.setEnabled(!localVideoOff);
@@ -358,7 +440,10 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
         }
     }
 
-    // Stops the countdown, gives the audio back and removes the ongoing-call notification.
+    /**
+     * Stops the countdown, gives the audio back, leaves the room, releases the local tracks and
+     * removes the ongoing-call notification.
+     */
     private void endCall() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -367,6 +452,9 @@ public class VideoActivity extends CustomAppCompatActivity implements View.OnCli
         releaseAudio();
         if (isInCall) {
             isInCall = false;
+            room.disconnect();
+            localAudioTrack.release();
+            localVideoTrack.release();
             stopService(new Intent(mContext, VideoNotification.class));
         }
     }
