@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.hardware.biometrics.BiometricManager;
 import android.widget.ListView;
 
@@ -30,15 +29,27 @@ public class SettingsTest extends AppHost {
     @Test
     public void choosingHindiRecreatesTheDashboardInHindi() {
         Dashboard home = signIn("9876543210", "asha123");
-        drawer(home, R.id.nav_change_language);
-        ListView languages = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        languages.performItemClick(languages.getChildAt(1), 1, 1);
-        idleUntil("the dashboard recreated", home::isDestroyed);
+        String english = myOrders(home);
+        Dashboard recreated = chooseLanguage(home, 1);
 
         assertEquals("hi", SP.getPreferences(home, "SELECTED_LANGUAGE"));
-        Activity recreated = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-                .stream().filter(a -> a instanceof Dashboard).findFirst().orElseThrow();
         assertEquals("hi", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("मेरे ऑर्डर", myOrders(recreated));
+        // English again shows English.
+        assertEquals(english, myOrders(chooseLanguage(recreated, 0)));
+    }
+
+    private static String myOrders(Dashboard home) {
+        return home.binding.navView.getMenu().findItem(R.id.nav_my_orders).getTitle().toString();
+    }
+
+    private static Dashboard chooseLanguage(Dashboard home, int language) {
+        drawer(home, R.id.nav_change_language);
+        ListView languages = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        languages.performItemClick(languages.getChildAt(language), language, language);
+        idleUntil("the dashboard recreated", home::isDestroyed);
+        return (Dashboard) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .stream().filter(a -> a instanceof Dashboard).findFirst().orElseThrow();
     }
 
     @Test
