@@ -472,7 +472,7 @@ public class WebViewActivityForPost_CCAvenue extends CustomAppCompatActivity {
 
     private void callCancelOnlinePaymentDoctorOrder() {
         showProgress(getString(R.string.loading),false);
-        Call<ResponseBody> call = DocRetrofitBuilder.getInstance().getRetrofit(mContext).requestToPaymentStatus(SP.getPreferences(mContext,"USER_ID"),
+        Call<ResponseBody> call = DocRetrofitBuilder.getInstance().getRetrofit(mContext).requestToPaymentStatus(getIntent().getStringExtra(getString(R.string.bundle_key_pass_appointment_id)),
                 "appointment_payment_cancel","","");
         call.enqueue(new Callback<ResponseBody>() {
             @Override
