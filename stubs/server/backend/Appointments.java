@@ -2,11 +2,11 @@
  * Part of the backend stand-in (see BackendServer): doctor appointments. The free time slots of a doctor's service
  * (from the doctor's week hours, the service's slot length, the server's clock and the slots already held), the
  * checkout with its promo codes and wallet (doctor_offer/*, doctor_wallet/*), booking (paid later, free, or covered by
- * the wallet) and online payment (a Paytm transaction token; the payment status as the app reports it), follow-ups, the
- * user's appointment list and details with the actions each status allows, cancel, reschedule, finish, one rating per
- * appointment, the video call's time check and token. Seed: "doctor_offers", and "doctor_appointments" (a past
- * appointment with the lab and pharmacy orders its doctor assigned). Dates are "dd MMM yyyy" and times "hh:mm a", in
- * the request's timezone_id.
+ * the wallet) and online payment (a Paytm transaction token; the appointment a CCAvenue page pays for; the payment
+ * status as the app reports it), follow-ups, the user's appointment list and details with the actions each status
+ * allows, cancel, reschedule, finish, one rating per appointment, the video call's time check and token. Seed:
+ * "doctor_offers", and "doctor_appointments" (a past appointment with the lab and pharmacy orders its doctor
+ * assigned). Dates are "dd MMM yyyy" and times "hh:mm a", in the request's timezone_id.
  */
 package backend;
 
@@ -493,9 +493,7 @@ public final class Appointments {
             a.paymentType = "cod";
             request.reply("Your appointment has been booked, pay after the consultation");
         } else {
-            String status = request.field("appointment_status");
-            a.status = status.isEmpty() ? "payment_failed" : status;
-            refundWallet(a);
+            unpaid(a, request.field("appointment_status"));
             request.reply(a.status.equals("appointment_payment_cancel") ? "Your payment was cancelled" : "Your payment failed");
         }
         return null;
@@ -516,6 +514,22 @@ public final class Appointments {
         }
         if (Math.abs(amount - a.total()) >= 0.005) throw new Refusal("The amount does not match this appointment");
         return Map.of("txnToken", UUID.randomUUID().toString().replace("-", ""));
+    }
+
+    /** A payment that did not go through, with the status reported: the slot is free again, the wallet refunded. */
+    private void unpaid(Appointment a, String status) {
+        a.status = status.isEmpty() ? "payment_failed" : status;
+        refundWallet(a);
+    }
+
+    /** The appointment held for online payment that a CCAvenue page pays for (posted with the user's id). */
+    synchronized Checkout.Due due(Request request) throws Refusal {
+        Appointment a = appointments.get(request.field("appointment_id").trim());
+        if (a == null || !a.userId.equals(request.field("user_id").trim()) || !a.status.equals(PAYMENT_INITIATED)) {
+            throw new Refusal("Appointment not found");
+        }
+        return new Checkout.Due(a.total(), "appointment", a.no, "booked", () -> a.status = BOOKED,
+                () -> unpaid(a, ""));
     }
 
     private void refundWallet(Appointment a) {

@@ -3,11 +3,13 @@
  * seed.json's "shipping", a promo code of "promocodes" when the cart meets its rule, the wallet up to its
  * balance), lists the promo codes (offer/get_offer_list), shows the wallet with its history, and takes the order:
  * cash on delivery (or nothing left to pay) places it at once; an online payment first makes an order awaiting
- * payment, whose status is then recorded as the app reports the gateway's answer (order/online_payment).
- * The CCAvenue pages (payment/make_payment, payment/make_wallet_payment) stand for the gateway, which can't be
- * had: they take no payment and send the WebView to the app's failure address, unless the order has nothing left
- * to pay. The server's "paymentType" setting (the one the home sends the app; ccavenue unless set) chooses the
- * gateway the app is sent to.
+ * payment, whose status is then recorded as the app reports the gateway's answer (order/online_payment); an
+ * unpaid quotation goes back to quotation_sent, to be accepted again. The CCAvenue pages (payment/make_payment,
+ * payment/make_wallet_payment, and for appointments and lab orders doctor_payment/make_payment and
+ * lab_payment/make_payment) stand for the gateway, which can't be had: they take no payment and send the WebView to
+ * the app's failure address for that kind, unless nothing is left to pay. The server's "paymentType" setting (the
+ * one the home sends the app; ccavenue unless set) chooses the gateway the app is sent to. order/hashgenerate gives
+ * PayU's payment hash: the SHA-512 of the posted hash string with the "payu_salt" setting.
  */
 package backend;
 
@@ -15,10 +17,13 @@ import com.google.gson.JsonObject;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -67,7 +72,10 @@ public final class Checkout {
         server.route("order/payment_initiated", this::paymentInitiated);
         server.route("order/order_place_app", r -> withOrderResult(r, this::placeOrder));
         server.route("order/online_payment", r -> withOrderResult(r, this::paymentStatus));
-        server.page("payment/make_payment", this::paymentPage);
+        server.route("order/hashgenerate", this::payuHash);
+        server.page("payment/make_payment", r -> paymentPage("payment", orderDue(r)));
+        server.page("doctor_payment/make_payment", r -> paymentPage("doctor_payment", server.appointments.due(r)));
+        server.page("lab_payment/make_payment", r -> paymentPage("lab_payment", server.labOrders.due(r)));
         server.page("payment/make_wallet_payment", this::walletPaymentPage);
     }
 
@@ -321,10 +329,10 @@ public final class Checkout {
     }
 
     /**
-     * The app reads these routes' result as an order (PaymentResultInfo) even with a refusal, so a refusal
-     * carries an empty one.
+     * The payment screen reads these routes' result (and quotation/submit_quotation's) as an order
+     * (PaymentResultInfo) even with a refusal, so a refusal carries an empty one.
      */
-    private static Object withOrderResult(Request request, BackendServer.Route route) throws Refusal {
+    static Object withOrderResult(Request request, BackendServer.Route route) throws Refusal {
         try {
             return route.handle(request);
         } catch (Refusal refusal) {
@@ -417,25 +425,58 @@ public final class Checkout {
             return result(order, true);
         }
         String status = request.field("order_status").trim();
-        order.status = status.isEmpty() ? "payment_failed" : status;
-        request.reply(("order_payment_cancel".equals(order.status) ? "Payment cancelled." : "Payment failed.")
+        unpaid(order, status.isEmpty() ? "payment_failed" : status);
+        request.reply(("order_payment_cancel".equals(status) ? "Payment cancelled." : "Payment failed.")
                 + " Your order " + order.number + " is not placed.");
         return result(order, false);
     }
 
+    /** An order's payment that did not go through: its status is the failure, a quotation's is quotation_sent again. */
+    private static void unpaid(Orders.Order order, String status) {
+        order.status = "prescription".equals(order.type) ? "quotation_sent" : status;
+    }
+
+    /** PayU's payment hash: the SHA-512 (hex) of the hash string the app posts (txnid) with the server's salt. */
+    private Object payuHash(Request request) throws Refusal {
+        String salted = request.required("txnid") + server.settings.getOrDefault("payu_salt", "");
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-512")
+                    .digest(salted.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- the CCAvenue pages ----
 
-    /** The page for an order's payment: nothing left to pay places it; otherwise the gateway takes nothing. */
-    private synchronized BackendServer.Page paymentPage(Request request) throws Refusal {
+    /**
+     * What a CCAvenue page is paying for: the amount left to pay, its kind and number ("order", "ORD00001"), what
+     * paying does to it ("placed") and how the store records it paid or unpaid.
+     */
+    record Due(double left, String kind, String number, String done, Runnable paid, Runnable unpaid) {
+    }
+
+    /** The product order (or quotation) the page pays for. */
+    private Due orderDue(Request request) throws Refusal {
         Orders.Order order = server.orders.find(request.field("user_id").trim(), request.field("order_id").trim());
         if (order == null || order.placed()) throw new Refusal("Order not found");
-        if (order.payable <= 0) {
-            place(order);
-            return redirect("payment/success", "Your order " + order.number + " has been placed and paid.");
+        return new Due(order.payable, "order", order.number, "placed", () -> place(order),
+                () -> unpaid(order, "payment_failed"));
+    }
+
+    /**
+     * The page of a payment (path: the kind's return addresses, e.g. doctor_payment): nothing left to pay records it
+     * paid; otherwise the gateway takes nothing and it is recorded unpaid.
+     */
+    private synchronized BackendServer.Page paymentPage(String path, Due due) {
+        if (due.left() <= 0) {
+            due.paid().run();
+            return redirect(path + "/success", "Your " + due.kind() + " " + due.number() + " has been " + due.done()
+                    + " and paid.");
         }
-        order.status = "payment_failed";
-        return redirect("payment/failure", "The payment of " + Catalogue.rupees(order.payable) + " for order "
-                + order.number + " did not go through. Your order is not placed.");
+        due.unpaid().run();
+        return redirect(path + "/failure", "The payment of " + Catalogue.rupees(due.left()) + " for " + due.kind()
+                + " " + due.number() + " did not go through. Your " + due.kind() + " is not " + due.done() + ".");
     }
 
     /** The page for adding money to the wallet: the gateway takes nothing, so the wallet is not credited. */

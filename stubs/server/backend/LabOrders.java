@@ -336,13 +336,29 @@ public final class LabOrders {
             request.reply("Your lab test is booked. Order " + order.number());
             return null;
         }
+        unpaid(order, request.field("order_status"));
+        request.reply("The payment was not completed");
+        return null;
+    }
+
+    /** A payment that did not go through, with the status reported: the wallet refunded, the slot free again. */
+    private void unpaid(Order order, String status) {
         refundWallet(order);
         order.date = "";
         order.time = "";
-        String failure = request.field("order_status").isEmpty() ? "payment_failed" : request.field("order_status");
-        order.status = order.byPrescription ? QUOTATION_SENT : failure;
-        request.reply("The payment was not completed");
-        return null;
+        order.status = order.byPrescription ? QUOTATION_SENT : status.isEmpty() ? "payment_failed" : status;
+    }
+
+    /** The order waiting for online payment that a CCAvenue page pays for (posted with the user's id). */
+    synchronized Checkout.Due due(Request request) throws Refusal {
+        Order order = find(request.field("lab_order_id").trim());
+        if (order == null || !order.userId.equals(request.field("user_id").trim())
+                || !PAYMENT_INITIATED.equals(order.status)) {
+            throw new Refusal("Order not found");
+        }
+        double left = testsPrice(order) + reportCharge(order.labId, order.homeReport) - order.wallet;
+        return new Checkout.Due(left, "lab order", order.number(), "booked", () -> place(order, "Paid"),
+                () -> unpaid(order, ""));
     }
 
     private void refundWallet(Order order) {

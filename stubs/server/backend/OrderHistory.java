@@ -50,7 +50,7 @@ public final class OrderHistory {
         server.route("ordersinfo/remove_quotation_product", this::removeFromQuotation);
         server.route("quotation/remove_order", this::removeQuotation);
         server.route("order/payment_initiated_for_confirm_quotation", this::quotationPaymentInitiated);
-        server.route("quotation/submit_quotation", this::submitQuotation);
+        server.route("quotation/submit_quotation", r -> Checkout.withOrderResult(r, this::submitQuotation));
         server.route("order/return_request", this::returnOrder);
         server.route("order/return_product", this::returnProducts);
     }

@@ -1,5 +1,6 @@
 package com.galdaTor;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,10 +44,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -53,6 +61,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import backend.BackendServer;
 
@@ -246,6 +256,32 @@ public abstract class AppHost {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(),
                 shadowOf(child).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Stands for the WebView's engine on a payment page (WebViewActivityForPost_CCAvenue): loads the page the screen
+     * posted to, then follows the address the page sends the WebView on to, as the engine asks the screen's
+     * WebViewClient.
+     */
+    public static void browse(Activity screen) throws IOException {
+        WebView web = screen.findViewById(R.id.web_view);
+        PostingWebView engine = Shadow.extract(web);
+        assertNotNull("nothing posted", engine.postedUrl);
+        HttpURLConnection connection = (HttpURLConnection) new URL(engine.postedUrl).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(engine.postedData);
+        }
+        String page;
+        try (InputStream in = connection.getInputStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher next = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(page, next.find());
+        assertTrue(engine.getWebViewClient().shouldOverrideUrlLoading(web, next.group(1)));
+        idleUntil("the page handled", () -> true);
     }
 
     /** A returning user's launch (the intro seen before) up to the login screen. */

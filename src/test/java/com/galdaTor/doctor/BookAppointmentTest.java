@@ -24,6 +24,7 @@ import com.galdaTor.doctor.activity.DoctorRazorpayActivity;
 import com.galdaTor.doctor.activity.DoctorTimeSlotActivity;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.kotlin.doctor.activity.DoctorDashboardActivity;
+import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -192,10 +193,10 @@ public class BookAppointmentTest extends DoctorHost {
     public void onlinePaymentEndsOnTheFailurePath() throws Exception {
         setServerTime(2025, 1, 13, 8, 0);
         Dashboard dashboard = signIn();
-        DoctorTimeSlotActivity slots = checkOutVideoConsultationOnline(dashboard);
+        checkOutVideoConsultationOnline(dashboard);
 
         DoctorRazorpayActivity gateway = follow(DoctorRazorpayActivity.class);
-        DoctorTimeSlotActivity held = open(DoctorTimeSlotActivity.class, slots.getIntent());
+        DoctorTimeSlotActivity held = videoSlots(dashboard);
         waitFor(held.findViewById(R.id.rv_time_list), "10:30 AM");
         assertNull(find(held.findViewById(R.id.rv_time_list), "11:00 AM")); // held for the payment
         gateway.onBackPressed();
@@ -204,8 +205,7 @@ public class BookAppointmentTest extends DoctorHost {
         confirmDialog();
         follow(Dashboard.class);
 
-        DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
-        waitFor(free.findViewById(R.id.rv_time_list), "11:00 AM");
+        waitFor(videoSlots(dashboard).findViewById(R.id.rv_time_list), "11:00 AM");
         AllAppointmentListActivity list = open(AllAppointmentListActivity.class, new Intent(dashboard, AllAppointmentListActivity.class));
         waitFor(list.findViewById(R.id.rv_past_appointments), "Dr. Arjun Rao"); // the seeded one only
         assertEquals(View.GONE, list.findViewById(R.id.llUpcomingAppointment).getVisibility());
@@ -220,20 +220,49 @@ public class BookAppointmentTest extends DoctorHost {
         server.settings.put("paymentType", "paytm");
         setServerTime(2025, 1, 13, 8, 0);
         Dashboard dashboard = signIn();
-        DoctorTimeSlotActivity slots = checkOutVideoConsultationOnline(dashboard);
+        checkOutVideoConsultationOnline(dashboard);
         idleUntil("the report", () -> "Your payment was cancelled".equals(dialogMessage()));
         confirmDialog();
         follow(Dashboard.class);
-        DoctorTimeSlotActivity free = open(DoctorTimeSlotActivity.class, slots.getIntent());
-        waitFor(free.findViewById(R.id.rv_time_list), "11:00 AM");
+        waitFor(videoSlots(dashboard).findViewById(R.id.rv_time_list), "11:00 AM");
+    }
+
+    /**
+     * CCAvenue (the server's gateway setting): its page takes nothing and sends the app to the doctor payment's
+     * failure address, and the slot is free again; backing out of the page of the next booking cancels its payment and
+     * frees the slot too.
+     */
+    @Test
+    public void ccavenueEndsUnpaidAndBackingOutOfItFreesTheSlot() throws Exception {
+        server.settings.put("paymentType", "ccavenue");
+        setServerTime(2025, 1, 13, 8, 0);
+        Dashboard dashboard = signIn();
+        DoctorPaymentActivity payment = checkOutVideoConsultationOnline(dashboard);
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        returnResult(payment, page);
+        assertEquals("The payment of ₹600.00 for appointment APT1002 did not go through. Your appointment is not "
+                + "booked.", confirmDialog());
+        waitFor(videoSlots(dashboard).findViewById(R.id.rv_time_list), "11:00 AM");
+
+        checkOutVideoConsultationOnline(dashboard);
+        follow(WebViewActivityForPost_CCAvenue.class).onBackPressed();
+        confirmDialog(); // cancel the payment
+        idleUntil("the report", () -> "Your payment was cancelled".equals(dialogMessage()));
+        waitFor(videoSlots(dashboard).findViewById(R.id.rv_time_list), "11:00 AM");
+    }
+
+    /** The time slots of doctor 1's video consultation. */
+    private static DoctorTimeSlotActivity videoSlots(Dashboard dashboard) {
+        return open(DoctorTimeSlotActivity.class, new Intent(dashboard, DoctorTimeSlotActivity.class)
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "3")
+                .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_id), "1"));
     }
 
     /** Books the 11:00 AM video consultation of doctor 1 for the user's patient and address, paid online. */
-    private DoctorTimeSlotActivity checkOutVideoConsultationOnline(Dashboard dashboard) throws Exception {
+    private DoctorPaymentActivity checkOutVideoConsultationOnline(Dashboard dashboard) throws Exception {
         addAddress("400050");
-        DoctorTimeSlotActivity slots = open(DoctorTimeSlotActivity.class, new Intent(dashboard, DoctorTimeSlotActivity.class)
-                .putExtra(dashboard.getString(R.string.bundle_key_pass_service_id), "3")
-                .putExtra(dashboard.getString(R.string.bundle_key_pass_doctor_id), "1"));
+        DoctorTimeSlotActivity slots = videoSlots(dashboard);
         tap(slots.findViewById(R.id.rv_time_list), "11:00 AM");
         slots.findViewById(R.id.btnContinue).performClick();
         DoctorPaymentActivity payment = follow(DoctorPaymentActivity.class);
@@ -251,6 +280,6 @@ public class BookAppointmentTest extends DoctorHost {
         returnResult(payment, addresses);
         payment.findViewById(R.id.llCheckoutCart).performClick();
         confirmDialog();
-        return slots;
+        return payment;
     }
 }

@@ -1,12 +1,10 @@
 package com.galdaTor.shop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,23 +26,13 @@ import com.galdaTor.kotlin.activity.WalletActivity;
 import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import backend.Orders;
 
-@Config(shadows = PostingWebView.class)
 public class CheckoutTest extends ShopHost {
 
     // ---- helpers ----
@@ -84,31 +72,6 @@ public class CheckoutTest extends ShopHost {
         tap(payment, paymentOption);
         tap(payment, R.id.llCheckoutCart);
         confirmDialog();
-    }
-
-    /**
-     * Stands for the WebView's engine: loads the page the screen posted to, then follows the address the page
-     * sends the WebView on to, as the engine asks the screen's WebViewClient.
-     */
-    private void browse(WebViewActivityForPost_CCAvenue screen) throws IOException {
-        WebView web = screen.findViewById(R.id.web_view);
-        PostingWebView engine = Shadow.extract(web);
-        assertNotNull("nothing posted", engine.postedUrl);
-        HttpURLConnection connection = (HttpURLConnection) new URL(engine.postedUrl).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(engine.postedData);
-        }
-        String page;
-        try (InputStream in = connection.getInputStream()) {
-            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher next = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
-        assertTrue(page, next.find());
-        assertTrue(engine.getWebViewClient().shouldOverrideUrlLoading(web, next.group(1)));
-        idleUntil("the page handled", () -> true);
     }
 
     // ---- jobs ----
@@ -326,6 +289,18 @@ public class CheckoutTest extends ShopHost {
         idleUntil("the payment's answer", () -> dialogMessage() != null && !dialogMessage().isEmpty());
         assertEquals("Payment cancelled. Your order ORD00001 is not placed.", dialogMessage());
         assertEquals("order_payment_cancel", server.orders.list("1").get(0).status);
+        assertEquals(1, server.cart.count("1"));
+    }
+
+    /** PayU's checkout first asks the app for its payment hash, which the app gets from the server, then cancels. */
+    @Test
+    public void payuGetsItsHashFromTheServerThenEndsCancelled() throws IOException {
+        PaymentActivity payment = checkoutOneProduct("payumoney");
+        placeOrder(payment, R.id.rbOnlinePayment);
+        idleUntil("the hash asked for", () -> server.requested().contains("order/hashgenerate"));
+        idleUntil("the hash answered", () -> shownDialog() == null);
+        assertNull("the app took the server's hash", ShadowToast.getTextOfLatestToast());
+        assertNull("no order was made", server.orders.find("1", "1"));
         assertEquals(1, server.cart.count("1"));
     }
 

@@ -124,27 +124,48 @@ public class OrdersTest extends ShopHost {
 
     // ---- J19 ----
 
+    /**
+     * The quotation is changed and accepted; the gateway (Paytm) answers cancelled, so the quotation waits to be
+     * accepted again, then for cash on delivery. The first payment screen's later try is refused with the server's
+     * message.
+     */
     @Test
-    public void quotationIsChangedThenAcceptedForCashOnDelivery() {
+    public void quotationIsChangedThenAcceptedAgainAfterAnUnpaidPaymentForCashOnDelivery() {
+        server.settings.put("paymentType", "paytm");
         Dashboard dashboard = signIn();
         OrderDetailsActivity details = open(myOrders(dashboard), "ORD00902");
         assertEquals("\u20b9403.00", text(details, R.id.tvPayableAmount));
         RecyclerView lines = details.findViewById(R.id.rvOrderCartList);
         tap(row(lines, "Amoxicillin 500 mg Capsule").findViewById(R.id.imgQtyPlus));
         idleUntil("the new total", () -> text(details, R.id.tvPayableAmount).equals("\u20b9511.00"));
-
-        tap(details, R.id.llSubmitQuotation);
-        PaymentActivity payment = follow(PaymentActivity.class);
-        idleUntil("the prices", () -> payment.findViewById(R.id.llCheckoutCart).isShown());
-        tap(payment, R.id.rbCOD);
-        assertEquals("\u20b9511.00", text(payment, R.id.txtTotalPayable));
-        tap(payment, R.id.llCheckoutCart);
+        PaymentActivity unpaid = accept(details, R.id.rbOnlinePayment);
+        idleUntil("the payment's answer", () -> "Payment cancelled. Your order ORD00902 is not placed.".equals(
+                dialogMessage()));
         confirmDialog();
+
+        PaymentActivity payment = accept(open(follow(OrderListActivity.class), "ORD00902"), R.id.rbCOD);
+        assertEquals("\u20b9511.00", text(payment, R.id.txtTotalPayable));
         idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
         assertEquals("Your order ORD00902 has been placed. Pay \u20b9511.00 on delivery.", dialogMessage());
         Orders.Order order = server.orders.find("1", "902");
         assertEquals("order_placed", order.status);
         assertEquals(511.0, order.payable, 0.001);
+
+        tap(unpaid, R.id.rbCOD);
+        tap(unpaid, R.id.llCheckoutCart);
+        confirmDialog();
+        idleUntil("the refusal", () -> "This quotation can't be changed now".equals(dialogMessage()));
+    }
+
+    /** Accepts the quotation the details show and places it with the payment chosen; answers the payment screen. */
+    private static PaymentActivity accept(OrderDetailsActivity details, int paymentOption) {
+        tap(details, R.id.llSubmitQuotation);
+        PaymentActivity payment = follow(PaymentActivity.class);
+        idleUntil("the prices", () -> payment.findViewById(R.id.llCheckoutCart).isShown());
+        tap(payment, paymentOption);
+        tap(payment, R.id.llCheckoutCart);
+        confirmDialog();
+        return payment;
     }
 
     // ---- J20 ----

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdaTor.R;
 import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.labs.LabHost;
+import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -173,8 +175,23 @@ public class LabBookingTest extends LabHost {
         assertEquals(1, server.labCart.lines("1").size());
     }
 
+    /** CCAvenue (the server's gateway setting): its page takes nothing and sends the app to the lab failure address. */
+    @Test
+    public void ccavenueEndsUnpaidAndTheOrderIsNotPlaced() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        LabPaymentActivity payment = bookTheCartPaidOnline();
+        WebViewActivityForPost_CCAvenue page = follow(WebViewActivityForPost_CCAvenue.class);
+        browse(page);
+        returnResult(payment, page);
+        assertEquals("The payment of \u20b9500.00 for lab order LAB1003 did not go through. Your lab order is not "
+                + "booked.", dialogMessage());
+        assertEquals("payment_failed", server.labOrders.find("3").status);
+        assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
+        assertEquals(1, server.labCart.lines("1").size());
+    }
+
     /** The seed user books a test of lab 1 for 2030-01-10, 07:00 AM at home, paid online. */
-    private void bookTheCartPaidOnline() {
+    private LabPaymentActivity bookTheCartPaidOnline() {
         signIn();
         String address = addAddress("400002");
         addToCart("3", "1");
@@ -185,5 +202,6 @@ public class LabBookingTest extends LabHost {
         payment.findViewById(R.id.rbOnlinePayment).performClick();
         payment.findViewById(R.id.llCheckoutCart).performClick();
         confirmDialog();
+        return payment;
     }
 }

@@ -1,4 +1,4 @@
-package com.galdaTor.shop;
+package com.galdaTor;
 
 import android.webkit.WebView;
 
