@@ -30,10 +30,6 @@ public class CrystalRangeSeekbar extends View {
     private boolean draggingMin;
     private OnRangeSeekbarChangeListener listener;
 
-    public CrystalRangeSeekbar(Context context) {
-        this(context, null);
-    }
-
     public CrystalRangeSeekbar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -12,8 +12,4 @@ public class FirebaseAuthException extends FirebaseException {
         super(detailMessage);
         this.errorCode = errorCode;
     }
-
-    public String getErrorCode() {
-        return errorCode;
-    }
 }

@@ -16,8 +16,4 @@ public class PhoneAuthCredential {
     public String getVerificationId() {
         return verificationId;
     }
-
-    public String getSmsCode() {
-        return smsCode;
-    }
 }

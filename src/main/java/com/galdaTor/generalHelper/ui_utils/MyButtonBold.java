@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * {@link com.galdaTor.kotlin.generalHelper.ui_utils.MyButtonBold}.
  */
 public class MyButtonBold extends com.galdaTor.kotlin.generalHelper.ui_utils.MyButtonBold {
-    public MyButtonBold(Context context) {
-        super(context);
-    }
-
     public MyButtonBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyButtonBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * {@link com.galdaTor.kotlin.generalHelper.ui_utils.MyEditTextNormal}.
  */
 public class MyEditTextNormal extends com.galdaTor.kotlin.generalHelper.ui_utils.MyEditTextNormal {
-    public MyEditTextNormal(Context context) {
-        super(context);
-    }
-
     public MyEditTextNormal(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyEditTextNormal(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

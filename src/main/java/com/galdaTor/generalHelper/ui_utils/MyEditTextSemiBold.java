@@ -11,10 +11,6 @@ import com.galdaTor.kotlin.generalHelper.ui_utils.FontWeight;
  * An edit text in the semi-bold (600) weight.
  */
 public class MyEditTextSemiBold extends AppCompatEditText {
-    public MyEditTextSemiBold(Context context) {
-        this(context, null);
-    }
-
     public MyEditTextSemiBold(Context context, AttributeSet attrs) {
         this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }

@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * {@link com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold}.
  */
 public class MyTextViewBold extends com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold {
-    public MyTextViewBold(Context context) {
-        super(context);
-    }
-
     public MyTextViewBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyTextViewBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

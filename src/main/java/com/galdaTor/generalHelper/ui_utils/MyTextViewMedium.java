@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * {@link com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium}.
  */
 public class MyTextViewMedium extends com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium {
-    public MyTextViewMedium(Context context) {
-        super(context);
-    }
-
     public MyTextViewMedium(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyTextViewMedium(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

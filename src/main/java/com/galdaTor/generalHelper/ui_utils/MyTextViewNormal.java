@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * {@link com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal}.
  */
 public class MyTextViewNormal extends com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal {
-    public MyTextViewNormal(Context context) {
-        super(context);
-    }
-
     public MyTextViewNormal(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyTextViewNormal(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

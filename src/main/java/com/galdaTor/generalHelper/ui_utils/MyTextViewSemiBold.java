@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  * {@link com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold}.
  */
 public class MyTextViewSemiBold extends com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold {
-    public MyTextViewSemiBold(Context context) {
-        super(context);
-    }
-
     public MyTextViewSemiBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public MyTextViewSemiBold(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -9,9 +9,6 @@ import java.util.List;
  * The details of one lab, with the tests, packages and combined tests it offers.
  */
 public class LabDetails {
-    @SerializedName("lab_id")
-    @Expose
-    private String labId;
     @SerializedName("lab_name")
     @Expose
     private String labName;
@@ -57,10 +54,6 @@ public class LabDetails {
     @SerializedName("combined_lab_test")
     @Expose
     private List<PopularCombineTestList> combinedLabTest;
-
-    public String getLabId() {
-        return labId;
-    }
 
     public String getLabName() {
         return labName;

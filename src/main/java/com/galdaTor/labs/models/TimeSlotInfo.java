@@ -9,16 +9,9 @@ import java.util.List;
  * The free time slots of a lab for one day (lab/time_slot answer).
  */
 public class TimeSlotInfo {
-    @SerializedName("slot_date")
-    @Expose
-    private String slotDate;
     @SerializedName("time_slot")
     @Expose
     private List<TimeSlotList> timeSlot;
-
-    public String getSlotDate() {
-        return slotDate;
-    }
 
     public List<TimeSlotList> getTimeSlot() {
         return timeSlot;

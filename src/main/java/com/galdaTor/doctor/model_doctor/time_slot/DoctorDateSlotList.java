@@ -15,9 +15,6 @@ public class DoctorDateSlotList {
     @SerializedName("day_name")
     @Expose
     private String dayName;
-    @SerializedName("format_date")
-    @Expose
-    private String formatDate;
     @SerializedName("times")
     @Expose
     private List<DoctorTimeSlotList> times;
@@ -29,10 +26,6 @@ public class DoctorDateSlotList {
 
     public String getDayName() {
         return dayName;
-    }
-
-    public String getFormatDate() {
-        return formatDate;
     }
 
     public List<DoctorTimeSlotList> getTimes() {

@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  * view as {@link com.galdaTor.kotlin.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration}.
  */
 public class ViewPagerCustomDuration extends com.galdaTor.kotlin.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration {
-    public ViewPagerCustomDuration(Context context) {
-        super(context);
-    }
-
     public ViewPagerCustomDuration(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
