@@ -110,7 +110,7 @@ public final class BackendServer {
         labPatients = new LabPatients(this);
         labOrders = new LabOrders(this);
         notifications = new Notifications(this);
-        home = new Home(this);
+        home = new Home(this, doctors);
         home.wishlistCount = catalogue::wishlistCount;
         prescriptions = new Prescriptions(this);
         refills = new Refills(this);

@@ -195,14 +195,19 @@ public final class Doctors {
         sections.add(section("Sub-specialities", "sp", "specialization", subSpecialities()));
         sections.add(section("Common symptoms", "s", "symptoms", symptoms));
         sections.add(section("Clinics near you", "c", "clinic_data", new ArrayList<>(clinics.values())));
-        List<Map<String, Object>> top = new ArrayList<>();
-        doctors.values().forEach(d -> top.add(basicInfo(d)));
-        top.sort(Comparator.comparing((Map<String, Object> d) -> (String) d.get("doctor_rating")).reversed());
-        sections.add(section("Top doctors", "d", "popular_Doctor_list", top));
+        sections.add(section("Top doctors", "d", "popular_Doctor_list", topDoctors()));
         home.put("promotional_section", sections);
         home.put("ads_list", new ArrayList<>());
         home.put("video_ads_list", new ArrayList<>());
         return home;
+    }
+
+    /** Every doctor as the profile shows them, the best rated first (the doctor home's and the home's top doctors). */
+    List<Map<String, Object>> topDoctors() {
+        List<Map<String, Object>> top = new ArrayList<>();
+        doctors.values().forEach(d -> top.add(basicInfo(d)));
+        top.sort(Comparator.comparing((Map<String, Object> d) -> (String) d.get("doctor_rating")).reversed());
+        return top;
     }
 
     private static Map<String, Object> section(String name, String type, String key, Object items) {

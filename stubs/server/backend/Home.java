@@ -1,12 +1,13 @@
 /*
  * Part of the backend stand-in (see BackendServer): the home screen. Dashboard answers the banners, offers, the
- * categories and promoted products (from the seed's "categories" and "products"), blogs, top doctors,
- * testimonials and health packages of the seed's "home", and the details the app stores: the user's profile and
- * counts, the server's settings, feature flags and page URLs (seed "home.settings", kept in server.settings so
- * tests may change them; a value "pages/<name>" is a page of "home.pages" that this server serves). Also the
- * badge counts (ordersinfo/get_counts: the cart, through accounts.cartCount, and the unread notifications), the
- * location the device reports (dashboard/get_user_location_data) and the referral (Referral_code: an invited user
- * credits the referrer's wallet once).
+ * categories and promoted products (from the seed's "categories" and "products"), the top doctors (the doctor
+ * catalogue's, as Doctors computes them), blogs, testimonials and health packages of the seed's "home", and the
+ * details the app stores: the user's profile and counts, the server's settings, feature flags and page URLs (seed
+ * "home.settings", kept in server.settings so tests may change them; a value "pages/<name>" is a page of
+ * "home.pages" that this server serves). Also the badge counts (ordersinfo/get_counts: the cart, through
+ * accounts.cartCount, and the unread notifications), the location the device reports
+ * (dashboard/get_user_location_data) and the referral (Referral_code: an invited user credits the referrer's wallet
+ * once).
  */
 package backend;
 
@@ -23,6 +24,7 @@ public final class Home {
 
     private final BackendServer server;
     private final JsonObject home;
+    private final Doctors doctors;
     /** The last location each user's device reported. */
     private final Map<String, Map<String, String>> locations = new LinkedHashMap<>();
     /** Each invited user and the user who invited them. */
@@ -30,8 +32,9 @@ public final class Home {
     /** The number of products in a user's wishlist; the route class that keeps the wishlist sets it. */
     public ToIntFunction<String> wishlistCount = userId -> 0;
 
-    Home(BackendServer server) {
+    Home(BackendServer server, Doctors doctors) {
         this.server = server;
+        this.doctors = doctors;
         home = server.seed.object("home");
         home.getAsJsonObject("settings").entrySet()
                 .forEach(e -> server.settings.put(e.getKey(), e.getValue().getAsString()));
@@ -56,7 +59,7 @@ public final class Home {
         info.put("category_list", categories());
         info.put("promotional_products", promotions(userId));
         info.put("blog_list", served(home.get("blogs")));
-        info.put("doctor_data", served(home.get("doctors")));
+        info.put("doctor_data", doctors.topDoctors());
         info.put("testimonial_list", served(home.get("testimonials")));
         info.put("health_packages", served(home.get("packages")));
         info.put("details", details(userId));

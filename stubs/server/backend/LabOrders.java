@@ -31,10 +31,11 @@ import java.util.zip.ZipOutputStream;
 
 public final class LabOrders {
 
-    public static final String PENDING = "pending";
+    /** The statuses as the app shows them to the user. */
+    public static final String PENDING = "Pending";
     public static final String QUOTATION_SENT = "Quotation Sent";
-    public static final String PAYMENT_INITIATED = "payment_initiated";
-    public static final String PLACED = "order_placed";
+    public static final String PAYMENT_INITIATED = "Payment Initiated";
+    public static final String PLACED = "Order Placed";
     public static final String REPORTS_DELIVERED = "Reports Delivered";
     public static final String CANCELLED = "Cancelled";
     private static final Set<String> CANCELLABLE = Set.of(PENDING, QUOTATION_SENT, PLACED);
@@ -325,7 +326,10 @@ public final class LabOrders {
         if (!order.byPrescription) server.labCart.clear(order.userId);
     }
 
-    /** What the app reports after the gateway answered (payment_status "paid" or "cod", else a failure). */
+    /**
+     * What the app reports after the gateway answered: payment_status "paid" or "cod", else a failure, cancelled when
+     * its order_status is order_payment_cancel.
+     */
     private synchronized Object paymentStatus(Request request) throws Refusal {
         Order order = order(request);
         if (!PAYMENT_INITIATED.equals(order.status)) throw new Refusal("This order is not waiting for a payment");
@@ -339,7 +343,8 @@ public final class LabOrders {
         refundWallet(order);
         order.date = "";
         order.time = "";
-        String failure = request.field("order_status").isEmpty() ? "payment_failed" : request.field("order_status");
+        String failure = "order_payment_cancel".equals(request.field("order_status")) ? "Payment Cancelled"
+                : "Payment Failed";
         order.status = order.byPrescription ? QUOTATION_SENT : failure;
         request.reply("The payment was not completed");
         return null;

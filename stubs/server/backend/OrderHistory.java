@@ -61,6 +61,7 @@ public final class OrderHistory {
         order.status = Catalogue.text(o, "status");
         order.paymentType = Catalogue.text(o, "payment_type");
         order.deliveryType = Catalogue.text(o, "delivery_type");
+        order.created = Catalogue.text(o, "created");
         order.deliveryDate = Catalogue.text(o, "delivery_date");
         order.remarks = Catalogue.text(o, "remarks");
         order.address = BackendServer.GSON.fromJson(o.get("address"), LinkedHashMap.class);

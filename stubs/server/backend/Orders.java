@@ -21,7 +21,8 @@ public final class Orders {
         public final String id;
         public final String number;
         public final String userId;
-        public final String created;
+        /** When it was made: the server's now, or a seeded order's own date ("dd-MM-yyyy hh:mm a"). */
+        public String created;
         /** "product" or "prescription" (the app's order types). */
         public String type = "product";
         /** The app's order statuses: payment_initiated, order_placed, payment_failed, order_payment_cancel ... */

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.galdaTor.R;
 import com.galdaTor.AppHost;
 import com.galdaTor.databinding.ContentDashboardBinding;
+import com.galdaTor.doctor.activity.DoctorDetailActivity;
 import com.galdaTor.kotlin.activity.AddressListActivity;
 import com.galdaTor.kotlin.activity.OurSocialMediaPegesActivity;
 import com.galdaTor.kotlin.activity.WebViewActivity;
@@ -99,6 +100,16 @@ public class DashboardTest extends AppHost {
         row(content.rvCategoryList, 2).findViewById(R.id.llCategory).performClick();
         Intent category = started(ProductCategoryWithSubCatListActivity.class.getName());
         assertEquals("3", category.getStringExtra(home.getString(R.string.bundle_key_pass_category_id)));
+
+        // A top doctor's card (the doctor catalogue's) opens the doctor's profile, which says the same.
+        List<String> card = shownTexts(row(content.rvDoctorList, 0));
+        row(content.rvDoctorList, 0).findViewById(R.id.llDoctorInfo).performClick();
+        DoctorDetailActivity profile = follow(DoctorDetailActivity.class);
+        idleUntil("the profile", () -> !text(profile, R.id.tv_total_reviews).isEmpty());
+        assertEquals(List.of("Dr. Meera Shah", "MBBS, MDCardiology", text(profile, R.id.tv_total_reviews),
+                "Sunrise Clinic \u2022 Mumbai,Maharashtra,400001"), card);
+        assertTrue(text(profile, R.id.txt_doctor_speciality).startsWith("Cardiology"));
+        assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains("Sunrise Clinic"));
     }
 
     @Test

@@ -65,21 +65,20 @@ public class CatalogueTest extends ShopHost {
     }
 
     /**
-     * The home screen's offer banner and its "see all" of a product list (the home screen's data is the
-     * dashboard's) start these screens with the offer's and the list's ids.
+     * The home screen's offer banner opens its offer's products; a "see all" of a product list (the home screen's
+     * data is the dashboard's) starts its screen with the list's id.
      */
     @Test
     public void offerBannerAndSeeAllListTheirProducts() {
         Context app = RuntimeEnvironment.getApplication();
-        SpecialOfferProductsActivity offer = open(SpecialOfferProductsActivity.class,
-                new Intent(app, SpecialOfferProductsActivity.class)
-                        .putExtra(app.getString(R.string.bundle_key_pass_category_id), "2")
-                        .putExtra(app.getString(R.string.bundle_key_pass_is_for_refill), "")
-                        .putExtra(app.getString(R.string.bundle_key_pass_is_for_otc), ""));
+        ViewGroup banners = signIn().findViewById(R.id.vpOffers);
+        idleUntil("the offer banner", () -> banners.getChildCount() > 0);
+        tap(banners.getChildAt(0).findViewById(R.id.imgOffers));
+        SpecialOfferProductsActivity offer = follow(SpecialOfferProductsActivity.class);
         RecyclerView offerProducts = offer.findViewById(R.id.rvRecyclerList);
         idleUntil("the offer's products", () -> offerProducts.getAdapter() != null);
-        assertEquals(List.of("Multivitamin Tablet", "Vitamin C 500 mg Chewable Tablet", "Whey Protein Powder 1 kg"),
-                firstTexts(offerProducts));
+        assertEquals(List.of("Ibuprofen 400 mg Tablet", "Aloe Vera Moisturising Cream", "Herbal Toothpaste",
+                "Digital Thermometer"), firstTexts(offerProducts));
 
         ProductListActivity list = open(ProductListActivity.class, new Intent(app, ProductListActivity.class)
                 .putExtra(app.getString(R.string.bundle_key_pass_products_list_id), "2")

@@ -91,10 +91,12 @@ public class OrdersTest extends ShopHost {
     public void deliveredOrderShowsItsStepsAndInvoiceAndReorderRefillsTheCart() {
         Dashboard dashboard = signIn();
         OrderDetailsActivity details = open(myOrders(dashboard), "ORD00901");
+        assertEquals("09-03-2024 10:15 AM", text(details, R.id.txtOrderDate));
         tap(details, R.id.ll_order_tracking);
         View sheet = shownDialogView();
         List<List<String>> steps = rowTexts((RecyclerView) sheet.findViewById(R.id.rv_order_status));
         assertEquals(3, steps.size());
+        assertTrue(steps.toString(), steps.get(0).containsAll(List.of("Order placed", "09-03-2024")));
         assertTrue(steps.toString(), steps.get(2).containsAll(List.of("Delivered", "12-03-2024")));
         tap(sheet.findViewById(R.id.img_close));
 

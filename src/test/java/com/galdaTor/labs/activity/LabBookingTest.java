@@ -157,7 +157,7 @@ public class LabBookingTest extends LabHost {
         gateway.onBackPressed();
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         idleUntil("the gateway closed", gateway::isFinishing);
-        assertEquals("order_payment_cancel", server.labOrders.find("3").status);
+        assertEquals("Payment Cancelled", server.labOrders.find("3").status);
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
         assertEquals(1, server.labCart.lines("1").size());
     }
@@ -168,7 +168,7 @@ public class LabBookingTest extends LabHost {
         server.settings.put("paymentType", "paytm");
         bookTheCartPaidOnline();
         idleUntil("the payment's report", () -> dialogShows("The payment was not completed"));
-        assertEquals("order_payment_cancel", server.labOrders.find("3").status);
+        assertEquals("Payment Cancelled", server.labOrders.find("3").status);
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
         assertEquals(1, server.labCart.lines("1").size());
     }

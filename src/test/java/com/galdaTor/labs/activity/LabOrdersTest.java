@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RatingBar;
 
 import com.galdaTor.R;
+import com.galdaTor.kotlin.Dashboard;
 import com.galdaTor.labs.LabHost;
 
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.util.Map;
 import java.util.zip.ZipInputStream;
 
 import backend.LabOrders;
@@ -36,9 +38,20 @@ public class LabOrdersTest extends LabHost {
 
     @Test
     public void ordersAreListedOneIsCancelledAndAFinishedOrdersReportsAndInvoiceOpen() throws IOException {
-        drawer(signIn(), R.id.nav_my_book_lab);
+        Dashboard dashboard = signIn();
+        // A new order by prescription (LAB1003) and a booking that waits for its online payment (LAB1004).
+        String address = addAddress("400002");
+        post("lab_order/order_place_prescription", "user_id", "1", "patient_id", "1", "address_id", address,
+                "lab_order_type", "prescription", "remark", "");
+        addToCart("3", "1");
+        post("Lab_order/payment_initiated", "user_id", "1", "appointment_date", "2030-01-10", "appointment_time",
+                "07:00 AM", "patient_id", "1", "address_id", address, "service_available_at", "1", "report_from", "2",
+                "wallet_amount", "");
+        drawer(dashboard, R.id.nav_my_book_lab);
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
-        assertTrue(shownTexts(row(orders.findViewById(R.id.rvRecyclerList), "LAB1001")).contains("Reports Delivered"));
+        Map.of("LAB1001", "Reports Delivered", "LAB1002", "Order Placed", "LAB1003", "Pending", "LAB1004",
+                "Payment Initiated").forEach((number, status) -> assertTrue(number + " " + status,
+                shownTexts(row(orders.findViewById(R.id.rvRecyclerList), number)).contains(status)));
         row(orders.findViewById(R.id.rvRecyclerList), "LAB1002").findViewById(R.id.llOrderList).performClick();
         LabOrderDetailActivity booked = follow(LabOrderDetailActivity.class);
         idleUntil("the order", () -> "HbA1c".equals(text(booked, R.id.txtTestName)));
