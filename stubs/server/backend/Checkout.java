@@ -279,11 +279,13 @@ public final class Checkout {
         }
     }
 
-    /** The order is placed: the wallet pays its part, the cart is emptied. */
+    /** The order is placed: the wallet pays its part, the cart is emptied, the user is notified. */
     private void place(Orders.Order order) {
         order.walletUsed = server.wallet.debit(order.userId, order.walletUsed, "Paid for order " + order.number);
         order.status = "order_placed";
         if ("product".equals(order.type)) server.cart.clear(order.userId);
+        server.notifications.add(order.userId, "order", order.id, "Order placed",
+                "Your order " + order.number + " has been placed.");
     }
 
     /** The order as the app's PaymentResultInfo reads it. */
@@ -384,6 +386,7 @@ public final class Checkout {
             order.dosageDuration = request.field("duration_of_dosage").trim();
             order.prescriptions.addAll(server.prescriptions.take(userId, "pharmacy"));
             request.reply("Your order " + order.number + " has been placed. The pharmacy will send you a quotation.");
+            server.notifications.add(userId, "order", order.id, "Order placed", request.message);
             return result(order, false);
         }
         String paymentType = request.field("payment_type").trim();

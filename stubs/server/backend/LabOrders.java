@@ -324,6 +324,8 @@ public final class LabOrders {
         order.status = PLACED;
         order.paymentStatus = paymentStatus;
         if (!order.byPrescription) server.labCart.clear(order.userId);
+        server.notifications.add(order.userId, "lab_order", order.id, "Lab test booked",
+                "Your lab order " + order.number() + " is booked for " + order.date + ", " + order.time + ".");
     }
 
     /**
@@ -373,6 +375,7 @@ public final class LabOrders {
         orders.put(order.id, order);
         request.reply("Your prescription has been sent to the labs; you will get a quotation soon. Order "
                 + order.number());
+        server.notifications.add(userId, "lab_order", order.id, "Lab order placed", request.message);
         return Map.of("lab_order_id", order.id);
     }
 
@@ -457,6 +460,8 @@ public final class LabOrders {
         refundWallet(order);
         order.status = CANCELLED;
         request.reply("Your lab order has been cancelled");
+        server.notifications.add(order.userId, "lab_order", order.id, "Lab order cancelled",
+                "Your lab order " + order.number() + " has been cancelled.");
         return null;
     }
 

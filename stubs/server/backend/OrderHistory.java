@@ -241,6 +241,7 @@ public final class OrderHistory {
         comments.put(order.id, request.field("comment").trim());
         if (order.walletUsed > 0) server.wallet.credit(order.userId, order.walletUsed, "Refund of order " + order.number);
         request.reply("Order " + order.number + " has been cancelled");
+        server.notifications.add(order.userId, "order", order.id, "Order cancelled", request.message);
         return listInfo(order);
     }
 
@@ -355,6 +356,7 @@ public final class OrderHistory {
         Orders.Order order = quotation(request);
         order.status = "cancelled";
         request.reply("Order " + order.number + " has been removed");
+        server.notifications.add(order.userId, "order", order.id, "Order cancelled", request.message);
         return listInfo(order);
     }
 
@@ -409,6 +411,7 @@ public final class OrderHistory {
                 ? "Your order " + order.number + " has been placed. Pay " + Catalogue.rupees(order.payable)
                         + " on delivery."
                 : "Your order " + order.number + " has been placed and paid.");
+        server.notifications.add(order.userId, "order", order.id, "Order placed", request.message);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("order_no", order.number);
         result.put("order_id", order.id);
@@ -459,6 +462,7 @@ public final class OrderHistory {
         comments.put(order.id, comment);
         order.status = "requested_for_return";
         request.reply("Your return request for order " + order.number + " has been sent");
+        server.notifications.add(order.userId, "order", order.id, "Return requested", request.message);
         return listInfo(order);
     }
 
@@ -492,6 +496,8 @@ public final class OrderHistory {
         ask(order, lines, request.required("return_comment").trim());
         if ("0".equals(returnAvailable(order))) order.status = "requested_for_return";
         request.reply("Your return request has been sent");
+        server.notifications.add(order.userId, "order", order.id, "Return requested",
+                "Your return request for order " + order.number + " has been sent");
         return listInfo(order);
     }
 }

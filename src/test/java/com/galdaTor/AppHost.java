@@ -233,6 +233,14 @@ public abstract class AppHost {
         return answer.getAsJsonArray("result").get(0).getAsJsonObject().get("user_address_id").getAsString();
     }
 
+    /** The user's notifications, newest first, each as its type, the id it opens and its title. */
+    public List<String> notified(String userId) {
+        List<String> notified = new ArrayList<>();
+        server.notifications.list(userId).forEach(n -> notified.add(n.get("type") + " " + n.get("link_id") + " "
+                + n.get("title")));
+        return notified;
+    }
+
     /** Picks an item of the dashboard's drawer. */
     public static void drawer(Dashboard dashboard, int item) {
         NavigationView navigation = dashboard.findViewById(R.id.nav_view);

@@ -85,6 +85,8 @@ public class OrdersTest extends ShopHost {
         returnResult(list, details);
         idleUntil("the row updated", () -> rowTexts(rows).get(0).contains("Cancelled"));
         assertEquals("cancelled", server.orders.find("1", "1").status);
+        // Each status change made a notification that opens the order.
+        assertEquals(List.of("order 1 Order cancelled", "order 1 Order placed"), notified("1"));
     }
 
     @Test
@@ -165,6 +167,7 @@ public class OrdersTest extends ShopHost {
         confirmDialog();
         idleUntil("the request sent", () -> "Your return request has been sent".equals(dialogMessage()));
         confirmDialog();
+        assertEquals(List.of("order 901 Return requested"), notified("1"));
         assertTrue(details.isFinishing());
         returnResult(list, details);
 

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import backend.LabOrders;
@@ -71,6 +72,7 @@ public class LabBookingTest extends LabHost {
         assertTrue(shownTexts(booked).contains(LabOrders.PLACED));
         assertEquals(80.0, server.wallet.balance("1"), 0.001);
         assertTrue(server.labCart.lines("1").isEmpty());
+        assertEquals(List.of("lab_order 3 Lab test booked"), notified("1"));
     }
 
     @Test

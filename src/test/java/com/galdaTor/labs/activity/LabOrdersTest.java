@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipInputStream;
 
@@ -59,6 +60,7 @@ public class LabOrdersTest extends LabHost {
         confirmDialog();
         idleUntil("the order cancelled", booked::isFinishing);
         assertEquals(LabOrders.CANCELLED, server.labOrders.find("2").status);
+        assertEquals(List.of("lab_order 2 Lab order cancelled", "lab_order 3 Lab order placed"), notified("1"));
         LabOrderListActivity again = open(LabOrderListActivity.class);
         assertTrue(shownTexts(row(again.findViewById(R.id.rvRecyclerList), "LAB1002")).contains(LabOrders.CANCELLED));
 
