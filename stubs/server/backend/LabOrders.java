@@ -31,10 +31,11 @@ import java.util.zip.ZipOutputStream;
 
 public final class LabOrders {
 
-    public static final String PENDING = "pending";
+    /** The statuses as the app shows them to the user. */
+    public static final String PENDING = "Pending";
     public static final String QUOTATION_SENT = "Quotation Sent";
-    public static final String PAYMENT_INITIATED = "payment_initiated";
-    public static final String PLACED = "order_placed";
+    public static final String PAYMENT_INITIATED = "Payment Initiated";
+    public static final String PLACED = "Order Placed";
     public static final String REPORTS_DELIVERED = "Reports Delivered";
     public static final String CANCELLED = "Cancelled";
     private static final Set<String> CANCELLABLE = Set.of(PENDING, QUOTATION_SENT, PLACED);
@@ -323,9 +324,14 @@ public final class LabOrders {
         order.status = PLACED;
         order.paymentStatus = paymentStatus;
         if (!order.byPrescription) server.labCart.clear(order.userId);
+        server.notifications.add(order.userId, "lab_order", order.id, "Lab test booked",
+                "Your lab order " + order.number() + " is booked for " + order.date + ", " + order.time + ".");
     }
 
-    /** What the app reports after the gateway answered (payment_status "paid" or "cod", else a failure). */
+    /**
+     * What the app reports after the gateway answered: payment_status "paid" or "cod", else a failure, cancelled when
+     * its order_status is order_payment_cancel.
+     */
     private synchronized Object paymentStatus(Request request) throws Refusal {
         Order order = order(request);
         if (!PAYMENT_INITIATED.equals(order.status)) throw new Refusal("This order is not waiting for a payment");
@@ -346,7 +352,8 @@ public final class LabOrders {
         refundWallet(order);
         order.date = "";
         order.time = "";
-        order.status = order.byPrescription ? QUOTATION_SENT : status.isEmpty() ? "payment_failed" : status;
+        order.status = order.byPrescription ? QUOTATION_SENT
+                : "order_payment_cancel".equals(status) ? "Payment Cancelled" : "Payment Failed";
     }
 
     /** The order waiting for online payment that a CCAvenue page pays for (posted with the user's id). */
@@ -384,6 +391,7 @@ public final class LabOrders {
         orders.put(order.id, order);
         request.reply("Your prescription has been sent to the labs; you will get a quotation soon. Order "
                 + order.number());
+        server.notifications.add(userId, "lab_order", order.id, "Lab order placed", request.message);
         return Map.of("lab_order_id", order.id);
     }
 
@@ -468,6 +476,8 @@ public final class LabOrders {
         refundWallet(order);
         order.status = CANCELLED;
         request.reply("Your lab order has been cancelled");
+        server.notifications.add(order.userId, "lab_order", order.id, "Lab order cancelled",
+                "Your lab order " + order.number() + " has been cancelled.");
         return null;
     }
 

@@ -61,6 +61,7 @@ public final class OrderHistory {
         order.status = Catalogue.text(o, "status");
         order.paymentType = Catalogue.text(o, "payment_type");
         order.deliveryType = Catalogue.text(o, "delivery_type");
+        order.created = Catalogue.text(o, "created");
         order.deliveryDate = Catalogue.text(o, "delivery_date");
         order.remarks = Catalogue.text(o, "remarks");
         order.address = BackendServer.GSON.fromJson(o.get("address"), LinkedHashMap.class);
@@ -240,6 +241,7 @@ public final class OrderHistory {
         comments.put(order.id, request.field("comment").trim());
         if (order.walletUsed > 0) server.wallet.credit(order.userId, order.walletUsed, "Refund of order " + order.number);
         request.reply("Order " + order.number + " has been cancelled");
+        server.notifications.add(order.userId, "order", order.id, "Order cancelled", request.message);
         return listInfo(order);
     }
 
@@ -354,6 +356,7 @@ public final class OrderHistory {
         Orders.Order order = quotation(request);
         order.status = "cancelled";
         request.reply("Order " + order.number + " has been removed");
+        server.notifications.add(order.userId, "order", order.id, "Order cancelled", request.message);
         return listInfo(order);
     }
 
@@ -408,6 +411,7 @@ public final class OrderHistory {
                 ? "Your order " + order.number + " has been placed. Pay " + Catalogue.rupees(order.payable)
                         + " on delivery."
                 : "Your order " + order.number + " has been placed and paid.");
+        server.notifications.add(order.userId, "order", order.id, "Order placed", request.message);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("order_no", order.number);
         result.put("order_id", order.id);
@@ -458,6 +462,7 @@ public final class OrderHistory {
         comments.put(order.id, comment);
         order.status = "requested_for_return";
         request.reply("Your return request for order " + order.number + " has been sent");
+        server.notifications.add(order.userId, "order", order.id, "Return requested", request.message);
         return listInfo(order);
     }
 
@@ -491,6 +496,8 @@ public final class OrderHistory {
         ask(order, lines, request.required("return_comment").trim());
         if ("0".equals(returnAvailable(order))) order.status = "requested_for_return";
         request.reply("Your return request has been sent");
+        server.notifications.add(order.userId, "order", order.id, "Return requested",
+                "Your return request for order " + order.number + " has been sent");
         return listInfo(order);
     }
 }

@@ -85,16 +85,20 @@ public class OrdersTest extends ShopHost {
         returnResult(list, details);
         idleUntil("the row updated", () -> rowTexts(rows).get(0).contains("Cancelled"));
         assertEquals("cancelled", server.orders.find("1", "1").status);
+        // Each status change made a notification that opens the order.
+        assertEquals(List.of("order 1 Order cancelled", "order 1 Order placed"), notified("1"));
     }
 
     @Test
     public void deliveredOrderShowsItsStepsAndInvoiceAndReorderRefillsTheCart() {
         Dashboard dashboard = signIn();
         OrderDetailsActivity details = open(myOrders(dashboard), "ORD00901");
+        assertEquals("09-03-2024 10:15 AM", text(details, R.id.txtOrderDate));
         tap(details, R.id.ll_order_tracking);
         View sheet = shownDialogView();
         List<List<String>> steps = rowTexts((RecyclerView) sheet.findViewById(R.id.rv_order_status));
         assertEquals(3, steps.size());
+        assertTrue(steps.toString(), steps.get(0).containsAll(List.of("Order placed", "09-03-2024")));
         assertTrue(steps.toString(), steps.get(2).containsAll(List.of("Delivered", "12-03-2024")));
         tap(sheet.findViewById(R.id.img_close));
 
@@ -184,6 +188,7 @@ public class OrdersTest extends ShopHost {
         confirmDialog();
         idleUntil("the request sent", () -> "Your return request has been sent".equals(dialogMessage()));
         confirmDialog();
+        assertEquals(List.of("order 901 Return requested"), notified("1"));
         assertTrue(details.isFinishing());
         returnResult(list, details);
 

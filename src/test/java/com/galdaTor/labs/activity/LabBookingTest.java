@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import backend.LabOrders;
@@ -73,6 +74,7 @@ public class LabBookingTest extends LabHost {
         assertTrue(shownTexts(booked).contains(LabOrders.PLACED));
         assertEquals(80.0, server.wallet.balance("1"), 0.001);
         assertTrue(server.labCart.lines("1").isEmpty());
+        assertEquals(List.of("lab_order 3 Lab test booked"), notified("1"));
     }
 
     @Test
@@ -159,7 +161,7 @@ public class LabBookingTest extends LabHost {
         gateway.onBackPressed();
         answerDialog(DialogInterface.BUTTON_NEGATIVE);
         idleUntil("the gateway closed", gateway::isFinishing);
-        assertEquals("order_payment_cancel", server.labOrders.find("3").status);
+        assertEquals("Payment Cancelled", server.labOrders.find("3").status);
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
         assertEquals(1, server.labCart.lines("1").size());
     }
@@ -170,7 +172,7 @@ public class LabBookingTest extends LabHost {
         server.settings.put("paymentType", "paytm");
         bookTheCartPaidOnline();
         idleUntil("the payment's report", () -> dialogShows("The payment was not completed"));
-        assertEquals("order_payment_cancel", server.labOrders.find("3").status);
+        assertEquals("Payment Cancelled", server.labOrders.find("3").status);
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
         assertEquals(1, server.labCart.lines("1").size());
     }
@@ -188,7 +190,7 @@ public class LabBookingTest extends LabHost {
         returnResult(payment, page);
         assertEquals("The payment of \u20b9500.00 for lab order LAB1003 did not go through. Your lab order is not "
                 + "booked.", confirmDialog());
-        assertEquals("payment_failed", server.labOrders.find("3").status);
+        assertEquals("Payment Failed", server.labOrders.find("3").status);
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
         assertEquals(1, server.labCart.lines("1").size());
 
@@ -197,7 +199,7 @@ public class LabBookingTest extends LabHost {
         confirmDialog();
         follow(WebViewActivityForPost_CCAvenue.class).onBackPressed();
         confirmDialog(); // cancel the payment
-        idleUntil("the cancel reported", () -> "order_payment_cancel".equals(server.labOrders.find("4").status));
+        idleUntil("the cancel reported", () -> "Payment Cancelled".equals(server.labOrders.find("4").status));
         assertFalse(server.labOrders.slotTaken("1", "2030-01-10", "07:00 AM"));
     }
 
