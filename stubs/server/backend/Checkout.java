@@ -434,9 +434,13 @@ public final class Checkout {
         return result(order, false);
     }
 
-    /** An order's payment that did not go through: its status is the failure, a quotation's is quotation_sent again. */
+    /**
+     * An order's payment that did not go through: its status is the failure; a quotation is as it was before its
+     * payment began, quotation_sent with no payment type.
+     */
     private static void unpaid(Orders.Order order, String status) {
         order.status = "prescription".equals(order.type) ? "quotation_sent" : status;
+        if ("prescription".equals(order.type)) order.paymentType = "";
     }
 
     /** PayU's payment hash: the SHA-512 (hex) of the hash string the app posts (txnid) with the server's salt. */

@@ -740,11 +740,9 @@ public class AppUtil {
                 break;
         }
         SP.savePreferences(context, "SELECTED_LANGUAGE", language);
-        // The broadcast is sent before recreate() so that other listening screens are told of the
-        // change. recreate() only rebuilds this activity.
+        // Every listening screen, the calling one among them, rebuilds itself on this broadcast.
         Intent intent = new Intent(context.getString(R.string.broadcast_language_changed));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        context.recreate();
     }
 
     /**

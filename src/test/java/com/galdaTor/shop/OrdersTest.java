@@ -146,8 +146,12 @@ public class OrdersTest extends ShopHost {
         idleUntil("the payment's answer", () -> "Payment cancelled. Your order ORD00902 is not placed.".equals(
                 dialogMessage()));
         confirmDialog();
+        // Unpaid, the quotation is as it was before its payment began: no payment type.
+        OrderListActivity list = follow(OrderListActivity.class);
+        assertEquals("", ((TextView) row((RecyclerView) list.findViewById(R.id.rvRecyclerList), "ORD00902")
+                .findViewById(R.id.txtPaymentStatus)).getText().toString());
 
-        PaymentActivity payment = accept(open(follow(OrderListActivity.class), "ORD00902"), R.id.rbCOD);
+        PaymentActivity payment = accept(open(list, "ORD00902"), R.id.rbCOD);
         assertEquals("\u20b9511.00", text(payment, R.id.txtTotalPayable));
         idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
         assertEquals("Your order ORD00902 has been placed. Pay \u20b9511.00 on delivery.", dialogMessage());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -35,8 +36,18 @@ public class SettingsTest extends AppHost {
         assertEquals("hi", SP.getPreferences(home, "SELECTED_LANGUAGE"));
         assertEquals("hi", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals("मेरे ऑर्डर", myOrders(recreated));
+        showsItsContent(recreated);
         // English again shows English.
-        assertEquals(english, myOrders(chooseLanguage(recreated, 0)));
+        Dashboard again = chooseLanguage(recreated, 0);
+        assertEquals(english, myOrders(again));
+        showsItsContent(again);
+    }
+
+    /** One rebuilt dashboard answers the home request and shows its sections. */
+    private static void showsItsContent(Dashboard home) {
+        idleUntil("the categories", () -> home.binding.includeDashboard.rvCategoryList.getAdapter() != null);
+        assertEquals(View.VISIBLE, home.binding.includeDashboard.llRootView.getVisibility());
+        assertEquals(View.GONE, home.binding.includeDashboard.progressBar.getVisibility());
     }
 
     private static String myOrders(Dashboard home) {
