@@ -9,7 +9,8 @@
  * lab_payment/make_payment) stand for the gateway, which can't be had: they take no payment and send the WebView to
  * the app's failure address for that kind, unless nothing is left to pay. The server's "paymentType" setting (the
  * one the home sends the app; ccavenue unless set) chooses the gateway the app is sent to. order/hashgenerate gives
- * PayU's payment hash: the SHA-512 of the posted hash string with the "payu_salt" setting.
+ * PayU's payment hash: the SHA-512 of the posted hash string with the "payu_salt" setting. A franchise user gives a
+ * discount of up to the "franchise_discount" setting's percent of the products' amount.
  */
 package backend;
 
@@ -50,6 +51,10 @@ public final class Checkout {
         double freeAbove;
         boolean pickUp;
         String promoCode = "";
+        /** A franchise's: the largest discount percent it may give (-1 for a customer), the percent given, its amount. */
+        int franchiseLimit = -1;
+        int franchisePercent;
+        double franchise;
     }
 
     private final BackendServer server;
@@ -58,15 +63,16 @@ public final class Checkout {
     Checkout(BackendServer server) {
         this.server = server;
         this.shipping = server.seed.object("shipping");
-        server.route("Shippingcharges/get_shipping_charges", r -> priced(r, "", false));
+        server.route("Shippingcharges/get_shipping_charges", r -> priced(r, "", false,
+                "1".equals(r.field("is_discount_apply").trim()) ? r.field("franchise_discount") : ""));
         server.route("Promocode/apply_promo_code", r -> {
-            Object info = priced(r, r.required("code"), usesWallet(r));
+            Object info = priced(r, r.required("code"), usesWallet(r), "");
             r.reply("Promo code applied successfully");
             return info;
         });
-        server.route("Promocode/remove_promo_code", r -> priced(r, "", usesWallet(r)));
-        server.route("wallet/apply_wallet", r -> priced(r, r.field("promocode"), true));
-        server.route("wallet/remove_wallet", r -> priced(r, r.field("promocode"), false));
+        server.route("Promocode/remove_promo_code", r -> priced(r, "", usesWallet(r), ""));
+        server.route("wallet/apply_wallet", r -> priced(r, r.field("promocode"), true, ""));
+        server.route("wallet/remove_wallet", r -> priced(r, r.field("promocode"), false, ""));
         server.route("offer/get_offer_list", this::offerList);
         server.route("wallet/history", this::walletHistory);
         server.route("order/payment_initiated", this::paymentInitiated);
@@ -90,8 +96,9 @@ public final class Checkout {
         return lines;
     }
 
-    Price price(String userId, List<Cart.Line> lines, String promoCode, boolean useWallet, String deliveryType)
-            throws Refusal {
+    /** The price of the lines; franchisePercent is the discount a franchise gives ("" none), ignored for a customer. */
+    Price price(String userId, List<Cart.Line> lines, String promoCode, boolean useWallet, String deliveryType,
+            String franchisePercent) throws Refusal {
         Price p = new Price();
         for (Cart.Line l : lines) {
             p.mrp += l.mrpTotal();
@@ -108,7 +115,19 @@ public final class Checkout {
         p.shipping = p.pickUp || p.subtotal >= p.freeAbove
                 ? 0 : shipping.get("charge").getAsDouble();
         p.cod = shipping.get("cod_charge").getAsDouble();
-        double due = round(p.subtotal - p.promo + p.shipping);
+        if ("1".equals(server.accounts.find(userId).isFranchise)) {
+            p.franchiseLimit = Integer.parseInt(server.settings.get("franchise_discount"));
+            try {
+                p.franchisePercent = franchisePercent.trim().isEmpty() ? 0 : Integer.parseInt(franchisePercent.trim());
+            } catch (NumberFormatException e) {
+                p.franchisePercent = -1;
+            }
+            if (p.franchisePercent < 0 || p.franchisePercent > p.franchiseLimit) {
+                throw new Refusal(franchiseText(p.franchiseLimit));
+            }
+            p.franchise = round(p.subtotal * p.franchisePercent / 100);
+        }
+        double due = round(p.subtotal - p.promo - p.franchise + p.shipping);
         p.balance = server.wallet.balance(userId);
         p.walletUsable = Math.min(p.balance, due);
         if (useWallet && p.balance <= 0) throw new Refusal("Your wallet balance is " + Catalogue.rupees(0));
@@ -142,9 +161,15 @@ public final class Checkout {
         }
     }
 
-    private Object priced(Request request, String promoCode, boolean useWallet) throws Refusal {
+    private Object priced(Request request, String promoCode, boolean useWallet, String franchisePercent)
+            throws Refusal {
         String userId = server.accounts.user(request).id;
-        return info(price(userId, lines(request, userId), promoCode, useWallet, request.field("delivery_type")));
+        return info(price(userId, lines(request, userId), promoCode, useWallet, request.field("delivery_type"),
+                franchisePercent));
+    }
+
+    private static String franchiseText(int limit) {
+        return "You can apply up to " + limit + "% discount";
     }
 
     /** The price as the app's OrderPriceInfo reads it. */
@@ -170,6 +195,14 @@ public final class Checkout {
         info.put("cod_courier_charges_text", p.cod > 0 ? Catalogue.rupees(p.cod) : "");
         double saving = p.mrp - p.subtotal + p.promo;
         info.put("total_saving_texts", saving > 0 ? "You save " + Catalogue.rupees(saving) + " on this order" : "");
+        if (p.franchiseLimit >= 0) {
+            info.put("franchise_discount", String.valueOf(p.franchiseLimit));
+            info.put("franchise_discount_text", franchiseText(p.franchiseLimit));
+            // 0 when none is given: the app keeps the last non-empty value and hands it back with the order.
+            info.put("apply_franchise_discount", String.valueOf(p.franchisePercent));
+            info.put("apply_franchise_discount_price", p.franchisePercent > 0 ? "- " + Catalogue.rupees(p.franchise) : "");
+            info.put("apply_franchise_discount_price_integer", Wallet.money(p.franchise));
+        }
         return info;
     }
 
@@ -249,7 +282,8 @@ public final class Checkout {
             address = server.addresses.find(userId, request.field("address_id").trim());
             if (address == null) throw new Refusal("Please select a delivery address");
         }
-        Price p = price(userId, lines, request.field("promocode"), usesWallet(request), deliveryType);
+        Price p = price(userId, lines, request.field("promocode"), usesWallet(request), deliveryType,
+                request.field("franchise_discount"));
         Orders.Order order = server.orders.create(userId);
         order.paymentType = paymentType;
         order.deliveryType = deliveryType;
@@ -271,6 +305,7 @@ public final class Checkout {
         order.mrpTotal = p.mrp;
         order.subtotal = p.subtotal;
         order.promoDiscount = p.promo;
+        order.franchiseDiscount = p.franchise;
         order.shipping = p.shipping;
         order.codCharge = "cod".equals(paymentType) ? p.cod : 0;
         order.walletUsed = p.walletUsed;
@@ -400,7 +435,7 @@ public final class Checkout {
         String paymentType = request.field("payment_type").trim();
         if (!paymentType.equals("cod")) {
             Price p = price(userId, lines(request, userId), request.field("promocode"), usesWallet(request),
-                    request.field("delivery_type"));
+                    request.field("delivery_type"), request.field("franchise_discount"));
             if (p.payable > 0) {
                 throw new Refusal("Please pay " + Catalogue.rupees(p.payable) + " online to place this order");
             }

@@ -216,7 +216,8 @@ public final class OrderHistory {
         info.put("shiprocket_shipment_id", "");
         info.put("shiprocket_etd", "");
         info.put("cod_courier_charges_text", order.codCharge > 0 ? Catalogue.rupees(order.codCharge) : "");
-        info.put("franchise_discount_price", "");
+        info.put("franchise_discount_price",
+                order.franchiseDiscount > 0 ? "- " + Catalogue.rupees(order.franchiseDiscount) : "");
         return info;
     }
 
@@ -381,7 +382,7 @@ public final class OrderHistory {
             wallet = 0;
         }
         Checkout.Price p = server.checkout.price(order.userId, quotationLines(request), request.field("promocode"),
-                wallet > 0, order.deliveryType);
+                wallet > 0, order.deliveryType, "");
         order.paymentType = paymentType;
         order.promocode = p.promoCode;
         order.promoDiscount = p.promo;

@@ -43,6 +43,8 @@ public final class Orders {
         public double mrpTotal;
         public double subtotal;
         public double promoDiscount;
+        /** A franchise's discount, in rupees. */
+        public double franchiseDiscount;
         public double shipping;
         public double codCharge;
         public double walletUsed;

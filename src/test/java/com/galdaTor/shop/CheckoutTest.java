@@ -16,14 +16,19 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.galdaTor.R;
 import com.galdaTor.ShopHost;
 import com.galdaTor.kotlin.Dashboard;
+import com.galdaTor.generalHelper.SP;
 import com.galdaTor.kotlin.activity.DeliveryDetailsActivity;
+import com.galdaTor.kotlin.activity.LoginActivity;
+import com.galdaTor.kotlin.activity.OrderListActivity;
 import com.galdaTor.kotlin.activity.PaymentActivity;
 import com.galdaTor.kotlin.activity.ProductCartActivity;
 import com.galdaTor.kotlin.activity.ProductSearchActivity;
 import com.galdaTor.kotlin.activity.PromocodeListActivity;
 import com.galdaTor.kotlin.activity.RazorpayActivity;
 import com.galdaTor.kotlin.activity.WalletActivity;
+import com.galdaTor.userActivities.OrderDetailsActivity;
 import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -112,7 +117,9 @@ public class CheckoutTest extends ShopHost {
         PaymentActivity payment = checkout(dashboard);
         assertEquals("\u20b9393.00", text(payment, R.id.txtTotalPayable));
         assertEquals("\u20b940.00", text(payment, R.id.tvDeliveryCharge));
-        assertEquals(View.GONE, payment.findViewById(R.id.llFranchiseDiscount).getVisibility()); // a customer's
+        // a customer's: no franchise card or row
+        assertEquals(View.GONE, payment.findViewById(R.id.cvDiscount).getVisibility());
+        assertEquals(View.GONE, payment.findViewById(R.id.llFranchiseDiscount).getVisibility());
 
         placeOrder(payment, R.id.rbCOD);
         idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
@@ -124,6 +131,46 @@ public class CheckoutTest extends ShopHost {
         assertEquals(0, server.cart.count("1"));
     }
 
+    @Test
+    public void aFranchiseGivesItsDiscountWithinItsLimitAndTheOrderKeepsIt() throws IOException {
+        server.settings.put("paymentType", "ccavenue");
+        LoginActivity login = launchToLogin();
+        tap(login, R.id.rbFranchise);
+        type(login, R.id.etMobileNumber, "fortpharmacy@example.com");
+        type(login, R.id.etPassword, "fort123");
+        tap(login, R.id.btnLogin);
+        Dashboard dashboard = follow(Dashboard.class);
+        idleUntil("the home's settings", () -> !SP.getPreferences(dashboard, "PAYMENT_TYPE").isEmpty());
+        fillCart("12", "1", "1", "2");
+        addAddress("400001");
+        PaymentActivity payment = checkout(dashboard);
+        assertEquals("You can apply up to 10% discount", text(payment, R.id.txtFranchiseDiscount));
+        assertEquals("\u20b9393.00", text(payment, R.id.txtTotalPayable));
+
+        type(payment, R.id.etFranchiseDiscount, "15");
+        tap(payment, R.id.btnFranchiseDiscount);
+        assertEquals("You can apply up to 10% discount", ShadowToast.getTextOfLatestToast());
+        JsonObject refused = post("Shippingcharges/get_shipping_charges", "order_type", "product",
+                "franchise_discount", "15", "is_discount_apply", "1");
+        assertEquals("You can apply up to 10% discount", refused.get("msg").getAsString());
+
+        // 5% of the products' ₹353.00 comes off the payable.
+        type(payment, R.id.etFranchiseDiscount, "5");
+        tap(payment, R.id.btnFranchiseDiscount);
+        idleUntil("the discount", () -> payment.findViewById(R.id.llFranchiseDiscount).isShown());
+        assertEquals("- \u20b917.65", text(payment, R.id.txtFranchiseDiscountTxt));
+        assertEquals("\u20b9375.35", text(payment, R.id.txtTotalPayable));
+
+        placeOrder(payment, R.id.rbCOD);
+        idleUntil("the order placed", () -> dialogMessage() != null && dialogMessage().startsWith("Your order"));
+        assertEquals("Your order ORD00001 has been placed. Pay \u20b9375.35 on delivery.", confirmDialog());
+        OrderListActivity orders = follow(OrderListActivity.class);
+        idleUntil("the orders", () -> itemCount(orders.findViewById(R.id.rvRecyclerList)) > 0);
+        tap(row((RecyclerView) orders.findViewById(R.id.rvRecyclerList), "ORD00001").findViewById(R.id.llOrderList));
+        OrderDetailsActivity details = follow(OrderDetailsActivity.class);
+        idleUntil("the order", () -> text(details, R.id.txtOrderNumber).equals("ORD00001"));
+        assertEquals("- \u20b917.65", text(details, R.id.txtFranchiseDiscountTxt));
+    }
 
     @Test
     public void refusedOrderShowsTheServersMessage() throws IOException {
