@@ -474,8 +474,12 @@ public final class Checkout {
      * payment began, quotation_sent with no payment type.
      */
     private static void unpaid(Orders.Order order, String status) {
-        order.status = "prescription".equals(order.type) ? "quotation_sent" : status;
-        if ("prescription".equals(order.type)) order.paymentType = "";
+        if ("prescription".equals(order.type)) {
+            order.status = "quotation_sent";
+            order.paymentType = "";
+        } else {
+            order.status = status;
+        }
     }
 
     /** PayU's payment hash: the SHA-512 (hex) of the hash string the app posts (txnid) with the server's salt. */
