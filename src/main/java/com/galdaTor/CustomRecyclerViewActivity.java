@@ -49,7 +49,7 @@ public abstract class CustomRecyclerViewActivity extends CustomAppCompatActivity
 
     /**
      * Shows the list and returns true when a network is connected; otherwise shows the
-     * no-connection text in the error view, without its button, and returns false.
+     * no-connection text in the error view, with its retry button, and returns false.
      */
     protected boolean checkConnectionAndShowError(RecyclerView recyclerView, LinearLayout llError, Button btnError, TextView txtError) {
         NetworkInfo networkInfo = AppUtil.getNetworkInfo(this);
@@ -59,7 +59,7 @@ public abstract class CustomRecyclerViewActivity extends CustomAppCompatActivity
         }
         recyclerView.setVisibility(View.GONE);
         llError.setVisibility(View.VISIBLE);
-        btnError.setVisibility(View.GONE);
+        btnError.setVisibility(View.VISIBLE);
         txtError.setText(getString(R.string.no_internet_connection_found));
         btnError.setOnClickListener(v -> onErrorButtonClicked());
         return false;

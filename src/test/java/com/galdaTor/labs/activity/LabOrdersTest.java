@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.RatingBar;
 
@@ -48,8 +51,17 @@ public class LabOrdersTest extends LabHost {
         post("Lab_order/payment_initiated", "user_id", "1", "appointment_date", "2030-01-10", "appointment_time",
                 "07:00 AM", "patient_id", "1", "address_id", address, "service_available_at", "1", "report_from", "2",
                 "wallet_amount", "");
+        // Offline, the list offers its Try again button, which loads the orders once the network is back.
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         drawer(dashboard, R.id.nav_my_book_lab);
         LabOrderListActivity orders = follow(LabOrderListActivity.class);
+        View retry = orders.findViewById(R.id.btnError);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        shadowOf(network).setActiveNetworkInfo(online);
+        retry.performClick();
         Map.of("LAB1001", "Reports Delivered", "LAB1002", "Order Placed", "LAB1003", "Pending", "LAB1004",
                 "Payment Initiated").forEach((number, status) -> assertTrue(number + " " + status,
                 shownTexts(row(orders.findViewById(R.id.rvRecyclerList), number)).contains(status)));
