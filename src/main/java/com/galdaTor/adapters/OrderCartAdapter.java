@@ -45,6 +45,7 @@ public class OrderCartAdapter extends RecyclerView.Adapter<OrderCartAdapter.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         OrderCartList orderCartList = mOrderCartList.get(position);
+        holder.getViewOrderBinding(holder).chkProduct.setOnCheckedChangeListener(null);
         holder.getViewOrderBinding(holder).chkProduct.setChecked(orderCartList.isChecked());
         if (orderCartList.isVisible()) {
             holder.getViewOrderBinding(holder).chkProduct.setVisibility(View.VISIBLE);
