@@ -50,14 +50,16 @@ public class OrderStatusTrackingAdapter extends RecyclerView.Adapter<OrderStatus
 
         // Completion is matched case-insensitively against the is_completed string resource.
         if (AppUtil.checkNullString(isCompleted).equalsIgnoreCase(mContext.getString(R.string.is_completed))) {
-            // Status info and location are filled only for completed steps. A pending row leaves
-            // those views as the recycled holder last set them.
+            // Status info and location are filled only for completed steps. A pending row clears
+            // those views so a recycled holder shows no earlier step's details.
             String statusInfo = deliveryBoyOrderStatusInfo.getStatusInfo();
             AppUtil.checkNullString(holder.getBinding(holder).txtStatusInfo, statusInfo);
             String location = deliveryBoyOrderStatusInfo.getLocation();
             AppUtil.checkNullString(holder.getBinding(holder).txtLocation, location);
             isStatusCompleted(holder.getBinding(holder));
         } else {
+            holder.getBinding(holder).txtStatusInfo.setText("");
+            holder.getBinding(holder).txtLocation.setText("");
             isStatusPending(holder.getBinding(holder));
         }
     }
