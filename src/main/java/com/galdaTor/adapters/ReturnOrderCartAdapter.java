@@ -63,6 +63,7 @@ public class ReturnOrderCartAdapter extends RecyclerView.Adapter<ReturnOrderCart
                     LinearLayoutManager.VERTICAL, false));
             OrderCartAdapter orderCartAdapter = new OrderCartAdapter(mContext, orderInfo.getReturnProducts(),null);
             holder.viewOrderBinding.rvOrderCartList.setAdapter(orderCartAdapter);
+            holder.viewOrderBinding.rvOrderCartList.setVisibility(View.VISIBLE);
 
         }else {
             holder.viewOrderBinding.rvOrderCartList.setVisibility(View.GONE);
