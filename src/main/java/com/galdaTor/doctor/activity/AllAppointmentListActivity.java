@@ -109,12 +109,14 @@ public class AllAppointmentListActivity extends DoctorBaseActivity {
                     if (upcomingAppointment != null && !upcomingAppointment.isEmpty()) {
                         binding.rvUpcomingAppointments.setAdapter(new AppointmentsAdapter(mContext, upcomingAppointment, mOnAppointmentListClickListener));
                         binding.llUpcomingAppointment.setVisibility(View.VISIBLE);
+                        binding.rvUpcomingAppointments.setVisibility(View.VISIBLE);
                     } else
                         binding.llUpcomingAppointment.setVisibility(View.GONE);
 
                     if (pastAppointments != null && !pastAppointments.isEmpty()) {
                         binding.rvPastAppointments.setAdapter(new AppointmentsAdapter(mContext, pastAppointments, mOnAppointmentListClickListener));
                         binding.llPastAppointment.setVisibility(View.VISIBLE);
+                        binding.rvPastAppointments.setVisibility(View.VISIBLE);
                     } else
                         binding.llPastAppointment.setVisibility(View.GONE);
                     // Only when both lists are empty is the error panel shown, with the
