@@ -220,7 +220,7 @@ public class AppointmentDetailsActivity extends DoctorBaseActivity implements Vi
                         // An "auth_token_mismatch" failure means the session is no longer valid.
                         // It clears stored data and opens login instead of showing an error. Every
                         // request on this screen follows this rule.
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -419,7 +419,7 @@ public class AppointmentDetailsActivity extends DoctorBaseActivity implements Vi
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -969,16 +969,16 @@ public class AppointmentDetailsActivity extends DoctorBaseActivity implements Vi
                         if (AppUtil.isConnected(mContext))
                             checkAppointmentTime();
                     } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraAudio)) {
+                        DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.allow_camera_gallery_permission),
+                                getString(R.string.str_ok), getString(R.string.str_cancel), mContext, isConfirmed -> {
+                                    if (isConfirmed)
+                                        GrantPermission.hasCameraAndAudioPermissions(mContext);
+                                });
+                    } else {
                         DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission),
                                 getString(R.string.str_setting), getString(R.string.str_cancel), mContext, isConfirmed -> {
                                     if (isConfirmed)
                                         openSettingPage();
-                                });
-                    } else {
-                        DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.allow_camera_gallery_permission),
-                                getString(R.string.str_ok), getString(R.string.str_cancel), mContext, isConfirmed -> {
-                                    if (isConfirmed)
-                                        GrantPermission.hasCameraAndStoragePermissions(mContext);
                                 });
                     }
 
