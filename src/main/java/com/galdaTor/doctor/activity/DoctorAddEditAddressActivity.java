@@ -343,6 +343,7 @@ public class DoctorAddEditAddressActivity extends CustomAppCompatActivity implem
                 mUserAddress.setCityid(cityIdSelected);
                 mUserAddress.setCity("0".equals(getString(R.string.is_available)) ? binding.etCity.getText().toString().trim() : binding.actCity.getText().toString().trim());
                 mUserAddress.setState(binding.etState.getText().toString().trim());
+                mUserAddress.setPrimaryAddress(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
 
                 Intent intent = new Intent();
                 // Sent back under the same keys the caller used for the address id and address
@@ -404,6 +405,9 @@ public class DoctorAddEditAddressActivity extends CustomAppCompatActivity implem
     }
 
     private void showCitySelectionDialog() {
+        if (cityNameArray == null) {
+            return;
+        }
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
