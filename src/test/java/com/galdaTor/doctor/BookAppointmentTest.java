@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -65,6 +69,18 @@ public class BookAppointmentTest extends DoctorHost {
         tapContaining(patients.findViewById(R.id.rvRecyclerList), "Lata");
         patients.findViewById(R.id.btnContinue).performClick();
         returnResult(payment, patients);
+
+        // with the location off, the address step stays on the (empty) address list
+        LocationManager location = (LocationManager) payment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        payment.findViewById(R.id.cv_select_address).performClick();
+        DoctorAddressDetailsActivity locationOff = follow(DoctorAddressDetailsActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(locationOff.getApplication()).getNextStartedActivity());
+        locationOff.finish();
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
 
         // no address yet: the address step opens the map form (after the location check)
         payment.findViewById(R.id.cv_select_address).performClick();

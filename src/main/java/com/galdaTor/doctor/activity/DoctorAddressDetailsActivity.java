@@ -75,7 +75,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList);
 
         ArrayList<DoctorUserAddressInfo> addressPojoList = (ArrayList<DoctorUserAddressInfo>) getIntent().getSerializableExtra(getString(R.string.bundle_key_pass_address_pojo_class));
-        setDate(addressPojoList);
+        setDate(addressPojoList != null ? addressPojoList : new ArrayList<>());
         // The list is refetched from the server only when the caller passed a non-empty list. An
         // empty one has already opened the add-new flow through setDate.
         if (addressPojoList != null && !addressPojoList.isEmpty())
@@ -110,7 +110,8 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
         result.addOnFailureListener(e -> {
             try {
                 L.showError("no");
-                ((ResolvableApiException) e).startResolutionForResult(DoctorAddressDetailsActivity.this, requestCode);
+                if (e instanceof ResolvableApiException)
+                    ((ResolvableApiException) e).startResolutionForResult(DoctorAddressDetailsActivity.this, requestCode);
 
             } catch (IntentSender.SendIntentException sendEx) {
                 // Ignore the error.
@@ -200,10 +201,10 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
                         binding.swipeRefreshLayout.setRefreshing(false);
                         dismissProgressBar(binding.llRootView);
 
-                        // The add-new flow is started before the token check, so it is opened on
-                        // every failure, including a token mismatch.
-                        binding.txtAddNew.performClick();
+                        // A token mismatch clears the session and goes to login. Any other failure
+                        // opens the add-new flow instead.
                         if (error.equalsIgnoreCase("auth_token_mismatch")) AppUtil.clearAllAndNavigetToLogin(mContext);
+                        else binding.txtAddNew.performClick();
                     }
                 });
     }
@@ -278,7 +279,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
         // requestStartActivity.
         if (requestCode == 1002) {
             if (resultCode == RESULT_OK) requestToGetAddressList();
-        } else if ("1".equals(getString(R.string.is_available))) requestStartActivity(requestCode);
+        } else if (resultCode == RESULT_OK && "1".equals(getString(R.string.is_available))) requestStartActivity(requestCode);
 
     }
 
