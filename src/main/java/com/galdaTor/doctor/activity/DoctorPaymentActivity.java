@@ -1182,6 +1182,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
         DocRetrofitBuilder.getInstance().getRetrofit(mContext).requestToPaymentStatus(appointmentId, paymentMessage, paymentStatus, !TextUtils.isEmpty(paytmData.getTXNID()) ? paytmData.getTXNID() : "").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                dismissProgress();
                 L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
 
             }
@@ -1264,7 +1265,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
                                 } else if (paymentType.equalsIgnoreCase(getString(R.string.payment_type_paytm))) {
                                     proceedForPayTm(appointmentId);
                                 } else if (paymentType.equalsIgnoreCase(getString(R.string.payment_type_ccEvenue))) {
-                                    ccAvenueDoctorPayment(1029, true, true, appointmentId);
+                                    ccAvenueDoctorPayment(1029, false, true, appointmentId);
                                 }
                             } else {
                                 if (jsonObject.has("msg") && !TextUtils.isEmpty(jsonObject.getString("msg"))) {
