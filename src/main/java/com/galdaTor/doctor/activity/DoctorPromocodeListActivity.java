@@ -182,8 +182,6 @@ public class DoctorPromocodeListActivity extends CustomRecyclerViewActivity impl
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
 
-                if (AppUtil.isConnected(mContext)) {
-
                     if (s.toString().isEmpty()) {
 
                         checkAndFillMainList();
@@ -200,7 +198,6 @@ public class DoctorPromocodeListActivity extends CustomRecyclerViewActivity impl
                         binding.txtApply.setTextColor(getResources().getColor(R.color.colorAccentLight));
                     }
 
-                }
             }
 
             @Override
