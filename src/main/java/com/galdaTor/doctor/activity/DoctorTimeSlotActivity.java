@@ -98,6 +98,7 @@ public class DoctorTimeSlotActivity extends CustomRecyclerViewActivity {
         String doctorID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_doctor_id));
         // Without a service id, no request is sent.
         if (TextUtils.isEmpty(serviceID)){
+            dismissProgressBar(binding.llRootView);
             return;
         }
         DocRetrofitBuilder.getInstance()
@@ -170,6 +171,7 @@ public class DoctorTimeSlotActivity extends CustomRecyclerViewActivity {
         showProgress(getString(R.string.str_please_wait), false);
         String appointmentID = getIntent().getStringExtra(getString(R.string.bundle_key_pass_appointment_id));
         if (TextUtils.isEmpty(appointmentID)) {
+            dismissProgress();
             return;
         }
         DocRetrofitBuilder.getInstance().getRetrofit(mContext)
@@ -214,7 +216,7 @@ public class DoctorTimeSlotActivity extends CustomRecyclerViewActivity {
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgress();
                 // Uses the same session-expiry text as onFail in getTimeSlotsFromLabID.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
