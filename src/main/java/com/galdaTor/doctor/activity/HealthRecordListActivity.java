@@ -258,8 +258,7 @@ public class HealthRecordListActivity extends DoctorBaseActivity {
             @Override
             public void onSuccess(ArrayList<HealthRecordList> healthRecordList) {
                 dismissProgressBar();
-                // The only place mHealthRecordList is assigned; deletes and uploads do not update
-                // it.
+                // mHealthRecordList is also replaced after a delete; uploads fetch the list again.
                 mHealthRecordList = healthRecordList;
                 requestToSetHealthRecord(mHealthRecordList);
             }
@@ -328,7 +327,7 @@ public class HealthRecordListActivity extends DoctorBaseActivity {
                 if (errorMessage.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    binding.rvRecyclerList.setVisibility(View.GONE);
+                    binding.rvRecyclerList.setVisibility(View.VISIBLE);
                     DialogUtil.showMessageDialog(mContext, errorMessage);
                 }
             }
@@ -338,6 +337,7 @@ public class HealthRecordListActivity extends DoctorBaseActivity {
                 dismissProgressBar();
                 // The delete response carries the remaining records, which replace the adapter
                 // directly; an empty response opens the add sheet.
+                mHealthRecordList = healthRecordList;
                 requestToSetHealthRecord(healthRecordList);
             }
         });
