@@ -116,6 +116,7 @@ public class SearchDoctorActivity extends CustomRecyclerViewActivity {
                 binding.rvSearch.setVisibility(View.GONE);
                 binding.txtNotFound.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.GONE);
+                binding.imgClose.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -134,6 +135,8 @@ public class SearchDoctorActivity extends CustomRecyclerViewActivity {
                     binding.rvSearch.setAdapter(searchDoctorListAdapter);
                 } else {
                     binding.txtNotFound.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.GONE);
+                    binding.imgClose.setVisibility(View.VISIBLE);
                 }
             }
         });
