@@ -219,6 +219,7 @@ public class SearchSymptomsActivity extends CustomRecyclerViewActivity implement
                         // Clearing the text restores the full grid instead of an empty search.
                         requestToSetSymList();
                         binding.imgRemove.setVisibility(View.GONE);
+                        binding.imgSearch.setVisibility(View.VISIBLE);
                         binding.txtNotFound.setVisibility(View.GONE);
                     }
                 }
