@@ -76,11 +76,11 @@ public class VideoNotification extends Service {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void notificationForRunningVideoCall(String getName) {
 
-        String CHANNEL_ONE_ID = "example.permanence";
+        String CHANNEL_ONE_ID = "example.permanence.call";
         String CHANNEL_ONE_NAME = "Background Service";
         NotificationChannel notificationChannel = null;
 
-        notificationChannel = new NotificationChannel(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_NONE);
+        notificationChannel = new NotificationChannel(CHANNEL_ONE_ID, CHANNEL_ONE_NAME, NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setLightColor(Color.BLUE);
 
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
