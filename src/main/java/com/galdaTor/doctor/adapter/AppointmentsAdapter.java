@@ -85,7 +85,8 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
         @SuppressLint("SimpleDateFormat") SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy");
         Date date = null;
         try {
-            date = format.parse(appointment.getAppointmentDate());
+            if (appointment.getAppointmentDate() != null)
+                date = format.parse(appointment.getAppointmentDate());
         } catch (ParseException e) {
             e.printStackTrace();
         }
