@@ -48,10 +48,12 @@ public class DoctorBusinessHoursHolderAdapter extends RecyclerView.Adapter<Docto
             holder.binding.rvBusinessHours.setNestedScrollingEnabled(false);
             List<WeekHour> weekHourList = businessHour.getWeekHours();
             // A new inner adapter is built on each bind, and only when the service has at least
-            // one week entry. Null or empty hours leave the nested list's adapter untouched.
+            // one week entry. Null or empty hours clear the nested list's adapter.
             if (weekHourList != null && !weekHourList.isEmpty()) {
                 DoctorBusinessHoursAdapter doctorBusinessHoursAdapter = new DoctorBusinessHoursAdapter(mContext, weekHourList);
                 holder.binding.rvBusinessHours.setAdapter(doctorBusinessHoursAdapter);
+            } else {
+                holder.binding.rvBusinessHours.setAdapter(null);
             }
         }
 
