@@ -81,7 +81,11 @@ public class DoctorOfferListAdapter extends RecyclerView.Adapter<DoctorOfferList
 
         // The lambda captures this row's offer. Rebinding a recycled holder replaces the listener
         // with one for the new offer.
-        holder.getBinding().txtApply.setOnClickListener(view -> mOnClickApplyListener.onClickApply(offerListingInfo));
+        holder.getBinding().txtApply.setOnClickListener(view -> {
+            if (mOnClickApplyListener != null) {
+                mOnClickApplyListener.onClickApply(offerListingInfo);
+            }
+        });
 
     }
 
