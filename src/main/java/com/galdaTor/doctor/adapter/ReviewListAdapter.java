@@ -51,17 +51,21 @@ public class ReviewListAdapter extends RecyclerView.Adapter<ReviewListAdapter.My
         AppUtil.checkNullString(holder.binding.txtTime, review.getTime());
         AppUtil.checkNullString(holder.binding.txtTitle, review.getReviewTitle());
 
-        // An empty or null review skips both setting the text and collapsing it to three lines
+        // An empty or null review clears the text and skips collapsing it to three lines
         // with a "see more" label.
         if (!TextUtils.isEmpty(review.getReview())) {
             AppUtil.checkNullString(holder.binding.txtComment, review.getReview());
             TextViewResizable.makeTextViewResizable(mContext, holder.binding.txtComment, 3, mContext.getString(R.string.see_more), true);
+        } else {
+            holder.binding.txtComment.setText("");
         }
 
         // The rating arrives as a string and must parse as a float. For example, "4.5" sets 4.5 on
         // the rating bar, and a non-numeric value throws NumberFormatException.
         if (!TextUtils.isEmpty(review.getRatings()))
             holder.binding.rating.setRating(Float.parseFloat(review.getRatings()));
+        else
+            holder.binding.rating.setRating(0f);
     }
 
     @NonNull
