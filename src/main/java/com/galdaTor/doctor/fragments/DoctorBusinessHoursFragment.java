@@ -27,6 +27,10 @@ public class DoctorBusinessHoursFragment extends Fragment {
     private FragametBusinessHoursBinding binding;
     private Context mContext;
 
+    public DoctorBusinessHoursFragment() {
+        this(null);
+    }
+
     public DoctorBusinessHoursFragment(DoctorDetails doctorDetail) {
         mDoctorDetail = doctorDetail;
     }
