@@ -23,6 +23,10 @@ public class DoctorLocationFragment extends Fragment {
     private final DoctorDetails mDoctorDetail;
     private FragametLocationBinding binding;
 
+    public DoctorLocationFragment() {
+        this((DoctorDetails) null);
+    }
+
     public DoctorLocationFragment(DoctorDetails doctorDetail) {
         mDoctorDetail = doctorDetail;
     }
