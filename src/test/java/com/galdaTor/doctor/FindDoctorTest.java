@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.galdaTor.R;
 import com.galdaTor.doctor.activity.DoctorDetailActivity;
 import com.galdaTor.doctor.activity.SearchCityActivity;
@@ -44,6 +47,11 @@ public class FindDoctorTest extends DoctorHost {
         waitFor(profile.findViewById(R.id.pager), "Young Cardiologist Award"); // the overview's awards
         ((com.google.android.material.tabs.TabLayout) profile.findViewById(R.id.tabs)).getTabAt(1).select();
         waitFor(profile.findViewById(R.id.pager), "Clear advice"); // a patient's review
+        // Turned, the profile is built again with its pages.
+        profile.recreate();
+        idleUntil("the profile recreated", profile::isDestroyed);
+        assertTrue(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).stream()
+                .anyMatch(shown -> shown instanceof DoctorDetailActivity && shown != profile));
     }
 
     /**

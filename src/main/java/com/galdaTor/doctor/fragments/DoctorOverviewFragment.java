@@ -29,12 +29,16 @@ public class DoctorOverviewFragment extends Fragment {
     private FragametOverviewBinding binding;
     private Context mContext;
 
+    public DoctorOverviewFragment() {
+        this(null);
+    }
+
     public DoctorOverviewFragment(DoctorDetails doctorDetail) {
         mDoctorDetail = doctorDetail;
     }
 
     private void intView() {
-        if (mDoctorDetail != null) {
+        if (mDoctorDetail != null && mDoctorDetail.getOverviewDetails() != null) {
             OverviewDetails overviewDetails = mDoctorDetail.getOverviewDetails();
             if (overviewDetails != null) {
                 AppUtil.checkNullString(binding.tvAboutMe, overviewDetails.getAboutMe(), binding.llAboutMe);
