@@ -25,6 +25,10 @@ public class DoctorReviewFragment extends Fragment {
     private FragametReviewBinding binding;
     private Context mContext;
 
+    public DoctorReviewFragment() {
+        mDoctorDetail = null;
+    }
+
     public DoctorReviewFragment(DoctorDetails doctorDetail) {
         mDoctorDetail = doctorDetail;
     }
