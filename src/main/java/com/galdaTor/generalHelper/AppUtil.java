@@ -310,11 +310,10 @@ public class AppUtil {
         String landmark = !TextUtils.isEmpty(addressInfo.getLandmark()) ? "<br>" + addressInfo.getLandmark() + "</br>" : "";
         String address = !TextUtils.isEmpty(addressInfo.getAddress()) ? "<br>" + addressInfo.getAddress() + "</br>" : "";
         String city = !TextUtils.isEmpty(addressInfo.getCity()) ? "<br>" + addressInfo.getCity() + "</br>" : "";
-        // State and zipcode are joined with nothing between them here, e.g. "State" and "123456"
-        // give "<br>State123456</br>". The lab, pharmacy and doctor builders put " - " between
-        // them.
+        // State and zipcode are joined with " - " here, e.g. "State" and "123456" give
+        // "<br>State - 123456</br>", as the lab, pharmacy and doctor builders do.
         String state = "<br>" + (!TextUtils.isEmpty(addressInfo.getState()) ? addressInfo.getState() : "") +
-                (!TextUtils.isEmpty(addressInfo.getZipcode()) ? addressInfo.getZipcode() : "") + "</br>";
+                (!TextUtils.isEmpty(addressInfo.getZipcode()) ? (" - " + addressInfo.getZipcode()) : "") + "</br>";
         String email = !TextUtils.isEmpty(addressInfo.getEmail_id()) ? "<br>" + addressInfo.getEmail_id() + "</br>" : "";
         // The output order differs from the order the fields are built: name, address, landmark,
         // city, state, mobile, email.
@@ -427,7 +426,7 @@ public class AppUtil {
             row_delivery.setVisibility(View.VISIBLE);
             if (!orderStatus.equalsIgnoreCase(context.getString(R.string.order_status_delivered))
                     && !orderStatus.equalsIgnoreCase(context.getString(R.string.order_status_requested_for_return))
-                    && !orderStatus.equalsIgnoreCase(context.getString(R.string.order_status_rejected))
+                    && !orderStatus.equalsIgnoreCase(context.getString(R.string.order_status_returned))
                     && !orderStatus.equalsIgnoreCase(context.getString(R.string.order_status_return_cancelled))) {
                 tv_delivery_title.setText(context.getString(R.string.expected_delivery_on));
             } else {
