@@ -59,6 +59,7 @@ public class DialogUtil {
         if (progressBar != null && progressBar.getVisibility() == View.VISIBLE) {
             progressBar.setVisibility(View.GONE);
         }
+        progressBar = null;
     }
 
     // mainView is shown again only if the bar was still showing, so a second call changes nothing.
@@ -69,6 +70,7 @@ public class DialogUtil {
                 mainView.setVisibility(View.VISIBLE);
             }
         }
+        progressBar = null;
     }
 
 
