@@ -166,10 +166,10 @@ public class NotificationUtilsForDoctor {
     }
 
     public void notificationManagerForCall(Context context, String appointmentIdString, String doctorName, String doctorImage) {
-        // A time-based id makes a new channel on every call, so the importance chosen in
-        // getNotificationManagerForCall always takes effect. An existing channel's importance and
+        // One fixed id per importance level, so the importance chosen in
+        // getNotificationManagerForCall takes effect. An existing channel's importance and
         // sound cannot be changed by the app.
-        String CHANNEL_ID = String.valueOf(System.currentTimeMillis());
+        String CHANNEL_ID = AppUtil.isAppRunning(context, context.getPackageName()) ? "video_call_channel_default" : "video_call_channel_high";
         Bitmap bitmapDoctorProfile = null;
         // The image is fetched synchronously on the calling thread. On IOException the bitmap
         // stays null and no large icon is shown.
@@ -179,8 +179,9 @@ public class NotificationUtilsForDoctor {
             } else {
                 URL url = new URL(doctorImage);
                 URLConnection connection = url.openConnection();
-                InputStream inputStream = connection.getInputStream();
-                bitmapDoctorProfile = BitmapFactory.decodeStream(inputStream);
+                try (InputStream inputStream = connection.getInputStream()) {
+                    bitmapDoctorProfile = BitmapFactory.decodeStream(inputStream);
+                }
             }
         } catch (IOException e) {
             System.out.println(e);
