@@ -75,9 +75,8 @@ public class TextViewResizable {
                 if (maxLine == 0) {
                     int lineEndIndex = tv.getLayout().getLineEnd(0);
                     // Cuts room for " " + more. With the first line ending at 40 and more = "See
-                    // More" (8), 33 chars are kept. A line shorter than more.length() - 1 makes
-                    // subSequence throw.
-                    String text = tv.getText().subSequence(0, lineEndIndex - more.length() + 1) + " " + more;
+                    // More" (8), 33 chars are kept. A line shorter than more.length() - 1 keeps none.
+                    String text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - more.length() + 1)) + " " + more;
                     tv.setText(text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     // Html.fromHtml re-parses the text, so any markup-like characters in it are
@@ -86,7 +85,7 @@ public class TextViewResizable {
                             buildClickableText(context, Html.fromHtml(tv.getText().toString()), tv, maxLine,more, expanded), TextView.BufferType.SPANNABLE);
                 } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
                     int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-                    String text = tv.getText().subSequence(0, lineEndIndex - more.length() + 1) + " " + more;
+                    String text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - more.length() + 1)) + " " + more;
                     tv.setText(text);
                     tv.setMovementMethod(LinkMovementMethod.getInstance());
                     tv.setText(
