@@ -195,7 +195,7 @@ abstract class BaseActivity : AppCompatActivity() {
         } else {
             recyclerView?.visibility = View.GONE
             linearLayout?.visibility = View.VISIBLE
-            btnError?.visibility = View.GONE
+            btnError?.visibility = View.VISIBLE
             textView?.text = getString(R.string.no_internet_connection_found)
             btnError?.setOnClickListener { onErrorButtonClicked() }
             false
