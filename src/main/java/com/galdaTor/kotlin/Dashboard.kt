@@ -145,16 +145,16 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                 override fun onFinish() {
                     // The current index is shown first and advanced afterwards. With three banners
-                    // the value runs 0, 1, 2, 3 and then back to 0. ViewPager clamps any index
+                    // the value runs 0, 1, 2 and then back to 0. ViewPager clamps any index
                     // past the last page to the last page.
                     binding.includeDashboard.vpOffers.setCurrentItem(offerBannerPositionToSet, true)
-                    if (offerBannerPositionToSet < b.size) {
+                    if (offerBannerPositionToSet < b.size - 1) {
                         offerBannerPositionToSet++
                     } else {
                         offerBannerPositionToSet = 0
                     }
                     // Calling start() from onFinish re-arms the same timer, so it loops every 3000
-                    // ms until cancel() is called. This class never calls cancel().
+                    // ms until cancel() is called. onDestroy calls cancel().
                     start()
                 }
             }
@@ -177,7 +177,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                 override fun onFinish() {
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true)
-                    if (bannerPositionToSet < b.size) {
+                    if (bannerPositionToSet < b.size - 1) {
                         bannerPositionToSet++
                     } else {
                         bannerPositionToSet = 0
@@ -303,8 +303,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     /**
      * Launchers from registerForActivityResult must be registered before the activity reaches
      * STARTED, so this one is a property initializer and not created inside enableCurrentLocation.
-     * The result is read only on API 24 and above, because Map.getOrDefault needs it. On older
-     * devices a grant is ignored and no location is fetched until the next launch.
+     * Map.getOrDefault is used only on API 24 and above, where it exists. Older devices read the
+     * result with a plain lookup.
      */
     val locationPermissionRequest: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(
@@ -324,6 +324,10 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                         getCurrentAddress2()
                     }
                 }
+            } else if (permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
+                permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
+            ) {
+                getCurrentAddress2()
             }
         }
 
@@ -1487,50 +1491,59 @@ class Dashboard : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         // Pairs with the registration in initComponents.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mCountUpdatedReceiver)
+        mCountDownTimerForBanner?.cancel()
+        mCountDownTimerForOfferBanner?.cancel()
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
         super.onDestroy()
     }
 
     /**
-     * Geocoder.getFromLocation is a blocking call, and here it runs on the main looper that the
-     * location callback was registered with. An IOException hides the location row with INVISIBLE,
+     * Geocoder.getFromLocation is a blocking call, so it runs on a worker thread and the result is
+     * applied on the UI thread. An IOException hides the location row with INVISIBLE,
      * which keeps its space in the layout. A null or empty result list leaves the row and the
      * stored text unchanged.
      */
     fun onLocationChanged(location: Location) {
-        try {
-            val gcd = Geocoder(mContext, Locale.getDefault())
-            var addresses: List<Address>? = null
-            L.showError("lastLocation")
-            addresses = gcd.getFromLocation(location.latitude, location.longitude, 1)
-            var address: Address? = null
-            if (addresses != null && addresses.isNotEmpty()) {
-                address = addresses[0]
+        Thread {
+            try {
+                val gcd = Geocoder(mContext, Locale.getDefault())
+                var addresses: List<Address>? = null
+                L.showError("lastLocation")
+                addresses = gcd.getFromLocation(location.latitude, location.longitude, 1)
+                var address: Address? = null
+                if (addresses != null && addresses.isNotEmpty()) {
+                    address = addresses[0]
+                }
+                L.showError(address.toString())
+                if (address != null) {
+                    val foundAddress: Address = address
+                    runOnUiThread {
+                        if (isDestroyed) return@runOnUiThread
+
+                        binding.includeDashboard.llLocation.visibility = View.VISIBLE
+                        // The stored text has the form feature,locality,adminArea-postalCode. It is saved
+                        // under LOCATION, so later launches show it from preferences and skip the location
+                        // request.
+                        val LOCATION = AppUtil.checkNullString(foundAddress.featureName) + "," +
+                                AppUtil.checkNullString(foundAddress.locality) + "," +
+                                AppUtil.checkNullString(foundAddress.adminArea) + "-" +
+                                AppUtil.checkNullString(foundAddress.postalCode)
+
+                        SP.savePreferences(mContext, "LOCATION", LOCATION)
+                        binding.includeDashboard.txtLocation.text = LOCATION
+
+
+                        // sending location in background...
+                        requestToUpdateLocation(foundAddress)
+                    }
+
+                }
+
+            } catch (e: IOException) {
+                runOnUiThread { binding.includeDashboard.llLocation.visibility = View.INVISIBLE }
+                e.printStackTrace()
             }
-            L.showError(address.toString())
-            if (address != null) {
-
-                binding.includeDashboard.llLocation.visibility = View.VISIBLE
-                // The stored text has the form feature,locality,adminArea-postalCode. It is saved
-                // under LOCATION, so later launches show it from preferences and skip the location
-                // request.
-                val LOCATION = AppUtil.checkNullString(address.featureName) + "," +
-                        AppUtil.checkNullString(address.locality) + "," +
-                        AppUtil.checkNullString(address.adminArea) + "-" +
-                        AppUtil.checkNullString(address.postalCode)
-
-                SP.savePreferences(mContext, "LOCATION", LOCATION)
-                binding.includeDashboard.txtLocation.text = LOCATION
-
-
-                // sending location in background...
-                requestToUpdateLocation(address)
-
-            }
-
-        } catch (e: IOException) {
-            binding.includeDashboard.llLocation.visibility = View.INVISIBLE
-            e.printStackTrace()
-        }
+        }.start()
 
 
     }
