@@ -92,7 +92,7 @@ class DashboardNavigationThread(private val item: MenuItem, private val dashboar
                             // The catch covers a device where no app can take the mail intent.
                             dashboard.startActivity(Intent.createChooser(emailIntent, dashboard.getString(R.string.send_email)))
                         } catch (ex: ActivityNotFoundException) {
-                            Toast.makeText(dashboard.mContext, dashboard.getString(R.string.no_email_app), Toast.LENGTH_SHORT).show()
+                            dashboard.runOnUiThread { Toast.makeText(dashboard.mContext, dashboard.getString(R.string.no_email_app), Toast.LENGTH_SHORT).show() }
                         }
                     }
                 }
