@@ -341,10 +341,17 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
         call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>?>(mContext) {
             public override fun onSuccess(userAddressInfos: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
+                if (userAddressInfos.isNullOrEmpty() || TextUtils.isEmpty(userAddressInfos[0]?.user_address_id)) {
+                    L.showToast(
+                        mContext,
+                        getString(R.string.str_something_went_wrong_please_try_again)
+                    )
+                    return
+                }
                 val userAdressInfo =
                     UserAddressInfo("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false, "", "")
                 // Only the address id is taken from the response. The other fields are copied from
-                // the form, and the city comes from the last pick or the edited address.
+                // the form, and the city comes from the city field with its id from the loaded list.
                 userAdressInfo.user_address_id =
                     userAddressInfos!![0]?.user_address_id!!
                 userAdressInfo.name = binding!!.etFirstname.text.toString()
@@ -362,8 +369,12 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                     .trim()
                 userAdressInfo.landmark = binding!!.etLandmark.text.toString()
                     .trim()
-                userAdressInfo.city_id = cityIdSelected!!
-                userAdressInfo.city = cityNameSelected!!
+                val cityText = if ("0" == getString(R.string.is_available)) binding!!.etCity.text.toString()
+                    .trim() else binding!!.actCity.text.toString().trim()
+                userAdressInfo.city_id = if (cityText.equals(cityNameSelected, ignoreCase = true)) cityIdSelected!!
+                else cityNameArray?.indexOfLast { it.equals(cityText, ignoreCase = true) }
+                    ?.let { cityIdArray?.getOrNull(it) } ?: ""
+                userAdressInfo.city = cityText
                 userAdressInfo.state = binding!!.etState.text.toString().trim()
                 val intent = Intent()
                 intent.putExtra(
