@@ -245,17 +245,24 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getAddressFromLatLng(latLng: LatLng, isFromAddressSelection: Boolean) {
-        try {
-            val addresses = Geocoder(mContext, Locale.getDefault()).getFromLocation(latLng.latitude, latLng.longitude, 1)
-            if (!addresses.isNullOrEmpty()) {
-                latSelected = latLng.latitude.toString()
-                lngSelected = latLng.longitude.toString()
-                mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(addresses[0])
-                setTextsAndLocation(isFromAddressSelection)
+        val idleCount = count
+        Thread {
+            try {
+                val addresses = Geocoder(mContext, Locale.getDefault()).getFromLocation(latLng.latitude, latLng.longitude, 1)
+                if (!addresses.isNullOrEmpty()) {
+                    runOnUiThread {
+                        // A newer camera position has its own lookup.
+                        if (idleCount != count) return@runOnUiThread
+                        latSelected = latLng.latitude.toString()
+                        lngSelected = latLng.longitude.toString()
+                        mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(addresses[0])
+                        setTextsAndLocation(isFromAddressSelection)
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
             }
-        } catch (e: IOException) {
-            e.printStackTrace()
-        }
+        }.start()
     }
 
     private fun onLocationChanged(location: Location) {
@@ -293,6 +300,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     private fun getCurrentAddress() {
         binding.progressBarGps.visibility = View.VISIBLE
         val locationRequest = LocationRequest.create().apply { priority = LocationRequest.PRIORITY_HIGH_ACCURACY }
+        stopLocationUpdates()
         mLocationCallback = object : LocationCallback() {
             override fun onLocationAvailability(locationAvailability: LocationAvailability) {
                 if (!locationAvailability.isLocationAvailable) {
@@ -305,7 +313,10 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
                 binding.progressBarGps.visibility = View.GONE
                 binding.imgCurrantLocation.setImageResource(R.drawable.ic_gps)
                 val location = locationResult.lastLocation
-                if (location != null) onLocationChanged(location)
+                if (location != null) {
+                    stopLocationUpdates()
+                    onLocationChanged(location)
+                }
             }
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -364,7 +375,8 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
 
     private fun isLocationEnabled(): Boolean {
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
+            locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
     }
 
     /**
@@ -436,7 +448,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
         if (requestCode == 1027) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 locationSettingsRequest()
-            } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
+            } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
                 DialogUtil.showAlertDialogForEvent(
                     getString(R.string.str_alert), getString(R.string.goto_setting_and_permission),
                     getString(R.string.str_setting), getString(R.string.str_cancel), mContext,
