@@ -265,9 +265,9 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
                         requestToSelectImageFromGalllery()
                     }
                 } else {
-                    // Denied: when the rationale can be shown, confirming opens app settings.
-                    // Otherwise confirming asks for the permissions again.
-                    if (GrantPermission.shouldShowAnyRequestPermissionRationale(
+                    // Denied: when the rationale can no longer be shown, confirming opens app
+                    // settings. Otherwise confirming asks for the permissions again.
+                    if (!GrantPermission.shouldShowAnyRequestPermissionRationale(
                             this,
                             GrantPermission.mPermissionArrayCameraGallery
                         )
