@@ -397,7 +397,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.rvAddNew -> {
                 if ("1" == getString(R.string.is_available)) {
-                    locationSettingsRequest(LOCATION_SETTINGS_REQUEST_EDIT)
+                    locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW)
                 } else {
                     startActivityForResult(
                         Intent(mContext, AddEditAddressActivity::class.java)
