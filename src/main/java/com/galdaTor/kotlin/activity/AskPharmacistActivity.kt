@@ -144,6 +144,8 @@ class AskPharmacistActivity : BaseActivity(), View.OnClickListener {
         call.enqueue(object : RetrofitCallback<ResponseBody>(mContext) {
             override fun onFail(message: String) {
                 DialogUtil.dismissProgress()
+                binding.btnSubmitQuestion.setOnClickListener(this@AskPharmacistActivity)
+                binding.btnSubmitQuestion.isEnabled = true
                 DialogUtil.showMessageDialog(mContext, message)
             }
 
