@@ -109,14 +109,28 @@ class EditProfileActivity : BaseActivity() {
                             JSONObject(GH.RetrofitBufferReaderResponse(response))
                         if (jsonObject.has("status")) {
                             // Only a status of "1" logs the user out. Any other status, or a
-                            // missing one, leaves the user on this screen with no message.
+                            // missing one, leaves the user on this screen with an error message.
                             if (jsonObject.getString("status").equals("1", true)) {
                                 AppUtil.setUserLoggedOut(mContext)
+                            } else {
+                                DialogUtil.showMessageDialog(
+                                    mContext,
+                                    getString(R.string.str_something_went_wrong_please_try_again)
+                                )
                             }
+                        } else {
+                            DialogUtil.showMessageDialog(
+                                mContext,
+                                getString(R.string.str_something_went_wrong_please_try_again)
+                            )
                         }
                     } catch (e: JSONException) {
-                        // A body that is not valid JSON is only logged, and the user sees nothing.
+                        // A body that is not valid JSON is logged, and the user sees an error message.
                         e.printStackTrace()
+                        DialogUtil.showMessageDialog(
+                            mContext,
+                            getString(R.string.str_something_went_wrong_please_try_again)
+                        )
                     }
 
                 }
