@@ -118,7 +118,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                                     mContext.resources.getInteger(R.integer.limit_max_email)
                                 )
                             )
-                        binding.etMobileNumber.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+                        binding.etMobileNumber.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
                     };
                 } else {
                     if (loginType.equals(
@@ -259,10 +259,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                     )
                     false
                 } else {
-                    true
+                    checkPassword()
                 }
             } else {
-                true
+                checkPassword()
             }
         }else if (binding.rbFranchise.isChecked) {
             if (TextUtils.isEmpty(binding.etMobileNumber.text.toString().trim())) {

@@ -101,6 +101,9 @@ public class LoginTest extends AppHost {
         type(login, R.id.etMobileNumber, "98765");
         login.findViewById(R.id.btnLogin).performClick();
         assertError(login, R.id.tilMobileNumber, R.string.enter_valid_mobile_number);
+        type(login, R.id.etMobileNumber, "9876543210");
+        login.findViewById(R.id.btnLogin).performClick();
+        assertError(login, R.id.tilPassword, R.string.enter_valid_password);
 
         login.findViewById(R.id.txtRegister).performClick();
         RegisterActivity register = follow(RegisterActivity.class);
