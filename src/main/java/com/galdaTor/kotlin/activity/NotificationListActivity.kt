@@ -66,6 +66,10 @@ class NotificationListActivity : BaseActivity() {
      * extra page and goes back to 0 on reset.
      */
     private var PAGE_SIZE = 0
+    /**
+     * Goes up on every reset so that responses to page requests sent before the reset are ignored.
+     */
+    private var mPageRequestId = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -341,6 +345,9 @@ class NotificationListActivity : BaseActivity() {
             )
         ) {
             requestToGetNotifications()
+        } else {
+            PAGE_SIZE--
+            isLoading = true
         }
     }
 
@@ -353,10 +360,12 @@ class NotificationListActivity : BaseActivity() {
             SP.getPreferences(mContext, "USER_ID"),
             AppUtil.getTimeZoneId(), PAGE_SIZE.toString()
         )
+        val requestId = mPageRequestId
 
         call.enqueue(object :
             RetrofitCallback<ArrayList<NotificationListInfo>>(mContext) {
             override fun onFail(message: String) {
+                if (requestId != mPageRequestId) return
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
                     false
@@ -365,8 +374,8 @@ class NotificationListActivity : BaseActivity() {
                 // Failure re-enables paging so the next scroll to the end retries.
                 isLoading = true
                 // The page number goes back one step so a retry asks for the same page. It never
-                // drops below 1 here.
-                if (PAGE_SIZE > 1) {
+                // drops below 0 here.
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE--
                 }
                 // If items are already shown, the error is reported without replacing them.
@@ -379,6 +388,7 @@ class NotificationListActivity : BaseActivity() {
             }
 
             override fun onSuccess(notificationListInfo: ArrayList<NotificationListInfo>) {
+                if (requestId != mPageRequestId) return
                 DialogUtil.dismissProgressBar()
                 val isRefreshing = binding.swipeRefreshLayout.isRefreshing
                 if (isRefreshing) {
@@ -494,6 +504,7 @@ class NotificationListActivity : BaseActivity() {
         // branch.
         mNotificationList = ArrayList()
         PAGE_SIZE = 0
+        mPageRequestId++
     }
 
     private fun setListeners() {
