@@ -136,7 +136,16 @@ class OrderListActivity : BaseActivity() {
         if (checkConnectionAndShowError(rvProduct, llError, btnError, txtError)) {
             requestToGetOrderList()
         } else {
-            setNoDataFound(getString(R.string.no_orders_found))
+            // No request was sent, so the page counter and loading flag go back for the next scroll.
+            if (PAGE_SIZE > 0) PAGE_SIZE--
+            isLoading = true
+            if (mOrderList.isEmpty()) {
+                setNoDataFound(getString(R.string.no_orders_found))
+            } else {
+                // Rows are already shown, so they stay and the error appears as a toast.
+                dataSuccess(rvProduct, llError)
+                L.showToast(mContext, getString(R.string.no_internet_connection_found))
+            }
         }
 
     }
@@ -225,7 +234,7 @@ class OrderListActivity : BaseActivity() {
                 }
                 // a full page means more orders may follow
                 isLoading =
-                    list!!.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                    (list?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
 
                 // Shows the empty state only when nothing has loaded at all. A later empty page
                 // keeps the rows already shown.
@@ -242,9 +251,9 @@ class OrderListActivity : BaseActivity() {
                 // that retry asks for the same page, e.g. a failed page 3 returns to 2 and the
                 // next scroll increments it to 3 again.
                 isLoading = true
-                // The value is never lowered below 1 here, so a failed page 1 stays at 1 and is
-                // not rolled back to 0.
-                if (PAGE_SIZE > 1) PAGE_SIZE--
+                // The value is never lowered below 0 here, so a failed first page stays at 0 and
+                // a failed page 1 is rolled back to 0.
+                if (PAGE_SIZE > 0) PAGE_SIZE--
                 if (mOrderList.isEmpty()) {
                     setNoDataFound(message!!)
                 } else {
