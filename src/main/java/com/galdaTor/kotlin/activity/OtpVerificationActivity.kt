@@ -350,7 +350,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
             override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 var userInfo: UserInfo? = null
-                if (response != null) {
+                if (!response.isNullOrEmpty()) {
                     userInfo = response[0]
                 }
                 if (userInfo != null) {
@@ -413,7 +413,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                     if (user != null) {
                         val informationTask = user.getIdToken(true)
                         informationTask.addOnCompleteListener(OnCompleteListener {
-                            val idToken = informationTask.result!!.token
+                            val idToken = if (informationTask.isSuccessful) informationTask.result?.token else null
 
                             if (idToken != null && !TextUtils.isEmpty(idToken)) {
                                 SP.savePreferences(
@@ -423,6 +423,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                                 )
                                 requestToLoginUser()
                             } else {
+                                DialogUtil.dismissProgress()
                                 DialogUtil.showMessageDialog(
                                     mContext,
                                     getString(R.string.str_something_went_wrong_please_try_again)
@@ -439,6 +440,12 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         DialogUtil.dismissProgress()
                         txtVerifyCodeInvalidSetVisibility(getString(R.string.verify_code_invalid))
+                    } else {
+                        DialogUtil.dismissProgress()
+                        DialogUtil.showMessageDialog(
+                            mContext,
+                            getString(R.string.str_something_went_wrong_please_try_again)
+                        )
                     }
                 }
             }
