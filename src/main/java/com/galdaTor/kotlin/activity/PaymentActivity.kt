@@ -1134,7 +1134,16 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                 call: Call<ResponseBody?>, response: Response<ResponseBody?>
             ) {
                 DialogUtil.dismissProgress()
-                val jsonObject = JSONObject(GH.RetrofitBufferReaderResponse(response))
+                val jsonObject = try {
+                    JSONObject(GH.RetrofitBufferReaderResponse(response))
+                } catch (e: JSONException) {
+                    e.printStackTrace()
+                    DialogUtil.showMessageDialog(
+                        mContext,
+                        getString(R.string.str_something_went_wrong_please_try_again)
+                    )
+                    return
+                }
                 val resultInfo: PaymentResult =
                     Gson().fromJson(jsonObject.toString(), PaymentResult::class.java)
                 if (jsonObject.has(
@@ -1306,6 +1315,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
             override fun onFail(errorMessage: String?) {
                 DialogUtil.dismissProgressBar()
+                binding!!.cbWallet.isChecked = isWalletApplid
                 DialogUtil.showMessageDialog(mContext, errorMessage)
             }
         })
@@ -1583,7 +1593,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                 try {
                     val jsonObject =
                         JSONObject(GH.RetrofitBufferReaderResponse(response))
-                    if (jsonObject.has("status")) {
+                    if (jsonObject.has("status") && jsonObject.getString("status").equals("1", true)) {
                         val hashResult =
                             jsonObject.getString("result")
                         val key = hashMap["hashName"]
