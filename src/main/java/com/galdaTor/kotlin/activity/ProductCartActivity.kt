@@ -261,7 +261,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
 
         mCartAllProducts = productCartResultModel.cart_products
         if (mCartAllProducts != null && !mCartAllProducts!!.isEmpty()) {
-            AnalyticsUtilss.setGAViewCart(mContext, mCartAllProducts, amountPayableInteger)
+            AnalyticsUtilss.setGAViewCart(mContext, mCartAllProducts, productCartResultModel.amount_payable_integer)
         }
 
         // Find list for prescription required medicine
@@ -394,7 +394,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
                                     DialogUtil.showMessageDialog(mContext, mContext!!.getString(R.string.you_can_add_more_than) + " " + maxQty + " " + mContext!!.getString(R.string.quantity_))
                                 }
                             } else {
-                                DialogUtil.showMessageDialog(mContext, mContext!!.getString(R.string.you_can_add_more_than) + " " + maxQty + " " + mContext!!.getString(R.string.quantity_))
+                                DialogUtil.showMessageDialog(mContext, mContext!!.getString(R.string.you_can_add_more_than) + " " + productCartInfo.product_stock + " " + mContext!!.getString(R.string.quantity_))
                             }
 
                             dialog.cancel()
