@@ -189,9 +189,16 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             )
             ?.enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                 override fun onFail(message: String?) {
-                    // Rolls the page index back after a failed page request. It never goes below 1
+                    // Rolls the page index back after a failed page request. It never goes below 0
                     // here.
-                    if (PAGE_SIZE > 1) PAGE_SIZE = PAGE_SIZE - 1
+                    if (PAGE_SIZE > 0) PAGE_SIZE = PAGE_SIZE - 1
+                    // A failed next-page request drops its loading row and lets paging resume.
+                    if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
+                        mProductList.removeAt(mProductList.size - 1)
+                        binding?.includeCategoryWithSubCatList?.rvProductCategoryList?.adapter
+                            ?.notifyItemRemoved(mProductList.size)
+                        isLoading = true
+                    }
                     DialogUtil.dismissProgressBar()
                     DialogUtil.showMessageDialog(mContext, message)
                     binding?.includeCategoryWithSubCatList?.includedError?.txtError?.visibility =
@@ -241,10 +248,10 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                         } else setShowNoProductFound()
                     } else setShowNoProductFound()
 
-                    // Paging continues only while the accumulated list holds at least the
+                    // Paging continues only while the page just received holds at least the
                     // per-offset limit. If that limit were 10, 9 rows would stop further loads and
-                    // 10 would allow another. This counts the whole list, not just the last page.
-                    isLoading = if (mProductList.size <= resources.getInteger(
+                    // 10 would allow another. This counts only the last page, not the whole list.
+                    isLoading = if ((categoriesDataResultInfo?.product_list?.size ?: 0) <= resources.getInteger(
                             R.integer.limit_pagination_per_offset
                         ) - 1
                     ) false else true
