@@ -104,7 +104,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
             binding!!.btnAddToCart.text = getString(R.string.add_to_refill)
         }
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding!!.rvRelatedProducts)
-        // These registrations are paired with the unregister calls in onErrorButtonClicked.
+        // These registrations are paired with the unregister calls in onErrorButtonClicked and onDestroy.
         LocalBroadcastManager.getInstance(mContext!!).registerReceiver(mBrProductRemovedFromWishlist, IntentFilter(getString(R.string.broadcast_product_removed_from_wishlist)))
         LocalBroadcastManager.getInstance(mContext!!).registerReceiver(mBrProductAddedToCart, IntentFilter(getString(R.string.broadcast_product_added_to_cart)))
         callGetProductDetails()
@@ -584,6 +584,14 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
             .unregisterReceiver(mBrProductRemovedFromWishlist)
         LocalBroadcastManager.getInstance(mContext!!)
             .unregisterReceiver(mBrProductAddedToCart)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(mContext)
+            .unregisterReceiver(mBrProductRemovedFromWishlist)
+        LocalBroadcastManager.getInstance(mContext)
+            .unregisterReceiver(mBrProductAddedToCart)
+        super.onDestroy()
     }
 
     /**
