@@ -68,7 +68,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         // Refill and OTC flows hide the upload option. Both comparisons ignore case, and a missing
         // extra leaves the option visible.
         val isForRefill = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
-        val isForOTC = intent.getStringExtra(getString(R.string.tag_is_for_otc))
+        val isForOTC = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))
         isFromPrescription = intent.getBooleanExtra(getString(R.string.bundle_key_pass_is_for_prescription), false)
         if (!TextUtils.isEmpty(isForRefill) && isForRefill.equals(getString(R.string.tag_is_for_refill), true)
                 || !TextUtils.isEmpty(isForOTC) && isForOTC.equals(getString(R.string.tag_is_for_otc), true)) {
@@ -126,6 +126,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(productResult: SearchResult?) {
                 binding.progressBar.visibility = View.GONE
+                if (keyword != binding.etMedicineName.text.toString().trim()) return
                 binding.cvMedicineSearchList.visibility = View.VISIBLE
                 binding.cvUploadPrescription.visibility = View.GONE
                 // A null result leaves mSearchInfo null, which takes the empty branch below and,
