@@ -115,6 +115,7 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
                 if ("auth_token_mismatch".equals(message, ignoreCase = true)) {
                     AppUtil.clearAllAndNavigetToLogin(mContext)
                 } else {
+                    binding.includedError.btnError.visibility = View.VISIBLE
                     dataError(
                         binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError,
                         binding.includedError.txtError, message
