@@ -128,7 +128,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                 GH.setEditTextError(getString(R.string.enter_valid_password), binding!!.tilPassword)
             } else if (!GH.isValidPassword(mContext, confirmPassword)) {
                 GH.setEditTextError(getString(R.string.enter_valid_confirm_password), binding!!.tilConfirmPassword)
-            } else if (!password.equals(confirmPassword, ignoreCase = true)) {
+            } else if (password != confirmPassword) {
                 L.showToast(mContext, getString(R.string.password_mismatch))
             } else if (!binding!!.cbTermsAndConditions.isChecked) {
                 DialogUtil.showMessageDialog(mContext, getString(R.string.please_agree_to_the_company_terms_of_use))
@@ -158,6 +158,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
             }
 
             override fun onSuccess(registerUserInfos: ArrayList<UserInfo>?) {
+                DialogUtil.dismissProgress()
                 // Navigation happens only when the first element is non-null. Otherwise nothing
                 // further happens in this callback.
                 val userInfo = registerUserInfos?.get(0)

@@ -22,6 +22,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -119,6 +120,9 @@ public class LoginTest extends AppHost {
         type(register, R.id.etPassword, "ravi");
         register.findViewById(R.id.btnRegister).performClick();
         assertError(register, R.id.tilPassword, R.string.enter_valid_password);
+        type(register, R.id.etPassword, "Ravi1234");
+        register.findViewById(R.id.btnRegister).performClick();
+        assertEquals(register.getString(R.string.password_mismatch), ShadowToast.getTextOfLatestToast());
 
         List<String> asked = server.requested();
         assertFalse(asked.contains("login/user_login"));
