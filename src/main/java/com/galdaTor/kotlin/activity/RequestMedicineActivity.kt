@@ -127,6 +127,8 @@ class RequestMedicineActivity : BaseActivity() {
 
             public override fun onFail(restError: String) {
                 DialogUtil.dismissProgress()
+                binding.btnSubmitQuestion.isEnabled = true
+                setListeners()
                 DialogUtil.showMessageDialog(mContext, restError)
             }
         })
