@@ -70,8 +70,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         mProductSearchInfos.add(null)
         binding!!.rvRecyclerList!!.adapter!!.notifyItemInserted(mProductSearchInfos.size - 1)
 
-        // The index moves ahead before the request. A failure steps it back, but only while it is
-        // above 1.
+        // The index moves ahead before the request. A failure steps it back, but never below 0.
         PAGE_SIZE++
         if (checkConnectionAndShowError(
                 binding!!.rvRecyclerList, binding!!.includedError!!.llError,
@@ -79,6 +78,11 @@ class SearchMoreProductsActivity : BaseActivity() {
             )
         ) {
             requestToMoreSearchProducts()
+        } else {
+            mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+            binding!!.rvRecyclerList!!.adapter!!.notifyItemRemoved(mProductSearchInfos.size)
+            --PAGE_SIZE
+            isLoading = true
         }
     }
 
@@ -139,7 +143,11 @@ class SearchMoreProductsActivity : BaseActivity() {
                     false
                 // Lets the next scroll to the bottom retry the same page.
                 isLoading = true
-                if (PAGE_SIZE > 1) --PAGE_SIZE
+                if (PAGE_SIZE > 0) --PAGE_SIZE
+                if (mProductSearchInfos.isNotEmpty() && mProductSearchInfos[mProductSearchInfos.size - 1] == null) {
+                    mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+                    binding!!.rvRecyclerList!!.adapter?.notifyItemRemoved(mProductSearchInfos.size)
+                }
                 // The toast appears only when results are already shown; the error view is set
                 // either way.
                 if (mProductSearchInfos.isNotEmpty())
