@@ -148,10 +148,10 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 if (binding!!.swipeRefreshLayout.isRefreshing) {
                     binding!!.swipeRefreshLayout.isRefreshing = false
                 }
-                // Re-arms paging and steps the index back when it is above 1. For example, a
+                // Re-arms paging and steps the index back when it is above 0. For example, a
                 // failed page 3 leaves the index at 2, so the next scroll asks for page 3 again.
                 isLoading = true
-                if (PAGE_SIZE > 1) {
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE -= 1
                 }
                 if (mProductCategoryListInfos!!.isEmpty()) {
@@ -175,7 +175,6 @@ class SpecialOfferProductsActivity : BaseActivity() {
     }
 
     private fun loadMoreItems() {
-        PAGE_SIZE += 1
         if (checkConnectionAndShowError(
                 binding!!.rvRecyclerList,
                 binding!!.includedError.llError,
@@ -183,7 +182,10 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 binding!!.includedError.txtError
             )
         ) {
+            PAGE_SIZE += 1
             getSpecialOfferProducts()
+        } else {
+            isLoading = true
         }
     }
 
@@ -195,6 +197,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 mProductCategoryListInfos = arrayListOf()
                 PAGE_SIZE = 0
                 getSpecialOfferProducts()
+            } else {
+                binding!!.swipeRefreshLayout.isRefreshing = false
             }
         }
         binding!!.rvRecyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
