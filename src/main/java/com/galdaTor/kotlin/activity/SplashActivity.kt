@@ -35,6 +35,7 @@ import com.galdaTor.kotlin.models.login_register.LoginType
 import com.galdaTor.kotlin.retrofit.RetrofitBuilder
 import com.galdaTor.retrofit.RetrofitCallback
 
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import pl.droidsonroids.gif.AnimationListener
@@ -47,6 +48,7 @@ class SplashActivity: BaseActivity(),AnimationListener {
 
     private var promptInfo: BiometricPrompt.PromptInfo? = null
     private var biometricPrompt: BiometricPrompt? = null
+    private var biometricExecutor: ExecutorService? = null
 
     // Create a listener to track request state updates.
 
@@ -106,6 +108,7 @@ class SplashActivity: BaseActivity(),AnimationListener {
 
         // The biometric callbacks below run on this executor's single background thread.
         val executor = Executors.newSingleThreadExecutor()
+        biometricExecutor = executor
         biometricPrompt = BiometricPrompt(this, executor,
                 object : BiometricPrompt.AuthenticationCallback() {
                     override fun onAuthenticationError(errorCode: Int,
@@ -261,13 +264,15 @@ class SplashActivity: BaseActivity(),AnimationListener {
             // any other value goes straight to the dashboard.
             if (SP.getPreferences(mContext, "IS_APP_SCREEN_LOCK_ENABLE") == getString(R.string.yes)){
                 promptInfo?.also { promptInfo -> biometricPrompt?.authenticate(promptInfo) }
+                // The splash stays until the prompt's callback finishes it.
+                return
             }else{
                 startDashboard()
             }
         }
 
-        // Runs after every branch, so the splash is removed from the back stack whichever screen
-        // follows.
+        // Runs after every branch except the lock prompt, so the splash is removed from the back
+        // stack whichever screen follows.
         finish()
     }
 
@@ -279,6 +284,11 @@ class SplashActivity: BaseActivity(),AnimationListener {
     }
 
     override fun onErrorButtonClicked() {}
+
+    override fun onDestroy() {
+        super.onDestroy()
+        biometricExecutor?.shutdown()
+    }
 
     override fun onResumeCalled() {
 

@@ -1,6 +1,7 @@
 package com.galdaTor.kotlin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,9 +79,11 @@ public class SettingsTest extends AppHost {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // what the dashboard started before
         }
-        open(SplashActivity.class, null);
+        SplashActivity splash = open(SplashActivity.class, null);
         idleUntil("the lock prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The launcher stays behind the prompt until the user answers it.
+        assertFalse(splash.isFinishing());
         // The user unlocks the phone's lock: the dashboard opens.
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         follow(Dashboard.class);
