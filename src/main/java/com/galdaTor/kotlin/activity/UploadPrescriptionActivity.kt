@@ -317,7 +317,7 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
         if (requestCode == 1007 && grantResults.isNotEmpty()) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 if (REQUEST_SELECT_IMAGE_TYPE == 1005) requestToSelectImageFromCamera() else requestToSelectImageFromGallery()
-            } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
+            } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
                 DialogUtil.showAlertDialogForEvent(
                     getString(R.string.str_alert), getString(R.string.goto_setting_and_permission),
                     getString(R.string.str_setting), getString(R.string.str_cancel), mContext,
