@@ -151,7 +151,7 @@ class WalletActivity : BaseActivity() {
     }
 
     private fun loadMoreItems() {
-        // The page advances before the request; onFail moves it back unless it is 1 or lower.
+        // The page advances before the request; it moves back when offline, and onFail moves it back unless it is 0.
         PAGE_SIZE = PAGE_SIZE + 1
         if (checkConnectionAndShowError(
                 binding.rvRecyclerList, binding.includedError.llError,
@@ -159,6 +159,9 @@ class WalletActivity : BaseActivity() {
             )
         ) {
             requestToGetWallettHistory()
+        } else {
+            PAGE_SIZE--
+            isLoading = true
         }
     }
 
@@ -226,7 +229,7 @@ class WalletActivity : BaseActivity() {
                 binding.includedError.btnError.visibility = View.GONE
                 // Re-arming the gate lets the next scroll to the end retry the failed page.
                 isLoading = true
-                if (PAGE_SIZE > 1) {
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE--
                 }
                 // With rows already shown, a failure only shows a toast. With none, the
