@@ -1,5 +1,6 @@
 package com.galdaTor.kotlin.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -57,12 +58,12 @@ class WebViewActivity : BaseActivity() {
             ): Boolean {
                 val url = request?.url?.toString()    // Handling for tel and whatsapp
                 // Phone links and any URL containing "whatsapp" open outside the app through
-                // ACTION_VIEW. If no installed app handles them, startActivity throws
-                // ActivityNotFoundException. A null request falls through and returns false.
+                // ACTION_VIEW. If no installed app handles them, the link is ignored. A null
+                // request falls through and returns false.
                 if (url.orEmpty().startsWith("tel:") || url.orEmpty().contains("whatsapp")) {
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
                     return true
                 }   // otherwise let the WebView load it
                 return false
