@@ -29,6 +29,7 @@ class NotificationListAdapter(private val mContext: Context, private val mNotifi
         // The description is rendered as HTML. An empty description hides the subtitle line
         // instead of leaving a blank gap.
         if (!TextUtils.isEmpty(mNotificationListInfo.description)) {
+            holder.binding.tvSubTitle.visibility = View.VISIBLE
             AppUtil.setHtmlStringToTextView(mNotificationListInfo.description, holder.binding.tvSubTitle)
         } else {
             holder.binding.tvSubTitle.visibility = View.GONE
