@@ -55,6 +55,8 @@ class OrderListAdapter(private val mContext: Context, private val mOrderListInfo
         // also hide the amount.
         if (!TextUtils.isEmpty(mOrderListInfo.payable_amount)) {
             holder.binding.txtAmount.text = mOrderListInfo.payable_amount
+            holder.binding.txtAmount.visibility = View.VISIBLE
+            holder.binding.txtAmount.setTextColor(holder.defaultAmountColors)
             AppUtil.checkNullString(holder.binding.txtPaymentStatus, mOrderListInfo.payment_type)
             holder.binding.txtAmountTitle.visibility = View.VISIBLE
             holder.binding.txtPaymentStatus.visibility = View.VISIBLE
@@ -75,6 +77,7 @@ class OrderListAdapter(private val mContext: Context, private val mOrderListInfo
                 holder.binding.txtPaymentStatus.visibility = View.GONE
             } else {
                 holder.binding.txtAmount.setText(R.string.wait_for_quotation)
+                holder.binding.txtAmount.visibility = View.VISIBLE
                 holder.binding.txtPaymentStatus.visibility = View.GONE
                 holder.binding.txtAmountTitle.visibility = View.GONE
                 holder.binding.txtAmount.setTextColor(ContextCompat.getColor(mContext, R.color.colorGreen))
@@ -103,5 +106,7 @@ class OrderListAdapter(private val mContext: Context, private val mOrderListInfo
         return MyViewHolder(ViewOrdersListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
-    class MyViewHolder(val binding: ViewOrdersListBinding) : RecyclerView.ViewHolder(binding.root)
+    class MyViewHolder(val binding: ViewOrdersListBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultAmountColors = binding.txtAmount.textColors
+    }
 }
