@@ -31,6 +31,7 @@ class PromotionalProductHolderAdapter(private val mContext: Context, private val
         // A null or empty product list hides the strip. Otherwise the strip gets a new horizontal
         // layout manager and a new child adapter on each bind.
         if (dashboardChildListInfos != null && dashboardChildListInfos.isNotEmpty()) {
+            holder.binding.rvRecyclerList.visibility = View.VISIBLE
             holder.binding.rvRecyclerList.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             holder.binding.rvRecyclerList.adapter = DashboardChildProductsAdapter(mContext, dashboardChildListInfos, mOnProductListClickListener)
         } else {
