@@ -33,6 +33,7 @@ class PromotionalWalletHistoryHolderAdapter(
             // The inner history list is vertical. It is built only when the section has at least
             // one entry and is hidden otherwise.
             if (walletHistory != null && walletHistory.isNotEmpty()) {
+                holder.binding.rvRecyclerList.visibility = View.VISIBLE
                 holder.binding.rvRecyclerList.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
                 holder.binding.rvRecyclerList.adapter = WalletHistoryAdapter(mContext, walletHistory)
             } else {
