@@ -37,7 +37,9 @@ class RefillCategoryProductAdapter(
             if (AppUtil.isConnected(mContext)) {
                 // The position is read when the tap happens, not at bind time, so it still points
                 // at this row after earlier removals. notifyDataSetChanged then rebinds every row.
-                mProductCategoryListInfos.removeAt(holder.adapterPosition)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                mProductCategoryListInfos.removeAt(pos)
                 notifyDataSetChanged()
             } else {
                 L.showToast(mContext, mContext.getString(R.string.str_no_internet_connection_found))
