@@ -34,7 +34,9 @@ class RefillGeneralMedicineAdapter(private val mContext: Context, private val mP
             if (AppUtil.isConnected(mContext)) {
                 // The position is taken at tap time so it matches the list after earlier removals.
                 // The whole list is then rebound.
-                mProductCategoryListInfos.removeAt(holder.adapterPosition)
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                mProductCategoryListInfos.removeAt(pos)
                 notifyDataSetChanged()
             } else {
                 L.showToast(mContext, mContext.getString(R.string.str_no_internet_connection_found))

@@ -68,12 +68,16 @@ public class RefillTest extends ShopHost {
         RecyclerView prescriptions = add.findViewById(R.id.rvPrescriptionList);
         idleUntil("the prescription", () -> prescriptions.getAdapter() != null
                 && prescriptions.getAdapter().getItemCount() == 1);
-        // Two medicines from the catalogue, each found by the search and added from its details.
-        for (String medicine : new String[]{"Paracetamol 500", "Cetirizine"}) {
+        // Three medicines from the catalogue, each found by the search and added from its details.
+        for (String medicine : new String[]{"Ibuprofen", "Paracetamol 500", "Cetirizine"}) {
             tap(add, R.id.llAddGeneralMedicine);
             tap(openFirstFound(medicine), R.id.btnAddToCart);
             bringBack(add);
         }
+        // A double tap on the first one's remove icon takes that one away, and only that one.
+        View remove = row(add.findViewById(R.id.rvMedicineList), 0).findViewById(R.id.imgRemove);
+        remove.performClick();
+        remove.performClick();
         assertEquals(2, itemCount(add.findViewById(R.id.rvMedicineList)));
         type(add, R.id.etPatientName, "Ravi");
         tap(add, R.id.etRelationship);
