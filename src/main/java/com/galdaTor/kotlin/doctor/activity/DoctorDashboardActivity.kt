@@ -60,6 +60,8 @@ class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
     private lateinit var mContext: Context
     private var mCountDownTimerForBanner: CountDownTimer? = null
     private var bannerPositionToSet = 0
+    private var mCountDownTimerForAds: CountDownTimer? = null
+    private var adsPositionToSet = 0
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,25 +72,24 @@ class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
     }
 
     /**
-     * Both auto-swipe methods share one timer field and one position counter. Only the first to
-     * run creates and starts a timer. When banners are present, onSuccess starts the banner timer
-     * first, so this method then returns without animating the ads pager.
+     * Each auto-swipe method has its own timer field and position counter, and creates and
+     * starts its timer only once.
      */
     private fun autoSwipeDashboardAdsBanners(adsInfos: List<DoctorDashboardAdsInfo>) {
-        if (mCountDownTimerForBanner == null) {
+        if (mCountDownTimerForAds == null) {
             // onFinish fires 3 s after start and calls start() again, so the pager advances every
             // 3 s. onTick does nothing, so the 2000 ms interval has no effect.
-            mCountDownTimerForBanner = object : CountDownTimer(3000, 2000) {
+            mCountDownTimerForAds = object : CountDownTimer(3000, 2000) {
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
-                    binding!!.vpAds.setCurrentItem(bannerPositionToSet, true)
-                    // The counter runs from 0 up to size and then wraps to 0. With 3 ads the
-                    // positions set are 0, 1, 2, 3, 0, 1 and so on.
-                    bannerPositionToSet = if (bannerPositionToSet < adsInfos.size) bannerPositionToSet + 1 else 0
+                    binding!!.vpAds.setCurrentItem(adsPositionToSet, true)
+                    // The counter runs from 0 up to the last index and then wraps to 0. With 3 ads
+                    // the positions set are 0, 1, 2, 0, 1 and so on.
+                    adsPositionToSet = if (adsPositionToSet < adsInfos.size - 1) adsPositionToSet + 1 else 0
                     start()
                 }
             }
-            mCountDownTimerForBanner!!.start()
+            mCountDownTimerForAds!!.start()
         }
     }
 
@@ -100,9 +101,9 @@ class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
                 override fun onTick(millisUntilFinished: Long) {}
                 override fun onFinish() {
                     binding!!.vpDoctorOffers.setCurrentItem(bannerPositionToSet, true)
-                    // With 4 banners the positions set are 0, 1, 2, 3, 4, 0. Manual swipes also
+                    // With 4 banners the positions set are 0, 1, 2, 3, 0. Manual swipes also
                     // move the counter through onPageSelected.
-                    bannerPositionToSet = if (bannerPositionToSet < bannerInfos.size) bannerPositionToSet + 1 else 0
+                    bannerPositionToSet = if (bannerPositionToSet < bannerInfos.size - 1) bannerPositionToSet + 1 else 0
                     start()
                 }
             }
@@ -173,8 +174,9 @@ class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
     }
 
     private fun requestToGetDoctorDashboardData(isShowing: Boolean) {
-        // Restarts the shared auto-swipe counter from the first page before each load.
+        // Restarts both auto-swipe counters from the first page before each load.
         bannerPositionToSet = 0
+        adsPositionToSet = 0
         if (isShowing)
             showProgressBar(binding!!.progressBar, binding!!.llRootView)
         val getDoctorDetailCall =
@@ -216,7 +218,6 @@ class DoctorDashboardActivity : BaseActivity() ,View.OnClickListener{
                     val dashboardVideoAdsInfos = mDoctorDashboardInfo.video_ads_list
                     if (dashboardVideoAdsInfos != null && !dashboardVideoAdsInfos.isEmpty()) {
                         binding!!.cvYoutubeAds.visibility = View.VISIBLE
-                        setViewPagerForDashboardAdsBanner(dashboardBannerImageAdsInfos!!)
                     } else {
                         binding!!.cvYoutubeAds.visibility = View.GONE
                     }
@@ -550,6 +551,12 @@ if(!TextUtils.isEmpty(clinicInfo?.clinicId) ){
             binding!!.llOfferImageDots.addView(textView)
             binding!!.llOfferImageDots.requestLayout()
         }
+    }
+
+    override fun onDestroy() {
+        mCountDownTimerForBanner?.cancel()
+        mCountDownTimerForAds?.cancel()
+        super.onDestroy()
     }
 
     public override fun onResumeCalled() {
