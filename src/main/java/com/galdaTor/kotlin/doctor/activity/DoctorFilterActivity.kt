@@ -188,6 +188,8 @@ class DoctorFilterActivity : DoctorBaseActivity(), View.OnClickListener {
                 // only selected one, and the sub-specialization entry on the left is shown or
                 // hidden to match.
                 if(!TextUtils.isEmpty(doctorSpecializationInfo?.speciality_id)) {
+                    if(!doctorSpecializationInfo?.speciality_id.equals(mSpecializationIDSelected, true))
+                        mSubSpecialityList?.clear()
                     mSpecializationIDSelected = doctorSpecializationInfo?.speciality_id
                     // Select only the clicked specialization
                     for(i in mSpecialityList?.indices!!) {
@@ -307,7 +309,7 @@ class DoctorFilterActivity : DoctorBaseActivity(), View.OnClickListener {
     }
 
     private fun setCities() {
-        binding?.rvList?.adapter = FilterCitiesListAdapter(mCityList!!, mOnDoctorFilterClickListener)
+        binding?.rvList?.adapter = FilterCitiesListAdapter(mCityList ?: ArrayList(), mOnDoctorFilterClickListener)
     }
 
     /**
@@ -374,17 +376,18 @@ class DoctorFilterActivity : DoctorBaseActivity(), View.OnClickListener {
                     // specialization.
                     selectedSpecializationType[0]?.sub_speciality_ids = selectedSubSpecializationType
             }
-            // Cities
-            if(mCityList != null && !mCityList?.isEmpty()!!) {
-                val selectedCities: MutableList<CityInfo> = ArrayList()
-                for(i in mCityList?.indices!!) {
-                    if(mCityList?.get(i)?.isSelected!!) {
-                        selectedCities.add(mCityList?.get(i)!!)
-                    }
-                }
-                mPassForFilter.city_details = selectedCities
-            }
             mPassForFilter.speciality_data = selectedSpecializationType
+        }
+
+        // Cities
+        if(mCityList != null && !mCityList?.isEmpty()!!) {
+            val selectedCities: MutableList<CityInfo> = ArrayList()
+            for(i in mCityList?.indices!!) {
+                if(mCityList?.get(i)?.isSelected!!) {
+                    selectedCities.add(mCityList?.get(i)!!)
+                }
+            }
+            mPassForFilter.city_details = selectedCities
         }
 
         // Reuses the launching intent, so its other extras go back to the caller. The filter
