@@ -51,14 +51,18 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
     private var sortApplied: String = ""
     private var mDoctorListAdapter: DoctorListAdapter? = null
     private val mDoctorBasicInfo: ArrayList<DoctorBasicInfo> = ArrayList<DoctorBasicInfo>()
+    private var mActiveCall: Call<ArrayList<DoctorBasicInfo>>? = null
     private var binding: ActivityDoctorListBinding? = null
     /**
      * The adapter holds this same list instance, so clearing it empties what the adapter shows.
-     * The adapter is only notified when a reply arrives.
+     * The adapter is notified here and again when a reply arrives.
      */
     private fun clearAndInitData() {
         PAGE_SIZE = 0
+        mActiveCall?.cancel()
+        mActiveCall = null
         mDoctorBasicInfo!!.clear()
+        mDoctorListAdapter?.notifyDataSetChanged()
     }
 
     /**
@@ -279,8 +283,10 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
                 filterDataForCity,
                 if (!TextUtils.isEmpty(sortApplied)) sortApplied else "",
                 PAGE_SIZE, resources.getInteger(R.integer.limit_api_response))
+        mActiveCall = mCall
         if (mCall != null) mCall.enqueue(object : RetrofitCallback<ArrayList<DoctorBasicInfo>>(mContext) {
             override fun onSuccess(mData: ArrayList<DoctorBasicInfo>) {
+                if (mCall !== mActiveCall) return
                 dismissProgressBar()
                 // Pages are appended. A new query must go through clearAndInitData first or old
                 // rows stay at the top.
@@ -301,6 +307,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
             }
 
             override fun onFail(error: String) {
+                if (mCall !== mActiveCall) return
                 dismissProgressBar()
                 // An auth_token_mismatch error sends the user to login. Other errors replace the
                 // list with the error view only when nothing is loaded yet, so a failed later page
