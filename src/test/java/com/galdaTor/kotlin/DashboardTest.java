@@ -107,7 +107,7 @@ public class DashboardTest extends AppHost {
         row(content.rvDoctorList, 0).findViewById(R.id.llDoctorInfo).performClick();
         DoctorDetailActivity profile = follow(DoctorDetailActivity.class);
         idleUntil("the profile", () -> !text(profile, R.id.tv_total_reviews).isEmpty());
-        assertEquals(List.of("Dr. Meera Shah", "MBBS, MDCardiology", text(profile, R.id.tv_total_reviews),
+        assertEquals(List.of("Dr. Meera Shah", "MBBS, MD, Cardiology", text(profile, R.id.tv_total_reviews),
                 "Sunrise Clinic \u2022 Mumbai,Maharashtra,400001"), card);
         assertTrue(text(profile, R.id.txt_doctor_speciality).startsWith("Cardiology"));
         assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains("Sunrise Clinic"));

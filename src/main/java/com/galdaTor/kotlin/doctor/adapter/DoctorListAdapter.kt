@@ -50,7 +50,7 @@ class DoctorListAdapter(private val mContext: Context, private val mDoctorBasicI
         SetImageView.setImageViewDoctor(mContext, imgDoctor, doctorBasicInfo.doctor_photo)
         AppUtil.checkNullString(txtDoctorName, doctorBasicInfo.doctor_name)
         AppUtil.checkNullString(totalreview, doctorBasicInfo.total_review)
-        AppUtil.checkNullString(txtDoctorSpeciality, doctorBasicInfo.doctor_degree + doctorBasicInfo.doctor_speciality)
+        AppUtil.checkNullString(txtDoctorSpeciality, listOf<String?>(doctorBasicInfo.doctor_degree, doctorBasicInfo.doctor_speciality).filter { !TextUtils.isEmpty(it) }.joinToString(", "))
 
         // The address block shows only when city and clinic name are both non-empty. Otherwise it
         // is GONE and takes no space.
