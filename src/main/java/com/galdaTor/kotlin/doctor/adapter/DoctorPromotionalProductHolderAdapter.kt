@@ -51,6 +51,7 @@ class DoctorPromotionalProductHolderAdapter(
         // A null or empty name shows as blank text.
         holder.binding.txtTitle.text = if (!TextUtils.isEmpty(mObject.name)) mObject.name else ""
         RVLayoutManager.setHorizaontaLayoutManager(mContext, holder.binding.rvDoctorList)
+        holder.binding.llMain.visibility = View.VISIBLE
 
         // The section type picks the child adapter: clinics, symptoms, specialization categories,
         // sub-specializations or popular doctors
