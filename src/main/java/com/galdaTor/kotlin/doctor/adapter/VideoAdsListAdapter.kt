@@ -31,8 +31,15 @@ class VideoAdsListAdapter(
         val mObject = mDashboardVideoAdsInfo[holder.adapterPosition]
         // The thumbnail URL is loaded only when videoLink is non-empty. Otherwise the YouTube icon
         // is set as the view's background, not as its image.
-        if (!TextUtils.isEmpty(mObject.videoLink)) Glide.with(mContext).load(mObject.thumbImgSrc)
-            .into(holder.binding.imgYoutubeVideoAds) else holder.binding.imgYoutubeVideoAds.background = mContext.getDrawable(R.drawable.ic_youtube)
+        if (!TextUtils.isEmpty(mObject.videoLink)) {
+            holder.binding.imgYoutubeVideoAds.background = null
+            Glide.with(mContext).load(mObject.thumbImgSrc)
+                .into(holder.binding.imgYoutubeVideoAds)
+        } else {
+            Glide.with(mContext).clear(holder.binding.imgYoutubeVideoAds)
+            holder.binding.imgYoutubeVideoAds.setImageDrawable(null)
+            holder.binding.imgYoutubeVideoAds.background = mContext.getDrawable(R.drawable.ic_youtube)
+        }
         // The click fires whether or not the item has a link, and passes the whole item to the
         // listener.
         holder.binding.imgYoutubeVideoAds.setOnClickListener { mOnClickYoutubeVideoListner.onYoutubeClicked(mObject) }
