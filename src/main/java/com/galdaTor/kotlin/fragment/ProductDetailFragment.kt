@@ -44,7 +44,7 @@ class ProductDetailFragment : Fragment {
             viewProductImageBinding.ivProduct.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.no_image_available))
             e.printStackTrace()
         }
-        viewProductImageBinding.ivProduct.setOnClickListener { mOnClickProductImageListener!!.OnClickProductImage(mProductImageInfo) }
+        viewProductImageBinding.ivProduct.setOnClickListener { mOnClickProductImageListener?.OnClickProductImage(mProductImageInfo) }
         return view
     }
 }
