@@ -51,7 +51,7 @@ class AddToCartManager(context: Context) {
             }
 
             override fun onSuccess(cartInfos: ArrayList<ProductInfo>?) {
-                dialogAddToCartBinding.bottomProgressBar.visibility = View.VISIBLE
+                DialogUtil.dismissProgressBar()
                 mBottomSheetDialog.dismiss()
                 // A null or empty result dismisses the sheet without a toast or a cart count
                 // update.
