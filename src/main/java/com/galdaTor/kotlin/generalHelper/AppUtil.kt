@@ -52,8 +52,13 @@ object AppUtil {
     fun showSoftKeyboard(activity: Activity) {
         try {
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // toggleSoftInput toggles, so calling this while the keyboard is shown hides it.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            // With a focused view the keyboard is shown for it; otherwise it is toggled.
+            val focusedView = activity.currentFocus
+            if (focusedView != null) {
+                imm.showSoftInput(focusedView, InputMethodManager.SHOW_FORCED)
+            } else {
+                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -572,6 +577,7 @@ object AppUtil {
         context.packageManager.getPackageInfo(appPackage, PackageManager.GET_ACTIVITIES)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(whatsAppNumberUrl)
+        intent.setPackage(appPackage)
         context.startActivity(intent)
     }
 
