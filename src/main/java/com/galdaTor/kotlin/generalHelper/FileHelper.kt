@@ -30,6 +30,6 @@ object FileHelper {
 
     private fun displayName(context: Context, uri: Uri): String? =
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst()) it.getString(0) else null
+            if (it.moveToFirst()) it.getString(0)?.let { n -> File(n).name }?.takeUnless { n -> n.isEmpty() || n == "." || n == ".." } else null
         }
 }
