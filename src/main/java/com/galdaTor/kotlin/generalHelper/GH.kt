@@ -104,10 +104,12 @@ object GH {
 
 
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
+            bufferedReader.use { reader ->
+                while (reader.readLine().also { line = it } != null) {
 
-                // readLine drops line breaks, so "a\nb" comes back as "ab".
-                stringBuffer.append(line)
+                    // readLine drops line breaks, so "a\nb" comes back as "ab".
+                    stringBuffer.append(line)
+                }
             }
 
         } catch (exception: IOException) {
