@@ -53,7 +53,7 @@ object GrantPermission {
     }
 
     /**
-     * Checks RECORD_AUDIO and both storage permissions on every SDK level. It requests only the
+     * Checks RECORD_AUDIO on every SDK level, and both storage permissions only below R. It requests only the
      * missing ones with request code 1026 and returns false; the outcome arrives in the activity's
      * onRequestPermissionsResult. context must be an Activity or the cast throws
      * ClassCastException.
@@ -64,15 +64,15 @@ object GrantPermission {
             Manifest.permission.RECORD_AUDIO
         )
         val writeExternalStoragePermissionCheck =
-            ContextCompat.checkSelfPermission(
+            if (isLowerThanAndroid10()) ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            )
+            ) else PackageManager.PERMISSION_GRANTED
         val readExternalStoragePermissionCheck =
-            ContextCompat.checkSelfPermission(
+            if (isLowerThanAndroid10()) ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            )
+            ) else PackageManager.PERMISSION_GRANTED
 
         // Request order is write storage, audio, read storage, and grantResults in the callback
         // follow this order.
