@@ -33,6 +33,7 @@ object NetworkUtils {
                         context,
                         context.getString(R.string.no_internet_connection_found)
                     )
+                    return false
                 }
             }
         }
