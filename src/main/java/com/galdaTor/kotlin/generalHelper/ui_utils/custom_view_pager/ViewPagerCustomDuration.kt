@@ -50,6 +50,6 @@ open class ViewPagerCustomDuration : ViewPager {
      * Set the factor by which the duration will change
      */
     fun setScrollDurationFactor(scrollFactor: Double) {
-        mScroller!!.setScrollDurationFactor(scrollFactor)
+        mScroller?.setScrollDurationFactor(scrollFactor)
     }
 }
