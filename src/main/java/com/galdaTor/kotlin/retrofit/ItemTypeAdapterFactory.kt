@@ -34,9 +34,9 @@ class ItemTypeAdapterFactory : TypeAdapterFactory {
                     if (status == "1") {
                         // A primitive or JSON null result leaves the whole envelope to be mapped
                         // by the delegate.
-                        jsonElement = if (jsonObj["result"].isJsonObject) {
+                        jsonElement = if (jsonObj["result"]?.isJsonObject == true) {
                             jsonObj["result"].asJsonObject
-                        } else if (jsonObj["result"].isJsonArray) {
+                        } else if (jsonObj["result"]?.isJsonArray == true) {
                             jsonObj["result"].asJsonArray
                         } else {
                             jsonElement
