@@ -249,7 +249,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
 
         // A fresh adapter over the current names is built on each opening, so a filter typed in an
         // earlier dialog does not carry over.
-        cityAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.city_pincode_text_view, R.id.txtCity, cityNameArray);
+        cityAdapter = new ArrayAdapter<>(getApplicationContext(), R.layout.city_pincode_text_view, R.id.txtCity, cityNameArray != null ? cityNameArray : new String[0]);
         cityBinding.LvCityList.setAdapter(cityAdapter);
         // The layout is set after setContentView so the dialog spans the full width.
         Objects.requireNonNull(mDialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -415,6 +415,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
                 obj.setCity_id(cityIdSelected);
                 obj.setCity("0".equals(getString(R.string.is_available)) ? binding.etCity.getText().toString().trim() : binding.actCity.getText().toString().trim());
                 obj.setState(binding.etState.getText().toString().trim());
+                obj.setPrimary_address(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
 
                 Intent intent = new Intent();
                 intent.putExtra(getString(R.string.bundle_key_pass_address_pojo_class), obj);
@@ -467,6 +468,7 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity implement
                 obj.setCity("0".equals(getString(R.string.is_available)) ? binding.etCity.getText().toString().trim() : binding.actCity.getText().toString().trim());
                 obj.setState(binding.etState.getText().toString().trim());
 
+                obj.setPrimary_address(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
                 Intent intent = new Intent();
                 // The address id is also passed as its own extra, alongside the object.
                 intent.putExtra(getString(R.string.bundle_key_pass_address_id), obj.getUser_address_id());
