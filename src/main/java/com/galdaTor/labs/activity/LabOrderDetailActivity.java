@@ -90,8 +90,8 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
 
                         try {
                             // The link is opened only when the status is "1" and the response has
-                            // a non-empty "link". Any other response, or unparseable JSON, is
-                            // dropped silently after the progress bar is dismissed.
+                            // a non-empty "link". Any other response, or unparseable JSON, shows
+                            // an error toast after the progress bar is dismissed.
                             if (jsonObject.getString("status").equalsIgnoreCase("1")
                                     && (jsonObject.has("link"))
                                     && !TextUtils.isEmpty(jsonObject.getString("link"))) {
@@ -100,14 +100,18 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                                     startServiceForDownloadInvoice(fileUrl, "_Invoice");
                                 }
 
+                            } else {
+                                L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         }
 
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                 }
 
 
@@ -116,10 +120,10 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgress();
-                // Objects.requireNonNull throws NullPointerException when the throwable has no
-                // message. Only the exact text "auth_token_mismatch" (ignoring case) triggers the
-                // logout and return to login.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                // A throwable with no message is not treated as a token mismatch. Only the exact
+                // text "auth_token_mismatch" (ignoring case) triggers the logout and return to
+                // login.
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
             }
@@ -263,8 +267,8 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                         String labId = mLabOrderDetailInfo.getLabId();
                         String labOrderId = mLabOrderDetailInfo.getLabOrderId();
                         // Navigation to slot selection happens only when the response carries a
-                        // lab id. Otherwise the tap does nothing.
-                        if (!TextUtils.isEmpty(labId)) {
+                        // lab id, an address and patient details. Otherwise the tap does nothing.
+                        if (!TextUtils.isEmpty(labId) && addressInfo != null && mPatientDetailsList != null) {
                             {
                                 startActivity(new Intent(mContext, TimeSlotActivity.class).putExtra(getString(R.string.bundle_key_is_came_from_which_page), getString(R.string.came_from_quotation_detail)).putExtra(getString(R.string.intent_lab_id), labId).putExtra(getString(R.string.bundle_key_pass_lab_order_id), labOrderId).putExtra(getString(R.string.bundle_key_pass_address_id), addressInfo.getUser_address_id()).putExtra(getString(R.string.intent_patient_id), mPatientDetailsList.getPatientID()));
                             }
@@ -490,7 +494,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -528,7 +532,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -595,9 +599,8 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                     }
                     intent1.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                     // The read grant is what lets the external viewer open the content URI.
-                    // setFlags overwrites earlier flags instead of adding to them, so whichever
-                    // setFlags call runs last decides the final flags.
-                    intent1.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    // addFlags keeps the no-history flag set above.
+                    intent1.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                     // Without this check, startActivity would throw ActivityNotFoundException on
                     // devices with no app for this MIME type.
