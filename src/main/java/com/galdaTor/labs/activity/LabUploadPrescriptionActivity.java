@@ -47,6 +47,7 @@ import okhttp3.RequestBody;
 public class LabUploadPrescriptionActivity extends CustomAppCompatActivity {
     private static final int REQUEST_CAMERA = 1005;
     private static final int REQUEST_PAST_PRESCRIPTION = 1010;
+    private static final String KEY_CAPTURED_IMAGE_URI = "captured_image_uri";
 
     private ActivityLabUploadPrescriptionNewBinding binding;
     private Context mContext;
@@ -60,6 +61,9 @@ public class LabUploadPrescriptionActivity extends CustomAppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lab_upload_prescription_new);
         mContext = this;
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable(KEY_CAPTURED_IMAGE_URI);
+        }
         implementToolbar(binding.includeToolbar.mToolBar, getString(R.string.lab_upload_prescription_title));
         RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPrescriptionList);
         mPrescriptionAdapter = new LabPrescriptionAdapter(mContext, mPrescriptionList);
@@ -98,6 +102,12 @@ public class LabUploadPrescriptionActivity extends CustomAppCompatActivity {
     @Override
     public void onResumeCalled() {
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(KEY_CAPTURED_IMAGE_URI, mCapturedImageURI);
     }
 
     /**
