@@ -108,12 +108,13 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
                     public void onSuccess(ArrayList<PopularPackageList> popularPackageLists) {
                         dismissProgressBar();
                         // The field is replaced even with a null or empty result. A new adapter is
-                        // built only for a non-empty list, so otherwise the adapter already set
-                        // stays bound.
+                        // built only for a non-empty list, otherwise the list view is cleared.
                         mPopularPackageList = popularPackageLists;
                         if (popularPackageLists != null && popularPackageLists.size() > 0) {
                             mPopularLabPackagesListAdapter = new PopularLabPackagesListAdapter(mContext, popularPackageLists, mOnTestAddToCartClickListener, false, true);
                             binding.rvRecyclerList.setAdapter(mPopularLabPackagesListAdapter);
+                        } else {
+                            binding.rvRecyclerList.setAdapter(null);
                         }
                     }
                 });
@@ -210,6 +211,7 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
 
     private void requestToRemoveFromCartText(String testId, boolean isAvailable) {
         // Test ids are compared ignoring case, the same as in requestToAddToCart.
+        if (mPopularPackageList == null) return;
         for (int i = 0; i < mPopularPackageList.size(); i++) {
             if (mPopularPackageList.get(i).getTestId().equalsIgnoreCase(testId))
                 mPopularPackageList.get(i).setCartAvailable(isAvailable);
