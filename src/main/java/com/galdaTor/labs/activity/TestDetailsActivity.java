@@ -116,7 +116,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity{
                 binding.appBar.setExpanded(true);
                 binding.txtPrice.setPaintFlags(binding.txtPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.txtProvideBy.setOnClickListener(v -> mContext.startActivity(new Intent(mContext, LabDetailsActivity.class).putExtra(mContext.getString(R.string.intent_lab_name), response.getProvideBy().replace("by",""))
-                        .putExtra(mContext.getString(R.string.intent_lab_id), getIntent().getStringExtra(getString(R.string.intent_lab_id)))));
+                        .putExtra(mContext.getString(R.string.intent_lab_id), labId)));
 
                 if (response.isCartAvailable()) {
                     binding.llAddedToCart.setVisibility(View.VISIBLE);
@@ -167,8 +167,8 @@ public class TestDetailsActivity extends CustomAppCompatActivity{
                         binding.txtAddToCart.setVisibility(View.GONE);
                         binding.llAddedToCart.setVisibility(View.VISIBLE);
                     } else {
-                        binding.txtAddToCart.setVisibility(View.VISIBLE);
-                        binding.llAddedToCart.setVisibility(View.GONE);
+                        binding.txtAddToCart.setVisibility(View.GONE);
+                        binding.llAddedToCart.setVisibility(View.VISIBLE);
                     }
                     // Lets the lab dashboard update its own add-to-cart state for this test and
                     // lab.
@@ -196,7 +196,7 @@ public class TestDetailsActivity extends CustomAppCompatActivity{
         binding.txtAddToCart.setOnClickListener(v -> {
                 // A non-zero cart count tells the server the cart already holds items, so
                 // isCartAvailable is true.
-                if (!cartCount.equalsIgnoreCase("0"))
+                if (cartCount != null && !cartCount.equalsIgnoreCase("0"))
                     requestToAddToCart(getIntent().getStringExtra(getString(R.string.bundle_key_pass_lab_test_id)),
                             getIntent().getStringExtra(getString(R.string.intent_lab_id)),
                             getIntent().getStringExtra(getString(R.string.intent_test_type)),
