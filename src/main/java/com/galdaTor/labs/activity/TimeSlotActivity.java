@@ -96,11 +96,15 @@ public class TimeSlotActivity extends CustomAppCompatActivity {
 
     private void requestToGetTimeSlots() {
         showProgressBar(binding.includedToolbar.progressBar);
+        final String requestedDate = dateSlot;
         RetrofitBuilder.getInstance().getRetrofit(mContext).getTimeSlotsFromLabID(getIntent().getStringExtra(getString(R.string.intent_lab_id)),
                 dateSlot, getIntent().getStringExtra(getString(R.string.bundle_key_pass_address_id)))
                 .enqueue(new RetrofitCallback<TimeSlotInfo>(mContext) {
                     @Override
                     public void onSuccess(TimeSlotInfo timeSlotInfo) {
+                        if (!requestedDate.equals(dateSlot)) {
+                            return;
+                        }
                         dismissProgressBar();
                         setTimeSlots(timeSlotInfo != null ? timeSlotInfo.getTimeSlot() : null, getString(R.string.booking_closed));
                     }
