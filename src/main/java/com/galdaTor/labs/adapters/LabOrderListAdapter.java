@@ -1,6 +1,7 @@
 package com.galdaTor.labs.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,6 +63,8 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
         // case-insensitively.
         if (!TextUtils.isEmpty(labTestBookList.getPaybleAmount())) {
             holder.getBinding().txtAmount.setText(labTestBookList.getPaybleAmount());
+            holder.getBinding().txtAmount.setTextColor(holder.amountColors);
+            holder.getBinding().txtAmountTitle.setVisibility(View.VISIBLE);
 
             if (!labTestBookList.getPaymentStatus().equalsIgnoreCase(mContext.getString(R.string.payment_type_unpaid_text))) {
                 holder.getBinding().txtPaymentStatus.setVisibility(View.VISIBLE);
@@ -71,8 +74,8 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
             }
 
         } else {
-            // With no amount and an empty order status, this branch changes none of the amount or
-            // payment views.
+            // With no amount and an empty order status, the amount, its title and the payment
+            // status are cleared.
             if (!TextUtils.isEmpty(labTestBookList.getLabOrderStatus())) {
                 holder.getBinding().txtPaymentStatus.setVisibility(View.GONE);
 
@@ -85,6 +88,10 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
                 } else {
                     holder.getBinding().txtAmountTitle.setVisibility(View.VISIBLE);
                 }
+            } else {
+                holder.getBinding().txtPaymentStatus.setVisibility(View.GONE);
+                holder.getBinding().txtAmountTitle.setVisibility(View.GONE);
+                holder.getBinding().txtAmount.setText("");
             }
         }
 
@@ -121,10 +128,12 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         private final ViewLabOrdersListBinding binding;
+        private final ColorStateList amountColors;
 
         public MyViewHolder(ViewLabOrdersListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.amountColors = binding.txtAmount.getTextColors();
         }
 
         private ViewLabOrdersListBinding getBinding() {
