@@ -122,11 +122,11 @@ public class PopularLabPackagesListAdapter extends RecyclerView.Adapter<PopularL
         SetImageView.setImageView(mContext, imgProduct, popularPackage.getPackageImage(),R.drawable.ic_lab_img_error);
 
         if (popularPackage.isCartAvailable()) {
-            llAddedToCart.setVisibility(View.GONE);
+            llAddedToCart.setVisibility(View.VISIBLE);
             txtAddToCart.setVisibility(View.GONE);
         } else {
             llAddedToCart.setVisibility(View.GONE);
-            txtAddToCart.setVisibility(View.GONE);
+            txtAddToCart.setVisibility(View.VISIBLE);
         }
         // Listeners are reassigned on every bind so that each lambda captures this row's
         // popularPackage and not the item a recycled view showed before.
