@@ -44,6 +44,10 @@ public class TestIncludedFragment extends Fragment {
                     .putExtra(getString(R.string.intent_test_name), testName)
                     .putExtra(getString(R.string.intent_lab_id), labId));
 
+    public TestIncludedFragment() {
+        this(null, null);
+    }
+
     public TestIncludedFragment(List<PopularLabTestList> labTestList, List<PopularCombineTestList> combineTestList) {
         mLabTestList = labTestList;
         mCombineTestList = combineTestList;
