@@ -23,6 +23,10 @@ public class TestOverViewFragment extends Fragment {
     private final LabTestDetailResultInfo mLabTestDetailResultInfo;
     private FragmentTestOverviewBinding binding;
 
+    public TestOverViewFragment() {
+        this(null);
+    }
+
     public TestOverViewFragment(LabTestDetailResultInfo labTestDetailResultInfo) {
         mLabTestDetailResultInfo = labTestDetailResultInfo;
     }
