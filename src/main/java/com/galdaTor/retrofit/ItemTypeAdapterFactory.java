@@ -48,10 +48,10 @@ public class ItemTypeAdapterFactory implements TypeAdapterFactory {
 
                             // When "result" is neither an object nor an array, the whole envelope
                             // is bound instead.
-                            if (jsonObject.get("result").isJsonObject()) {
+                            if (jsonObject.has("result") && jsonObject.get("result").isJsonObject()) {
                                 jsonElement = jsonObject.get("result").getAsJsonObject();
 
-                            } else if (jsonObject.get("result").isJsonArray()) {
+                            } else if (jsonObject.has("result") && jsonObject.get("result").isJsonArray()) {
                                 jsonElement = jsonObject.get("result").getAsJsonArray();
                             }
 
