@@ -59,8 +59,8 @@ public class ItemTypeAdapterFactory implements TypeAdapterFactory {
                             throw new AuthTokenMissMatchException();
 
                         } else {
-                            // A JSON null msg becomes an empty message; RetrofitCallback passes it
-                            // to onFail.
+                            // A JSON null msg becomes an empty message; RetrofitCallback replaces
+                            // it with its generic message before onFail.
                             throw new IOException(message);
                         }
                     }

@@ -55,7 +55,10 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
 
         } else if (t instanceof IOException) {
             // Envelope failures from ItemTypeAdapterFactory land here carrying the server's msg.
-            errorMessage = t.getMessage();
+            String message = t.getMessage();
+            if (message != null && !message.trim().isEmpty()) {
+                errorMessage = message;
+            }
         }
 
         onFail(errorMessage);
