@@ -38,13 +38,12 @@ class DownloadFileIntentService : IntentService("DownloadService") {
         conection.connect()
 
 
-        // URLConnection reports -1 when the server sends no length, and the percentage below
-        // divides by this value.
+        // URLConnection reports -1 when the server sends no length; the percentage below is then
+        // not shown.
         val lenghtOfFile = conection.contentLength
 
-        // The length above comes from one connection, while the bytes are read from a second
-        // stream opened on the same URL.
-        val `is` = url.openStream()
+        // The bytes are read from the same connection that reported the length above.
+        val `is` = conection.getInputStream()
         val input = BufferedInputStream(`is`, 8192)
 
         val outputFile =
@@ -66,7 +65,12 @@ class DownloadFileIntentService : IntentService("DownloadService") {
                     println(getString(R.string.same_file_found_but_not_deleted))
                 }
             }
-            val output = FileOutputStream(outputFile)
+            val output = try {
+                FileOutputStream(outputFile)
+            } catch (e: IOException) {
+                input.close()
+                throw e
+            }
 
             val data = ByteArray(1024*4)
 
@@ -83,15 +87,18 @@ class DownloadFileIntentService : IntentService("DownloadService") {
                     total += count.toLong()
 
                     // Example: 2048 of 8192 bytes read gives (2048 * 100.0 / 8192) = 25%.
-                    updateNotification((total * 100.0 / lenghtOfFile).toInt())
+                    if (lenghtOfFile > 0) {
+                        updateNotification((total * 100.0 / lenghtOfFile).toInt())
+                    }
 
                     output.write(data, 0, count)
-                    // Becomes true once any chunk is written, so an empty body leaves it false
-                    // while a later read failure leaves it true.
+                    // Becomes true once any chunk is written, so an empty body leaves it false;
+                    // a later read failure resets it.
                     isDownloadCompleted = true
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                isDownloadCompleted = false
             } finally {
                 try {
                     input.close()
@@ -109,6 +116,8 @@ class DownloadFileIntentService : IntentService("DownloadService") {
 
             // Runs even after a read error; receivers learn the outcome from the boolean extra.
             onDownloadComplete(isDownloadCompleted, outputFile)
+        } else {
+            input.close()
         }
 
     }
@@ -206,12 +215,14 @@ class DownloadFileIntentService : IntentService("DownloadService") {
         // When offline, nothing downloads and the starting notification stays as is.
         if (AppUtil.isConnected(this)) {
             val urlForDownload = intent.getStringExtra(getString(R.string.bundle_key_pass_url_link_to_download))
-            // Only IOException is caught, so it ends the download without any completion
+            // Only IOException is caught; it ends the download with a failed completion
             // broadcast.
             try {
                 downloadAndSaveFile(urlForDownload,fileNameWithExtansion)
             } catch (e: IOException) {
                 e.printStackTrace()
+                notificationManager?.cancel(0)
+                sendBroadcastFileDownloadCompleted(false, File(applicationContext.filesDir.toString() + "/" + applicationContext.getString(R.string.app_name), fileNameWithExtansion))
             }
         }
 
