@@ -574,7 +574,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
             }
@@ -606,6 +606,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                 }
 
             }
@@ -681,21 +682,20 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
 
         JSONArray jsonArray = new JSONArray();
 
-        // This call replaces mOrderCartLists with only the checked items. After a return
-        // submission, isAllChecked, isChecked and the adapters work on that shorter list until the
-        // next refresh loads the full list again.
-        mOrderCartLists = getSelectedProducts();
+        // The checked items are collected into a separate list, so mOrderCartLists keeps the full
+        // list that the adapter shows.
+        List<OrderCartList> selectedProducts = getSelectedProducts();
         try {
 
             // Each checked item becomes one object holding "product_id" and "product_qty". For
             // example, two checked items with quantities 2 and 1 give
             // [{"product_id":a,"product_qty":2},{"product_id":b,"product_qty":1}]. With nothing
             // checked the result is an empty array.
-            for (int i = 0; i < mOrderCartLists.size(); i++) {
+            for (int i = 0; i < selectedProducts.size(); i++) {
 
                 JSONObject jo = new JSONObject();
 
-                OrderCartList orderCartList = mOrderCartLists.get(i);
+                OrderCartList orderCartList = selectedProducts.get(i);
 
                 jo.put("product_id", orderCartList.getProductId());
 
@@ -809,7 +809,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1035,7 +1035,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1073,7 +1073,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1135,7 +1135,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1180,6 +1180,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFail(String message) {
                 dismissProgressBar(binding.llRootView);
+                binding.swipeRefreshLayout.setRefreshing(false);
                 if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
@@ -1392,7 +1393,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                             startActivity(new Intent(mContext, PaymentActivity.class)
                                     .putExtra(getString(R.string.bundle_key_is_came_from_which_page), getString(R.string.came_from_quotation_detail))
                                     .putExtra(getString(R.string.bundle_key_pass_order_id), strAdddressId)
-                                    .putExtra(getString(R.string.bundle_key_pass_address_id), collectionAddressInfo.getUser_address_id())
+                                    .putExtra(getString(R.string.bundle_key_pass_address_id), collectionAddressInfo != null ? collectionAddressInfo.getUser_address_id() : null)
                             );
                         }
                     });
@@ -1451,7 +1452,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1483,6 +1484,14 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                                                     }
                                                 });
 
+                                    } else {
+                                        DialogUtil.showAlertDialogForEvent(getString(R.string.re_order), !TextUtils.isEmpty(stringMessage) ?
+                                                        String.valueOf(Html.fromHtml(stringMessage)) : getString(R.string.reorder_warning),
+                                                !TextUtils.isEmpty(stringMessage) ? getString(R.string.str_yes) : getString(R.string.re_order), getString(R.string.str_cancel), mContext, isConfirmed -> {
+                                                    if (isConfirmed) {
+                                                        requestToReOrder();
+                                                    }
+                                                });
                                     }
                                 }
                             }
