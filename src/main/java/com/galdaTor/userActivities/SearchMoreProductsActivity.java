@@ -112,6 +112,12 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         PAGE_SIZE++;
         if (checkConnectionAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToMoreSearchProducts();
+        else {
+            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+            PAGE_SIZE--;
+            isLoading = true;
+        }
     }
 
     private void navigateToProductDetaiPage(ProductInfo item) {
@@ -163,9 +169,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     binding.swipeRefreshLayout.setRefreshing(false);
                 // Paging is re-enabled so the next scroll can ask again.
                 isLoading = true;
+                if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty() && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
+                    mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                    binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+                }
                 // The page index is lowered so a retry asks for the failed page again. Only
-                // indexes above 1 are lowered.
-                if (PAGE_SIZE > 1)
+                // indexes above 0 are lowered.
+                if (PAGE_SIZE > 0)
                     PAGE_SIZE = PAGE_SIZE - 1;
                 // The toast appears only when results are already on screen. Every non-token error
                 // also shows the error view.
