@@ -92,13 +92,15 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
 
 
     private void loadMoreItems() {
-        // null entry acts as the loading placeholder at the end of the list
-        mProductCategoryListInfos.add(null);
-        binding.rvRecyclerList.getAdapter().notifyItemInserted(mProductCategoryListInfos.size() - 1);
-        binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
-        PAGE_SIZE = PAGE_SIZE + 1;
         if (checkConnectionAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+            // null entry acts as the loading placeholder at the end of the list
+            mProductCategoryListInfos.add(null);
+            binding.rvRecyclerList.getAdapter().notifyItemInserted(mProductCategoryListInfos.size() - 1);
+            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+            PAGE_SIZE = PAGE_SIZE + 1;
             requestToMoreSearchProducts();
+        } else {
+            isLoading = true;
         }
     }
 
@@ -138,10 +140,16 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                         }
 
                         // Re-enables paging so the next scroll can retry. The page index is
-                        // stepped back, but never below 1.
+                        // stepped back, but never below 0.
                         isLoading = true;
-                        if (PAGE_SIZE > 1) {
+                        if (PAGE_SIZE > 0) {
                             PAGE_SIZE = PAGE_SIZE - 1;
+                        }
+                        // Drops the trailing null placeholder added by loadMoreItems, if any.
+                        if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
+                                && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
+                            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
                         }
                         // A toast appears only when rows are already shown; the full error view is
                         // used in every case except a token mismatch.
