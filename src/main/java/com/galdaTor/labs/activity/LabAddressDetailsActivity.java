@@ -134,7 +134,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                         // startResolutionForResult, so they are forwarded unchanged to
                         // requestStartActivity to resume the action that asked for location
                         // settings.
-                        if ("1".equals(getString(R.string.is_available))) {
+                        if (resultCode == RESULT_OK && "1".equals(getString(R.string.is_available))) {
                                 requestStartActivity(requestCode);
                         }
                 }
@@ -173,8 +173,8 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                                 L.showError("no");
                                 // The requestFor code passed here comes back to onActivityResult
                                 // once the user answers the settings dialog.
-                                ResolvableApiException mResolvableApiException = (ResolvableApiException) e;
-                                mResolvableApiException.startResolutionForResult(LabAddressDetailsActivity.this, requestFor);
+                                if (e instanceof ResolvableApiException)
+                                        ((ResolvableApiException) e).startResolutionForResult(LabAddressDetailsActivity.this, requestFor);
                         } catch (IntentSender.SendIntentException ignored) {
                         }
                 });
@@ -398,12 +398,12 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                         public void onFail(String message) {
                                 dismissProgressBar(binding.llRootView);
                                 binding.swipeRefreshLayout.setRefreshing(false);
-                                // On any failure the add-new flow is opened, and only then is an
-                                // auth mismatch checked, so a token mismatch both starts add-new
-                                // and navigates to login.
-                                binding.txtAddNew.performClick();
+                                // A token mismatch clears the session and goes to login. Any
+                                // other failure opens the add-new flow instead.
                                 if (message.equalsIgnoreCase("auth_token_mismatch")) {
                                         AppUtil.clearAllAndNavigetToLogin(mContext);
+                                } else {
+                                        binding.txtAddNew.performClick();
                                 }
                         }
 
