@@ -375,7 +375,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
     /**
      * Code 1002 is the result of the add/edit screens and triggers a reload only on RESULT_OK. Any
      * other code comes from startResolutionForResult with one of the location-settings codes, so
-     * the pending add, edit or select step is replayed through requestStartActivity.
+     * on RESULT_OK the pending add, edit or select step is replayed through requestStartActivity.
      */
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -383,7 +383,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
             if (resultCode == Activity.RESULT_OK)
                 callGetAddressList()
         } else {
-            if ("1" == getString(R.string.is_available)) {
+            if (resultCode == Activity.RESULT_OK && "1" == getString(R.string.is_available)) {
                 requestStartActivity(requestCode)
             }
         }
