@@ -119,27 +119,33 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
     }
 
     private void getAddressFromLatLng(LatLng latLng, boolean isFromAddressSelection) {
-        Geocoder geoCoder = new Geocoder(mContext, Locale.getDefault());
-        try {
-            // Geocoder runs its lookup on the calling thread, which here is the map's idle
-            // callback. An IOException leaves the form and the coordinates unchanged.
-            List<Address> addresses = geoCoder.getFromLocation(latLng.latitude, latLng.longitude, 1); // Here 1 represent max location result to returned
-            // An empty result leaves latSelected, lngSelected and the form unchanged.
-            if (!addresses.isEmpty()) {
-                Address obj = addresses.get(0);
-                // The stored coordinates are the map centre, not the coordinates of the geocoded
-                // address.
-                latSelected = String.valueOf(latLng.latitude);
-                lngSelected = String.valueOf(latLng.longitude);
-                // This replaces the whole info object, so a name or full address from an earlier
-                // place pick is dropped.
-                mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(obj);
-                setTextsAndLocation(isFromAddressSelection);
-
+        final int idleCount = count;
+        new Thread(() -> {
+            Geocoder geoCoder = new Geocoder(mContext, Locale.getDefault());
+            try {
+                // Geocoder blocks, so the lookup runs on a worker thread and the result is applied
+                // on the UI thread. An IOException leaves the form and the coordinates unchanged.
+                List<Address> addresses = geoCoder.getFromLocation(latLng.latitude, latLng.longitude, 1); // Here 1 represent max location result to returned
+                // An empty result leaves latSelected, lngSelected and the form unchanged.
+                if (!addresses.isEmpty()) {
+                    Address obj = addresses.get(0);
+                    runOnUiThread(() -> {
+                        // A newer camera position has its own lookup.
+                        if (idleCount != count) return;
+                        // The stored coordinates are the map centre, not the coordinates of the
+                        // geocoded address.
+                        latSelected = String.valueOf(latLng.latitude);
+                        lngSelected = String.valueOf(latLng.longitude);
+                        // This replaces the whole info object, so a name or full address from an
+                        // earlier place pick is dropped.
+                        mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(obj);
+                        setTextsAndLocation(isFromAddressSelection);
+                    });
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 
     @SuppressLint("MissingPermission")
@@ -148,7 +154,8 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
         LocationRequest mLocationRequestHighAccuracy = new LocationRequest();
         mLocationRequestHighAccuracy.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         // The field keeps only the latest callback, and stopLocationUpdates removes only that
-        // instance.
+        // instance, so the previous one is removed before it is replaced.
+        stopLocationUpdates();
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationAvailability(LocationAvailability locationAvailability) {
@@ -173,6 +180,7 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
                 for (Location location : locationResult.getLocations()) {
                     if (location != null) {
                         L.showError("get updated location");
+                        stopLocationUpdates();
                         DoctorAddEditMapAddressActivity.this.onLocationChanged(locationResult.getLastLocation());
 
                     }
@@ -186,9 +194,9 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
                 ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        // Updates keep arriving until stopLocationUpdates runs in onDestroy. Each fix
-        // reverse-geocodes the point, overwrites the form and recentres the camera. A null looper
-        // delivers the callbacks on the calling thread's looper.
+        // Updates stop after the first fix, which reverse-geocodes the point, fills the form and
+        // recentres the camera. A null looper delivers the callbacks on the calling thread's
+        // looper.
         mFusedLocationClient.requestLocationUpdates(mLocationRequestHighAccuracy, mLocationCallback, null);
     }
 
@@ -270,9 +278,9 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
     private boolean isLocationEnabled() {
         LocationManager locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
 
-        // Only the network provider is checked, so a device with just GPS turned on counts as
-        // disabled here.
-        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        // Location counts as on when either the GPS or the network provider is enabled.
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
     }
 
@@ -813,13 +821,13 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 1027 is the location permission request code. When a rationale can be shown, the dialog
-        // offers the app settings page. Otherwise its OK button calls hasLocationPermissions
-        // again.
+        // 1027 is the location permission request code. When a rationale can no longer be shown
+        // (permanent denial), the dialog offers the app settings page. Otherwise its OK button
+        // calls hasLocationPermissions again.
         if (requestCode == 1027) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 locationSettingsRequest();
-            } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
+            } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
                 DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), mContext, isPositive -> {
                     if (isPositive) {
                         openSettingPage();
