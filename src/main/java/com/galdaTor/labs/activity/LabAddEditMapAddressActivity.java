@@ -162,32 +162,41 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
     }
 
     private void getAddressFromLatLng(@NonNull LatLng latLng, boolean isFromLastLocation) {
-        Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
-        try {
-            // A maxResults of 1 gives at most one address. An empty list leaves latSelected,
-            // lngSelected and the fields as they were. An IOException, for example when the
-            // geocoder backend cannot be reached, is only logged.
-            List<Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-            if (!addresses.isEmpty()) {
-                Address currentLocation = addresses.get(0);
-                latSelected = String.valueOf(latLng.latitude);
-                lngSelected = String.valueOf(latLng.longitude);
-                mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(currentLocation);
-                setTextsAndLocation(isFromLastLocation);
+        final int idleCount = count;
+        new Thread(() -> {
+            Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
+            try {
+                // A maxResults of 1 gives at most one address. An empty list leaves latSelected,
+                // lngSelected and the fields as they were. An IOException, for example when the
+                // geocoder backend cannot be reached, is only logged. The lookup blocks, so it
+                // runs on a worker thread and the result is applied on the UI thread.
+                List<Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+                if (!addresses.isEmpty()) {
+                    Address currentLocation = addresses.get(0);
+                    runOnUiThread(() -> {
+                        // A newer camera position has its own lookup.
+                        if (idleCount != count) return;
+                        latSelected = String.valueOf(latLng.latitude);
+                        lngSelected = String.valueOf(latLng.longitude);
+                        mAddressGooglePlacesInfo = AppUtil.getDataFromGeoAddress(currentLocation);
+                        setTextsAndLocation(isFromLastLocation);
+                    });
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
             }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        }).start();
     }
 
     private void getCurrentAddress2() {
         binding.progressBarGps.setVisibility(View.VISIBLE);
-        // HIGH_ACCURACY with no interval limit gives repeated updates. They keep coming until
-        // stopLocationUpdates removes mLocationCallback in onDestroy.
+        // HIGH_ACCURACY with no interval limit gives repeated updates. They stop after the first
+        // fix, or when stopLocationUpdates removes mLocationCallback in onDestroy.
         LocationRequest locationRequest = new LocationRequest();
         locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        // The callback is kept in a field so stopLocationUpdates can remove it. Each call replaces
-        // the stored callback.
+        // The callback is kept in a field so stopLocationUpdates can remove it. Each call removes
+        // and then replaces the stored callback.
+        stopLocationUpdates();
         mLocationCallback = new LocationCallback() {
             @Override
             public void onLocationAvailability(@NonNull LocationAvailability locationAvailability) {
@@ -210,8 +219,9 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                 for (Location location : locationResult.getLocations()) {
                     if (location != null) {
                         L.showError("get updated location");
-                        // Each update is geocoded and recenters the camera through
-                        // setTextsAndLocation(true), overwriting the address fields.
+                        // The first fix is geocoded and recenters the camera through
+                        // setTextsAndLocation(true); no further updates overwrite the fields.
+                        stopLocationUpdates();
                         onLocationChanged(locationResult.getLastLocation());
                     }
                 }
@@ -280,9 +290,9 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
 
     private boolean isLocationEnabled() {
         LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        // Only the network provider is checked. A device with just the GPS provider on counts as
-        // disabled here.
-        return locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+        // Location counts as on when either the GPS or the network provider is enabled.
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
     }
 
     /**
@@ -720,7 +730,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                 // settings check before any update is requested.
                 if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                     locationSettingsRequest();
-                } else if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
+                } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {
                     DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert), getString(R.string.goto_setting_and_permission), getString(R.string.str_setting), getString(R.string.str_cancel), mContext, response -> {
                         if (response) {
                             openSettingPage();
