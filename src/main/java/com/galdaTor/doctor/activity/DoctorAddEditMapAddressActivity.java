@@ -492,8 +492,8 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
             @Override
             public void onSuccess(ArrayList<DoctorUserAddressInfo> responseObject) {
                 dismissProgress();
-                // The returned object is built from the form, not from the response. Landmark, the
-                // primary flag and the country name code are not set on it.
+                // The returned object is built from the form, not from the response. Landmark and
+                // the country name code are not set on it.
                 DoctorUserAddressInfo doctorUserAddressInfo = new DoctorUserAddressInfo();
                 doctorUserAddressInfo.setUserAddressId(userAddressId);
                 doctorUserAddressInfo.setFirstName(binding.etFirstname.getText().toString().trim());
@@ -505,6 +505,7 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
                 doctorUserAddressInfo.setCityid(cityIdSelected);
                 doctorUserAddressInfo.setCity(binding.etCity.getText().toString().trim());
                 doctorUserAddressInfo.setState(binding.etState.getText().toString().trim());
+                doctorUserAddressInfo.setPrimaryAddress(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
                 doctorUserAddressInfo.setLatitude(latSelected);
                 doctorUserAddressInfo.setLongitude(lngSelected);
 
