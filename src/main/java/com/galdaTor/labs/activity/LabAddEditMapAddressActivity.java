@@ -454,6 +454,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                         addressInfo.setState(binding.etState.getText().toString().trim());
                         addressInfo.setLatitude(latSelected);
                         addressInfo.setLongitude(lngSelected);
+                        addressInfo.setPrimary_address(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
                         Intent intent = new Intent();
                         intent.putExtra(getString(R.string.bundle_key_pass_address_pojo_class), addressInfo);
                         setResult(RESULT_OK, intent);
@@ -512,6 +513,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
                         addressInfo.setState(binding.etState.getText().toString().trim());
                         addressInfo.setLatitude(latSelected);
                         addressInfo.setLongitude(lngSelected);
+                        addressInfo.setPrimary_address(binding.cbSetAsDefaultAddress.isChecked() ? "1" : "0");
                         Intent intent = new Intent();
                         intent.putExtra(getString(R.string.bundle_key_pass_address_id), addressInfo.getUser_address_id());
                         intent.putExtra(getString(R.string.bundle_key_pass_address_pojo_class), addressInfo);
