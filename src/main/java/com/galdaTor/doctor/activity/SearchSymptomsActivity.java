@@ -205,9 +205,6 @@ public class SearchSymptomsActivity extends CustomRecyclerViewActivity implement
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Filtering runs only while connected. Offline, typing leaves the shown list
-                // unchanged.
-                if (AppUtil.isConnected(mContext)) {
                     if (s.length() > 0) {
                         mSearchResult.clear();
                         binding.imgSearch.setVisibility(View.GONE);
@@ -222,7 +219,6 @@ public class SearchSymptomsActivity extends CustomRecyclerViewActivity implement
                         binding.imgSearch.setVisibility(View.VISIBLE);
                         binding.txtNotFound.setVisibility(View.GONE);
                     }
-                }
             }
 
             @Override
@@ -236,8 +232,8 @@ public class SearchSymptomsActivity extends CustomRecyclerViewActivity implement
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_remove:
-                // setText("") also fires onTextChanged, which restores the list only when
-                // connected. The explicit call below covers the offline case.
+                // setText("") also fires onTextChanged, which restores the list; the call below
+                // repeats it.
                 binding.etSearch.setText("");
                 binding.imgRemove.setVisibility(View.GONE);
                 binding.imgSearch.setVisibility(View.VISIBLE);
