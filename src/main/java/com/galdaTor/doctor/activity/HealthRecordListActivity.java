@@ -290,7 +290,6 @@ public class HealthRecordListActivity extends DoctorBaseActivity {
                 if (errorMessage.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
-                    binding.rvRecyclerList.setVisibility(View.GONE);
                     DialogUtil.showMessageDialog(mContext, errorMessage);
                 }
             }
