@@ -85,8 +85,17 @@ public class HealthRecordListActivity extends DoctorBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = HealthRecordListActivity.this;
+        if (savedInstanceState != null) {
+            mCapturedImageURI = savedInstanceState.getParcelable("captured_image_uri");
+        }
         binding = DataBindingUtil.setContentView(HealthRecordListActivity.this, R.layout.activity_health_record_list);
         intView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("captured_image_uri", mCapturedImageURI);
     }
 
     @Override
