@@ -69,8 +69,14 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturedImageURI = savedInstanceState?.getParcelable("captured_image_uri")
         initComponents()
         setListeners()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("captured_image_uri", mCapturedImageURI)
     }
 
     override fun onResumeCalled() {}
