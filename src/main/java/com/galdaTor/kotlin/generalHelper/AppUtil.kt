@@ -713,7 +713,7 @@ object AppUtil {
                     ignoreCase = true
                 )
                 || orderStatus.equals(
-                    context.getString(R.string.order_status_rejected),
+                    context.getString(R.string.order_status_returned),
                     ignoreCase = true
                 )
                 || orderStatus.equals(
