@@ -104,11 +104,16 @@ public class AppUtil {
     }
 
 
-    // Shows the soft keyboard; toggleSoftInput toggles, so a shown keyboard is hidden
+    // Shows the soft keyboard for the focused view; with no focused view it is toggled
     public static void showSoftKeyboard(Activity activity) {
         try {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            View focusedView = activity.getCurrentFocus();
+            if (focusedView != null) {
+                imm.showSoftInput(focusedView, InputMethodManager.SHOW_FORCED);
+            } else {
+                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
