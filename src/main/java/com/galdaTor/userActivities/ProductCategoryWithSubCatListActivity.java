@@ -353,9 +353,14 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                         dismissProgress();
                         isLoading=true;
                         // Steps the offset back so the next scroll asks for the failed page again.
-                        // At 1 or below the value is left unchanged.
-                        if(PAGE_SIZE>1){
+                        // At 0 the value is left unchanged.
+                        if(PAGE_SIZE>0){
                            --PAGE_SIZE;
+                        }
+                        // Drops the trailing null placeholder added by loadMoreItems, if any.
+                        if(!mProductList.isEmpty() && mProductList.get(mProductList.size() - 1) == null) {
+                            mProductList.remove(mProductList.size() - 1);
+                            mProductadapters.notifyDataSetChanged();
                         }
                         // A token mismatch clears the session and sends the user to login instead
                         // of showing the error text.
@@ -414,11 +419,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                             setShowNoProductFound();
                         }
                         // isLoading is reused here as a "more pages may exist" flag. It stays true
-                        // only while the accumulated list holds at least the per-offset limit. For
-                        // example, with a limit of 10, 10 items give true and 7 give false. The
-                        // comparison is against the whole list, not against the size of the page
-                        // just received.
-                        isLoading = (mProductList.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1);
+                        // only while the page just received holds at least the per-offset limit. For
+                        // example, with a limit of 10, 10 items give true and 7 give false.
+                        isLoading = obj != null && obj.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
                     }
                 });
     }
