@@ -200,6 +200,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 requestToMoreSearchProducts();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
 
