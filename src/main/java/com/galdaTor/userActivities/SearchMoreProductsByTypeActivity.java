@@ -217,6 +217,8 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 mProductCategoryListInfos = new ArrayList<>();
                 PAGE_SIZE = 0;
                 requestToMoreSearchProducts();
+            } else {
+                binding.swipeRefreshLayout.setRefreshing(false);
             }
         });
         binding.rvRecyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
