@@ -125,8 +125,8 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                 // getUriForFile throws IllegalArgumentException.
                 intentUpdate.setDataAndType(FileProvider.getUriForFile(context, "com.galdaTor.provider", mFile), "application/pdf");
                 intentUpdate.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-                intentUpdate.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intentUpdate.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+                intentUpdate.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                intentUpdate.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 Uri apkURI = FileProvider.getUriForFile(context, "com.galdaTor.provider", mFile);
                 // Every activity that can open the PDF view intent is granted read and write
                 // access to the content URI. Without this, the viewer cannot read the file behind
