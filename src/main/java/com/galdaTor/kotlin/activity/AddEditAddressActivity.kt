@@ -376,6 +376,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                     ?.let { cityIdArray?.getOrNull(it) } ?: ""
                 userAdressInfo.city = cityText
                 userAdressInfo.state = binding!!.etState.text.toString().trim()
+                userAdressInfo.primary_address = if (binding!!.cbSetAsDefaultAddress.isChecked) "1" else "0"
                 val intent = Intent()
                 intent.putExtra(
                     getString(R.string.bundle_key_pass_address_pojo_class),
