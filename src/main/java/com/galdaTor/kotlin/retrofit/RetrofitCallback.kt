@@ -54,8 +54,9 @@ abstract class RetrofitCallback<T>(val mContext: Context) : Callback<T> {
                     "Unable to parse response from server"
                 }
                 is IOException -> {
-                    // Carries the envelope msg thrown by ItemTypeAdapterFactory; it may be null.
-                    t.message
+                    // Carries the envelope msg thrown by ItemTypeAdapterFactory; a null or blank
+                    // one falls back to the generic message.
+                    t.message?.takeIf { it.isNotBlank() } ?: "Something went wrong.Please try again later"
                 }
                 else -> {
                     "Something went wrong.Please try again later"
