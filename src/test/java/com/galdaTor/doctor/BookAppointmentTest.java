@@ -33,7 +33,7 @@ import com.galdaTor.userActivities.WebViewActivityForPost_CCAvenue;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: book a doctor's free slot for a new patient, pay after the consultation. */
+/** Book a doctor's free slot for a new patient, pay after the consultation. */
 public class BookAppointmentTest extends DoctorHost {
 
     @Test

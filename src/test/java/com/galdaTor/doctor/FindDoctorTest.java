@@ -23,7 +23,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J32 and J33: find a doctor from the doctor home and open the profile. */
+/** Find a doctor from the doctor home and open the profile. */
 public class FindDoctorTest extends DoctorHost {
 
     /** Doctor home, all specialities, Cardiology: only its doctor is listed; her profile shows her services. */

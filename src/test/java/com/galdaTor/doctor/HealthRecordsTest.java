@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** J37: health records: add one with a picture from the gallery, view it, delete it. */
+/** Health records: add one with a picture from the gallery, view it, delete it. */
 public class HealthRecordsTest extends DoctorHost {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.ResponseBody;
 
-/** J35: my appointments: details, reschedule, cancel, finish, rate, follow-up, the orders the doctor assigned. */
+/** My appointments: details, reschedule, cancel, finish, rate, follow-up, the orders the doctor assigned. */
 public class MyAppointmentsTest extends DoctorHost {
 
     /** A booked appointment is moved to another slot (the old one is offered again), then cancelled. */

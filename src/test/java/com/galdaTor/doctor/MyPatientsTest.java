@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 
-/** J38: my patients: add one (its fields refused while empty or wrong), then edit it. */
+/** My patients: add one (its fields refused while empty or wrong), then edit it. */
 public class MyPatientsTest extends DoctorHost {
 
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.List;
 
-/** J36: the video consultation, joined from the appointment within its time, or answered from the call push. */
+/** The video consultation, joined from the appointment within its time, or answered from the call push. */
 public class VideoConsultationTest extends DoctorHost {
 
     /**

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** J10, the home dashboard, and J30, the drawer's pages. */
+/** The home dashboard and the drawer's pages. */
 public class DashboardTest extends AppHost {
 
     /** The device's geocoder here: it knows one place, Fort in Mumbai, and answers it for any position. */

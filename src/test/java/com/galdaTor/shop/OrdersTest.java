@@ -30,7 +30,7 @@ import java.util.List;
 
 import backend.Orders;
 
-/** My orders (J18), the pharmacy's quotation (J19) and returns (J20), from the drawer's 'My orders'. */
+/** My orders, the pharmacy's quotation and returns, from the drawer's 'My orders'. */
 public class OrdersTest extends ShopHost {
 
     /** Places a cash-on-delivery order of the products through the checkout's routes, as the app posts them. */
@@ -63,7 +63,7 @@ public class OrdersTest extends ShopHost {
         return screen.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    // ---- J18 ----
+    // ---- my orders ----
 
     @Test
     public void placedOrderIsListedOpenedAndCancelled() throws IOException {
@@ -126,7 +126,7 @@ public class OrdersTest extends ShopHost {
         assertEquals("\u20b976.00", text(cart, R.id.txtTotalPayable));
     }
 
-    // ---- J19 ----
+    // ---- the pharmacy's quotation ----
 
     /**
      * The quotation is changed and accepted; the gateway (Paytm) answers cancelled, so the quotation waits to be
@@ -176,7 +176,7 @@ public class OrdersTest extends ShopHost {
         return payment;
     }
 
-    // ---- J20 ----
+    // ---- returns ----
 
     @Test
     public void oneProductOfADeliveredOrderIsReturned() {

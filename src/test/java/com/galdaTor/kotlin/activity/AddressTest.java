@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J22, the delivery addresses, from the drawer. */
+/** The delivery addresses, from the drawer. */
 public class AddressTest extends AppHost {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J25 (ask a pharmacist) and J26 (request a medicine that is not listed), from the dashboard's buttons. */
+/** Ask a pharmacist, and request a medicine that is not listed, from the dashboard's buttons. */
 public class AskAndRequestTest extends ShopHost {
 
     @Test

@@ -15,7 +15,7 @@ import com.galdaTor.generalHelper.SP;
 
 import org.junit.Test;
 
-/** J01, the launch, and the login form the server's login type gives. */
+/** The launch, and the login form the server's login type gives. */
 public class LaunchTest extends AppHost {
 
     @Test

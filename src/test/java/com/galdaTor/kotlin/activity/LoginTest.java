@@ -28,7 +28,7 @@ import java.util.List;
 
 import backend.Accounts;
 
-/** J02 log in and J03 OTP sign-in, and the checks the login and register forms make before asking the server. */
+/** Log in and OTP sign-in, and the checks the login and register forms make before asking the server. */
 public class LoginTest extends AppHost {
 
     @Test

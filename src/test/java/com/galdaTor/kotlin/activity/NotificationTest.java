@@ -32,7 +32,7 @@ import java.util.Map;
 
 import backend.Notifications;
 
-/** J28, notifications: a push arrives, it is listed, opened, and removed one by one or all at once. */
+/** Notifications: a push arrives, it is listed, opened, and removed one by one or all at once. */
 public class NotificationTest extends AppHost {
 
     @Test

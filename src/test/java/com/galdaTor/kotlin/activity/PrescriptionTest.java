@@ -28,7 +28,7 @@ import java.util.List;
 import backend.Orders;
 import backend.Prescriptions;
 
-/** J16 (upload a prescription and order by it) and J17 (my uploaded prescriptions). */
+/** Upload a prescription and order by it, and my uploaded prescriptions. */
 public class PrescriptionTest extends ShopHost {
 
     /** The upload screen from the dashboard's card, with the prescriptions it attached so far. */

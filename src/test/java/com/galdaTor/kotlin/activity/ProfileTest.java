@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import backend.Accounts;
 
-/** J05 forgot password, J06 change password, J07 edit profile and delete account. */
+/** Forgot password, change password, edit profile and delete account. */
 public class ProfileTest extends AppHost {
 
     @Test

@@ -16,7 +16,7 @@ import com.galdaTor.kotlin.Dashboard;
 
 import org.junit.Test;
 
-/** J29, refer and earn: the user shares an invite link; a friend who joins through it earns the user a bonus. */
+/** Refer and earn: the user shares an invite link; a friend who joins through it earns the user a bonus. */
 public class ReferTest extends AppHost {
 
     @Test

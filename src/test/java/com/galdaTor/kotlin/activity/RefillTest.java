@@ -28,7 +28,7 @@ import java.util.List;
 
 import backend.Refills;
 
-/** J24: refill orders from the dashboard's Refill button (the seed user has one, weekly since 06-01-2025). */
+/** Refill orders from the dashboard's Refill button (the seed user has one, weekly since 06-01-2025). */
 public class RefillTest extends ShopHost {
 
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");

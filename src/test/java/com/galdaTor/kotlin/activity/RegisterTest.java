@@ -13,7 +13,7 @@ import com.galdaTor.kotlin.Dashboard;
 
 import org.junit.Test;
 
-/** J04 register (with the terms page) and J08 log out. */
+/** Register (with the terms page) and log out. */
 public class RegisterTest extends AppHost {
 
     @Test
@@ -38,7 +38,7 @@ public class RegisterTest extends AppHost {
         String id = SP.getPreferences(home, "USER_ID");
         assertEquals("Ravi", server.accounts.find(id).firstname);
 
-        // J08: the drawer's logout, confirmed, ends the session on the server and in the app.
+        // Log out: the drawer's logout, confirmed, ends the session on the server and in the app.
         drawer(home, R.id.nav_logout);
         confirmDialog();
         LoginActivity again = follow(LoginActivity.class);

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J09: the language and the app's screen lock, from the drawer. */
+/** The language and the app's screen lock, from the drawer. */
 public class SettingsTest extends AppHost {
 
     @Test

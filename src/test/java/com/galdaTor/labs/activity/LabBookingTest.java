@@ -28,7 +28,7 @@ import java.util.Locale;
 import backend.LabOrders;
 
 /**
- * J41 the lab cart booked for a patient, an address the lab serves and a free slot, paid from the wallet; the
+ * The lab cart booked for a patient, an address the lab serves and a free slot, paid from the wallet; the
  * pincode refusal, the slot rule and the totals it rests on.
  */
 public class LabBookingTest extends LabHost {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import backend.LabCart;
 
-/** J39 browse the lab tests and choose a lab, J40 search them. */
+/** Browse the lab tests and choose a lab, and search them. */
 public class LabBrowseTest extends LabHost {
 
     @Test

@@ -35,7 +35,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * J43 my lab orders: the list, an order cancelled, a finished order's reports and invoice; which actions an
+ * My lab orders: the list, an order cancelled, a finished order's reports and invoice; which actions an
  * order's status shows, and the cancel and rating rules. The job starts from the home's drawer.
  */
 public class LabOrdersTest extends LabHost {

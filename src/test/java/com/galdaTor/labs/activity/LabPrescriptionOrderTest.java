@@ -21,7 +21,7 @@ import backend.LabOrders;
 import backend.Prescriptions;
 
 /**
- * J42 a lab booking by prescription, from the lab home's upload card: a picture from the gallery is uploaded for the
+ * A lab booking by prescription, from the lab home's upload card: a picture from the gallery is uploaded for the
  * lab, the order made from it waits for a lab's quotation, which the user accepts and pays for with a slot.
  */
 public class LabPrescriptionOrderTest extends LabHost {
