@@ -1232,6 +1232,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
             override fun onFail(errorMessage: String?) {
                 DialogUtil.dismissProgressBar()
+                binding!!.cbWallet.isChecked = isWalletApplid
                 DialogUtil.showMessageDialog(mContext, errorMessage)
             }
         })
