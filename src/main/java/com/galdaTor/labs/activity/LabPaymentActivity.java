@@ -123,6 +123,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
                 if (failureMessage.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
+                    binding.cbWallet.setChecked(isWalletApplid);
                     DialogUtil.showMessageDialog(mContext, failureMessage);
                 }
             }
@@ -155,6 +156,7 @@ public class LabPaymentActivity extends CustomAppCompatActivity implements View.
                 if (failureMessage.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
+                    binding.cbWallet.setChecked(isWalletApplid);
                     DialogUtil.showMessageDialog(mContext, failureMessage);
                 }
             }
