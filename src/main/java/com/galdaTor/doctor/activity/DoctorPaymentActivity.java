@@ -329,6 +329,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             DialogUtil.showMessageDialog(mContext, failureMessage);
+                            binding.cbWallet.setChecked(isWalletApplid);
                         }
                     }
 
