@@ -161,7 +161,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
                 DialogUtil.dismissProgress()
                 // Navigation happens only when the first element is non-null. Otherwise nothing
                 // further happens in this callback.
-                val userInfo = registerUserInfos?.get(0)
+                val userInfo = registerUserInfos?.getOrNull(0)
                 if (userInfo != null) setPrefDataAndNavigateToDashboard(userInfo, "LOGGED_IN_BY_PASSWORD")
             }
         })
