@@ -399,7 +399,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
-                val userInfo: UserInfo? = if (response != null) {
+                val userInfo: UserInfo? = if (!response.isNullOrEmpty()) {
                     response!![0]
                 } else {
                     null
@@ -430,7 +430,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
-                val userInfo: UserInfo? = if (response != null) {
+                val userInfo: UserInfo? = if (!response.isNullOrEmpty()) {
                     response!![0]
                 } else {
                     null
@@ -607,7 +607,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 DialogUtil.dismissProgress()
 
                 signOutGoogle()
-                val userInfo: UserInfo? = if (response != null) {
+                val userInfo: UserInfo? = if (!response.isNullOrEmpty()) {
                     response!![0]
                 } else {
                     null
@@ -732,7 +732,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             override fun onSuccess(response: ArrayList<UserInfo>?) {
                 DialogUtil.dismissProgress()
                 signOutFaceBook()
-                val userInfo: UserInfo? = if (response != null) {
+                val userInfo: UserInfo? = if (!response.isNullOrEmpty()) {
                     response!![0]
                 } else {
                     null
