@@ -1,11 +1,8 @@
 /*
  * Stand-in for androidx.databinding:databinding-runtime (not served): the base class of the app's generated bindings
- * in com.galdaTor.databinding, written from what those classes call. They call it by the library's names and by the
- * short names a minifier gave the same members (m = inflateInternal, g = bind, n = mapBindings, s = setRootTag,
- * q = requestRebind, r = setContainedBinding, i = executeBindingsOn; h = executeBindings and o = onFieldChange are
- * overridden), so it offers both, and the two further names some of them use (setRootView for setRootTag, a
- * five-argument inflate for inflateInternal). It maps the views of an inflated layout into the bindings array, binds
- * included layouts through the mapper and runs pending bindings on the main thread.
+ * in com.galdaTor.databinding, written from what those classes call, under the library's names. It maps the views of
+ * an inflated layout into the bindings array, binds included layouts through the mapper and runs pending bindings on
+ * the main thread.
  */
 package androidx.databinding;
 
@@ -89,23 +86,11 @@ public abstract class ViewDataBinding {
 
     public abstract void invalidateAll();
 
-    /** Applies the pending bindings; a generated class overrides this or, under the library's name, executeBindings. */
-    protected void h() {
-        executeBindings();
-    }
+    /** Applies the pending bindings. */
+    protected abstract void executeBindings();
 
-    protected void executeBindings() {
-        throw new AbstractMethodError(getClass().getName() + " overrides neither h nor executeBindings");
-    }
-
-    /** Change of an observed field; a generated class overrides this or, under the library's name, onFieldChange. */
-    protected boolean o(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        throw new AbstractMethodError(getClass().getName() + " overrides neither o nor onFieldChange");
-    }
+    /** Change of an observed field. */
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /**
      * Binds with the lifecycle of the owner: while it is not started, a rebind waits for its start instead of being
@@ -135,7 +120,7 @@ public abstract class ViewDataBinding {
 
     private void executeBindingsInternal() {
         if (mIsExecutingPendingBindings) {
-            q();
+            requestRebind();
             return;
         }
         if (!hasPendingBindings()) {
@@ -143,25 +128,21 @@ public abstract class ViewDataBinding {
         }
         mIsExecutingPendingBindings = true;
         try {
-            h();
+            executeBindings();
         } finally {
             mIsExecutingPendingBindings = false;
         }
     }
 
     /** Runs the pending bindings of an included layout's binding, from the executeBindings of the one containing it. */
-    protected static void i(ViewDataBinding other) {
+    protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
     }
 
-    protected static void executeBindingsOn(ViewDataBinding other) {
-        i(other);
-    }
-
     /** Posts the pending bindings to the main thread; an included layout's binding hands on to its container. */
-    protected void q() {
+    protected void requestRebind() {
         if (mContainingBinding != null) {
-            mContainingBinding.q();
+            mContainingBinding.requestRebind();
             return;
         }
         LifecycleOwner owner = mLifecycleOwner;
@@ -180,34 +161,18 @@ public abstract class ViewDataBinding {
         mMainHandler.post(mRebindRunnable);
     }
 
-    protected void requestRebind() {
-        q();
-    }
-
     /** Marks the binding of an included layout as contained in this one. */
-    protected void r(ViewDataBinding included) {
+    protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
     }
 
-    protected void setContainedBinding(ViewDataBinding included) {
-        r(included);
-    }
-
     /** Ties the root view to this binding, so that binding that view again gives this binding. */
-    protected void s(View root) {
+    protected void setRootTag(View root) {
         synchronized (sRootBindings) {
             sRootBindings.put(root, new WeakReference<>(this));
         }
-    }
-
-    protected void setRootTag(View root) {
-        s(root);
-    }
-
-    protected void setRootView(View root) {
-        s(root);
     }
 
     static ViewDataBinding getBinding(View root) {
@@ -217,28 +182,14 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected static <T extends ViewDataBinding> T m(@NonNull LayoutInflater inflater, int layoutId,
+    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static <T extends ViewDataBinding> T inflateInternal(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return m(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return m(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    protected static <T extends ViewDataBinding> T g(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
-        return g(bindingComponent, view, layoutId);
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /**
@@ -247,16 +198,11 @@ public abstract class ViewDataBinding {
      * layout under a bound view group the binding of that layout, made through the mapper, at the slot includes
      * names. The views of an included layout are left to its own binding.
      */
-    protected static Object[] n(DataBindingComponent bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapView(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
-            @Nullable IncludedLayouts includes, @Nullable SparseIntArray viewsWithIds) {
-        return n(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapView(DataBindingComponent bindingComponent, View view, Object[] bindings,

@@ -150,7 +150,7 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToParent false gives a root that is detached and has no parent
     // layout params applied.
-    return ViewDataBinding.m(inflater, R.layout.activity_add_edit_address, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_address, null, false, component);
   }
 
   /**
@@ -167,7 +167,7 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_add_edit_address, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_address, parent, attachToParent, component);
   }
 
   /**
@@ -180,6 +180,6 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from activity_add_edit_address.
-    return (ActivityAddEditAddressBinding) ViewDataBinding.g(component, view, R.layout.activity_add_edit_address);
+    return (ActivityAddEditAddressBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_edit_address);
   }
 }

@@ -60,7 +60,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private ActivityAddEditAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields: only the toolbar, as local field 0 in o.
@@ -92,10 +92,10 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
             , (android.widget.TableRow) bindings[15]
             , (android.widget.TableRow) bindings[18]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, so the first pending pass starts from a full-refresh state.
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
         }
         // The toolbar keeps its own flags, so it has to be invalidated separately.
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -167,13 +167,13 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the toolbar call below, so a change recorded during that call sets
             // its bit again and is not lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -113,7 +113,7 @@ public abstract class ActivityAddEditDoctorPatientBinding extends ViewDataBindin
   public static ActivityAddEditDoctorPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, the root is detached and gets no parent layout params.
-    return ViewDataBinding.m(inflater, R.layout.activity_add_edit_doctor_patient, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_doctor_patient, null, false, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ActivityAddEditDoctorPatientBinding extends ViewDataBindin
   @NonNull
   public static ActivityAddEditDoctorPatientBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.activity_add_edit_doctor_patient, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_doctor_patient, parent, attachToParent, component);
   }
 
   public static ActivityAddEditDoctorPatientBinding bind(@NonNull View view) {
@@ -138,6 +138,6 @@ public abstract class ActivityAddEditDoctorPatientBinding extends ViewDataBindin
   public static ActivityAddEditDoctorPatientBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only for a view inflated from activity_add_edit_doctor_patient.
-    return (ActivityAddEditDoctorPatientBinding) ViewDataBinding.g(component, view, R.layout.activity_add_edit_doctor_patient);
+    return (ActivityAddEditDoctorPatientBinding) ViewDataBinding.bind(component, view, R.layout.activity_add_edit_doctor_patient);
   }
 }

@@ -51,7 +51,7 @@ public class ActivityAddEditDoctorPatientBindingImpl extends ActivityAddEditDoct
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddEditDoctorPatientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityAddEditDoctorPatientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only one local field is observed, the toolbar as field 0. The indices must match
@@ -74,10 +74,10 @@ public class ActivityAddEditDoctorPatientBindingImpl extends ActivityAddEditDoct
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             );
-        r(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, leaving the full-refresh bit set for the first pass.
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class ActivityAddEditDoctorPatientBindingImpl extends ActivityAddEditDoct
                 mDirtyFlags = 0x2L;
         }
         includeToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivityAddEditDoctorPatientBindingImpl extends ActivityAddEditDoct
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeToolbar((com.galdaTor.databinding.ContentToolbarBinding) object, fieldId);
@@ -145,12 +145,12 @@ public class ActivityAddEditDoctorPatientBindingImpl extends ActivityAddEditDoct
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the toolbar call, so changes recorded during it are kept.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -155,7 +155,7 @@ public abstract class ActivityAddEditMapAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddEditMapAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddEditMapAddressBinding>m(inflater, R.layout.activity_add_edit_map_address, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddEditMapAddressBinding>inflateInternal(inflater, R.layout.activity_add_edit_map_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,7 +166,7 @@ public abstract class ActivityAddEditMapAddressBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAddEditMapAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddEditMapAddressBinding>m(inflater, R.layout.activity_add_edit_map_address, null, false, component);
+    return ViewDataBinding.<ActivityAddEditMapAddressBinding>inflateInternal(inflater, R.layout.activity_add_edit_map_address, null, false, component);
   }
 
   public static ActivityAddEditMapAddressBinding bind(@NonNull View view) {
@@ -175,6 +175,6 @@ public abstract class ActivityAddEditMapAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddEditMapAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddEditMapAddressBinding)ViewDataBinding.g(component, view, R.layout.activity_add_edit_map_address);
+    return (ActivityAddEditMapAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_edit_map_address);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddEditMapAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddEditMapAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -109,14 +109,14 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -86,7 +86,7 @@ public abstract class ActivityAddEditPatientDetailsBinding extends ViewDataBindi
   @Deprecated
   public static ActivityAddEditPatientDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddEditPatientDetailsBinding>m(inflater, R.layout.activity_add_edit_patient_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddEditPatientDetailsBinding>inflateInternal(inflater, R.layout.activity_add_edit_patient_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ActivityAddEditPatientDetailsBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ActivityAddEditPatientDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddEditPatientDetailsBinding>m(inflater, R.layout.activity_add_edit_patient_details, null, false, component);
+    return ViewDataBinding.<ActivityAddEditPatientDetailsBinding>inflateInternal(inflater, R.layout.activity_add_edit_patient_details, null, false, component);
   }
 
   public static ActivityAddEditPatientDetailsBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ActivityAddEditPatientDetailsBinding extends ViewDataBindi
 
   @Deprecated
   public static ActivityAddEditPatientDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddEditPatientDetailsBinding)ViewDataBinding.g(component, view, R.layout.activity_add_edit_patient_details);
+    return (ActivityAddEditPatientDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_edit_patient_details);
   }
 }

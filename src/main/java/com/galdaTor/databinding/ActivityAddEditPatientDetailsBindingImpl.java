@@ -40,7 +40,7 @@ public class ActivityAddEditPatientDetailsBindingImpl extends ActivityAddEditPat
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddEditPatientDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddEditPatientDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,10 +57,10 @@ public class ActivityAddEditPatientDetailsBindingImpl extends ActivityAddEditPat
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             );
-        r(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ActivityAddEditPatientDetailsBindingImpl extends ActivityAddEditPat
             mDirtyFlags = 0x2L;
         }
         includeToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActivityAddEditPatientDetailsBindingImpl extends ActivityAddEditPat
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludeToolbar((ContentToolbarBinding) object, fieldId);
@@ -117,11 +117,11 @@ public class ActivityAddEditPatientDetailsBindingImpl extends ActivityAddEditPat
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includeToolbar);
+        executeBindingsOn(includeToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -145,7 +145,7 @@ public abstract class ActivityAddRefillMedicineBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddRefillMedicineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddRefillMedicineBinding>m(inflater, R.layout.activity_add_refill_medicine, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddRefillMedicineBinding>inflateInternal(inflater, R.layout.activity_add_refill_medicine, root, attachToRoot, component);
   }
 
   @NonNull
@@ -156,7 +156,7 @@ public abstract class ActivityAddRefillMedicineBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAddRefillMedicineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddRefillMedicineBinding>m(inflater, R.layout.activity_add_refill_medicine, null, false, component);
+    return ViewDataBinding.<ActivityAddRefillMedicineBinding>inflateInternal(inflater, R.layout.activity_add_refill_medicine, null, false, component);
   }
 
   public static ActivityAddRefillMedicineBinding bind(@NonNull View view) {
@@ -165,6 +165,6 @@ public abstract class ActivityAddRefillMedicineBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddRefillMedicineBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddRefillMedicineBinding)ViewDataBinding.g(component, view, R.layout.activity_add_refill_medicine);
+    return (ActivityAddRefillMedicineBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_refill_medicine);
   }
 }

@@ -51,7 +51,7 @@ public class ActivityAddRefillMedicineBindingImpl extends ActivityAddRefillMedic
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAddRefillMedicineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddRefillMedicineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,10 +79,10 @@ public class ActivityAddRefillMedicineBindingImpl extends ActivityAddRefillMedic
             , (com.galdaTor.databinding.ContentToolbarBinding) bindings[1]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[21]
             );
-        r(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class ActivityAddRefillMedicineBindingImpl extends ActivityAddRefillMedic
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ActivityAddRefillMedicineBindingImpl extends ActivityAddRefillMedic
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ContentToolbarBinding) object, fieldId);
@@ -139,11 +139,11 @@ public class ActivityAddRefillMedicineBindingImpl extends ActivityAddRefillMedic
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(toolbar);
+        executeBindingsOn(toolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -54,7 +54,7 @@ public abstract class ActivityAddressListViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddressListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddressListViewBinding>m(inflater, R.layout.activity_address_list_view, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAddressListViewBinding>inflateInternal(inflater, R.layout.activity_address_list_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityAddressListViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAddressListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAddressListViewBinding>m(inflater, R.layout.activity_address_list_view, null, false, component);
+    return ViewDataBinding.<ActivityAddressListViewBinding>inflateInternal(inflater, R.layout.activity_address_list_view, null, false, component);
   }
 
   public static ActivityAddressListViewBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ActivityAddressListViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAddressListViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAddressListViewBinding)ViewDataBinding.g(component, view, R.layout.activity_address_list_view);
+    return (ActivityAddressListViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_address_list_view);
   }
 }

@@ -39,7 +39,7 @@ public class ActivityAddressListViewBindingImpl extends ActivityAddressListViewB
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityAddressListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityAddressListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,13 +50,13 @@ public class ActivityAddressListViewBindingImpl extends ActivityAddressListViewB
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium) bindings[5]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class ActivityAddressListViewBindingImpl extends ActivityAddressListViewB
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActivityAddressListViewBindingImpl extends ActivityAddressListViewB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarAddBinding) object, fieldId);
@@ -130,12 +130,12 @@ public class ActivityAddressListViewBindingImpl extends ActivityAddressListViewB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

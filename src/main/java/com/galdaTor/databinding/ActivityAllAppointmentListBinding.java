@@ -74,7 +74,7 @@ public abstract class ActivityAllAppointmentListBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityAllAppointmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAllAppointmentListBinding>m(inflater, R.layout.activity_all_appointment_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAllAppointmentListBinding>inflateInternal(inflater, R.layout.activity_all_appointment_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class ActivityAllAppointmentListBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ActivityAllAppointmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAllAppointmentListBinding>m(inflater, R.layout.activity_all_appointment_list, null, false, component);
+    return ViewDataBinding.<ActivityAllAppointmentListBinding>inflateInternal(inflater, R.layout.activity_all_appointment_list, null, false, component);
   }
 
   public static ActivityAllAppointmentListBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityAllAppointmentListBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityAllAppointmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAllAppointmentListBinding)ViewDataBinding.g(component, view, R.layout.activity_all_appointment_list);
+    return (ActivityAllAppointmentListBinding)ViewDataBinding.bind(component, view, R.layout.activity_all_appointment_list);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityAllAppointmentListBindingImpl extends ActivityAllAppointmen
     private long mDirtyFlags = -1L;
 
     public ActivityAllAppointmentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityAllAppointmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the local field count, matching the two cases in o: 0 is the toolbar and 1 is
@@ -66,11 +66,11 @@ public class ActivityAllAppointmentListBindingImpl extends ActivityAllAppointmen
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[8]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[5]
             );
-        r(this.includedError);
-        r(this.includedToolbar);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ActivityAllAppointmentListBindingImpl extends ActivityAllAppointmen
         // them has been bound.
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityAllAppointmentListBindingImpl extends ActivityAllAppointmen
      * other id pair returns false.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((com.galdaTor.databinding.ContentToolbarProgressBinding) object, fieldId);
@@ -154,11 +154,11 @@ public class ActivityAllAppointmentListBindingImpl extends ActivityAllAppointmen
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 }

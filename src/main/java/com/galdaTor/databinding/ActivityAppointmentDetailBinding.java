@@ -212,7 +212,7 @@ public abstract class ActivityAppointmentDetailBinding extends ViewDataBinding {
     public static ActivityAppointmentDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityAppointmentDetailBinding) ViewDataBinding
-            .m(inflater, R.layout.activity_appointment_detail, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.activity_appointment_detail, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -220,7 +220,7 @@ public abstract class ActivityAppointmentDetailBinding extends ViewDataBinding {
     public static ActivityAppointmentDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (ActivityAppointmentDetailBinding) ViewDataBinding
-            .m(inflater, R.layout.activity_appointment_detail, null, false, component);
+            .inflateInternal(inflater, R.layout.activity_appointment_detail, null, false, component);
     }
 
     /**
@@ -234,6 +234,6 @@ public abstract class ActivityAppointmentDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAppointmentDetailBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityAppointmentDetailBinding) ViewDataBinding.g(component, view, R.layout.activity_appointment_detail);
+        return (ActivityAppointmentDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_appointment_detail);
     }
 }

@@ -84,7 +84,7 @@ public class ActivityAppointmentDetailBindingImpl extends ActivityAppointmentDet
     private long mDirtyFlags = -1L;
 
     public ActivityAppointmentDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
     private ActivityAppointmentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: only the toolbar, which is case 0 in o. Casts follow the
@@ -134,13 +134,13 @@ public class ActivityAppointmentDetailBindingImpl extends ActivityAppointmentDet
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[22]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[6]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         // Slot 0 is the outer root, which has no id. It is a separate view from llRootView, which
         // is slot 3.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag the layout gave the root view.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -154,7 +154,7 @@ public class ActivityAppointmentDetailBindingImpl extends ActivityAppointmentDet
         // The toolbar is invalidated too, so hasPendingBindings stays true until both have been
         // bound.
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ActivityAppointmentDetailBindingImpl extends ActivityAppointmentDet
      * the flags unchanged.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((com.galdaTor.databinding.ContentToolbarProgressBinding) object, fieldId);
@@ -208,10 +208,10 @@ public class ActivityAppointmentDetailBindingImpl extends ActivityAppointmentDet
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
 }

@@ -48,7 +48,7 @@ public abstract class ActivityAppointmentLabOrderDetailBinding extends ViewDataB
     public static ActivityAppointmentLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityAppointmentLabOrderDetailBinding) ViewDataBinding
-            .m(inflater, R.layout.activity_appointment_lab_order_detail, root, attachToRoot, component);
+            .inflateInternal(inflater, R.layout.activity_appointment_lab_order_detail, root, attachToRoot, component);
     }
 
     /**
@@ -59,7 +59,7 @@ public abstract class ActivityAppointmentLabOrderDetailBinding extends ViewDataB
     public static ActivityAppointmentLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (ActivityAppointmentLabOrderDetailBinding) ViewDataBinding
-            .m(inflater, R.layout.activity_appointment_lab_order_detail, null, false, component);
+            .inflateInternal(inflater, R.layout.activity_appointment_lab_order_detail, null, false, component);
     }
 
     /**
@@ -72,6 +72,6 @@ public abstract class ActivityAppointmentLabOrderDetailBinding extends ViewDataB
     @Deprecated
     public static ActivityAppointmentLabOrderDetailBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return (ActivityAppointmentLabOrderDetailBinding) ViewDataBinding.g(component, view, R.layout.activity_appointment_lab_order_detail);
+        return (ActivityAppointmentLabOrderDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_appointment_lab_order_detail);
     }
 }

@@ -107,7 +107,7 @@ public abstract class ActivityAskPharmacistBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAskPharmacistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAskPharmacistBinding>m(inflater, R.layout.activity_ask_pharmacist, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityAskPharmacistBinding>inflateInternal(inflater, R.layout.activity_ask_pharmacist, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class ActivityAskPharmacistBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityAskPharmacistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityAskPharmacistBinding>m(inflater, R.layout.activity_ask_pharmacist, null, false, component);
+    return ViewDataBinding.<ActivityAskPharmacistBinding>inflateInternal(inflater, R.layout.activity_ask_pharmacist, null, false, component);
   }
 
   public static ActivityAskPharmacistBinding bind(@NonNull View view) {
@@ -127,6 +127,6 @@ public abstract class ActivityAskPharmacistBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAskPharmacistBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAskPharmacistBinding)ViewDataBinding.g(component, view, R.layout.activity_ask_pharmacist);
+    return (ActivityAskPharmacistBinding)ViewDataBinding.bind(component, view, R.layout.activity_ask_pharmacist);
   }
 }

@@ -44,7 +44,7 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAskPharmacistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ActivityAskPharmacistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,10 +65,10 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[14]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[13]
             );
-        r(this.contentToolbar);
+        setContainedBinding(this.contentToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
             mDirtyFlags = 0x2L;
         }
         contentToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeContentToolbar((ContentToolbarBinding) object, fieldId);
@@ -125,11 +125,11 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(contentToolbar);
+        executeBindingsOn(contentToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -67,7 +67,7 @@ public abstract class ActivityCitySearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCitySearchBinding>m(inflater, R.layout.activity_city_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCitySearchBinding>inflateInternal(inflater, R.layout.activity_city_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityCitySearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityCitySearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCitySearchBinding>m(inflater, R.layout.activity_city_search, null, false, component);
+    return ViewDataBinding.<ActivityCitySearchBinding>inflateInternal(inflater, R.layout.activity_city_search, null, false, component);
   }
 
   public static ActivityCitySearchBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityCitySearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCitySearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCitySearchBinding)ViewDataBinding.g(component, view, R.layout.activity_city_search);
+    return (ActivityCitySearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_city_search);
   }
 }

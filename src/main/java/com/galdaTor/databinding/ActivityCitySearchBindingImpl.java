@@ -32,7 +32,7 @@ public class ActivityCitySearchBindingImpl extends ActivityCitySearchBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCitySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityCitySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public class ActivityCitySearchBindingImpl extends ActivityCitySearchBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ActivityCitySearchBindingImpl extends ActivityCitySearchBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class ActivityCitySearchBindingImpl extends ActivityCitySearchBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public abstract class ActivityClinicListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityClinicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityClinicListBinding>m(inflater, R.layout.activity_clinic_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityClinicListBinding>inflateInternal(inflater, R.layout.activity_clinic_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityClinicListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityClinicListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityClinicListBinding>m(inflater, R.layout.activity_clinic_list, null, false, component);
+    return ViewDataBinding.<ActivityClinicListBinding>inflateInternal(inflater, R.layout.activity_clinic_list, null, false, component);
   }
 
   public static ActivityClinicListBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class ActivityClinicListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityClinicListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityClinicListBinding)ViewDataBinding.g(component, view, R.layout.activity_clinic_list);
+    return (ActivityClinicListBinding)ViewDataBinding.bind(component, view, R.layout.activity_clinic_list);
   }
 }

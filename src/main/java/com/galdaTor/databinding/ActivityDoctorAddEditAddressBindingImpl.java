@@ -52,11 +52,11 @@ public class ActivityDoctorAddEditAddressBindingImpl extends ActivityDoctorAddEd
     public ActivityDoctorAddEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 counts the root, the toolbar and the 17 views with ids. A smaller value would leave
         // the higher casts out of range.
-        this(bindingComponent, root, n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorAddEditAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count. Its only field, the included toolbar, is handled as
-        // localFieldId 0 in o().
+        // localFieldId 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (android.widget.AutoCompleteTextView) bindings[13]
             , (com.galdaTor.generalHelper.ui_utils.MyButtonBold) bindings[18]
@@ -77,10 +77,10 @@ public class ActivityDoctorAddEditAddressBindingImpl extends ActivityDoctorAddEd
             , (com.google.android.material.textfield.TextInputLayout) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[15]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -93,7 +93,7 @@ public class ActivityDoctorAddEditAddressBindingImpl extends ActivityDoctorAddEd
         }
         // The included toolbar is invalidated too, so it is rebound with this layout.
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ActivityDoctorAddEditAddressBindingImpl extends ActivityDoctorAddEd
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the toolbar, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -149,13 +149,13 @@ public class ActivityDoctorAddEditAddressBindingImpl extends ActivityDoctorAddEd
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared under the lock before the toolbar is handed to i(), so a bit set
+            // Flags are cleared under the lock before the toolbar is handed to executeBindingsOn(), so a bit set
             // during that call stays pending.
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

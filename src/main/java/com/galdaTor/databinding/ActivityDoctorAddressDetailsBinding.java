@@ -73,7 +73,7 @@ public abstract class ActivityDoctorAddressDetailsBinding extends ViewDataBindin
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // view itself.
-    return (ActivityDoctorAddressDetailsBinding) ViewDataBinding.m(inflater, R.layout.activity_doctor_address_details, null, false, component);
+    return (ActivityDoctorAddressDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_doctor_address_details, null, false, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityDoctorAddressDetailsBinding extends ViewDataBindin
   public static ActivityDoctorAddressDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null to receive the inflated layout.
-    return (ActivityDoctorAddressDetailsBinding) ViewDataBinding.m(inflater, R.layout.activity_doctor_address_details, root, attachToRoot, component);
+    return (ActivityDoctorAddressDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_doctor_address_details, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ActivityDoctorAddressDetailsBinding extends ViewDataBindin
   @Deprecated
   public static ActivityDoctorAddressDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDoctorAddressDetailsBinding)ViewDataBinding.g(component, view, R.layout.activity_doctor_address_details);
+    return (ActivityDoctorAddressDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_doctor_address_details);
   }
 }

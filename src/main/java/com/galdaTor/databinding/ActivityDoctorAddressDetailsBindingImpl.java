@@ -40,11 +40,11 @@ public class ActivityDoctorAddressDetailsBindingImpl extends ActivityDoctorAddre
 
     public ActivityDoctorAddressDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must equal the highest slot used plus one.
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorAddressDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields: the toolbar is localFieldId 0 and the error layout is 1, matching the
-        // cases in o().
+        // cases in onFieldChange().
         super(bindingComponent, root, 2
             , (com.galdaTor.generalHelper.ui_utils.MyButtonBold) bindings[7]
             , (com.galdaTor.databinding.ContentErrorAddressBinding) bindings[3]
@@ -54,14 +54,14 @@ public class ActivityDoctorAddressDetailsBindingImpl extends ActivityDoctorAddre
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[5]
             );
-        r(this.includedError);
-        r(this.includedToolbar);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         // llRootView has no entry in sViewsWithIds and is reached only through slot 1. Its tag is
         // cleared the same way as the root's.
         this.llRootView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityDoctorAddressDetailsBindingImpl extends ActivityDoctorAddre
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityDoctorAddressDetailsBindingImpl extends ActivityDoctorAddre
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Case numbers must match the local field ids: 0 for the toolbar, 1 for the error
@@ -145,14 +145,14 @@ public class ActivityDoctorAddressDetailsBindingImpl extends ActivityDoctorAddre
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared first, then the two includes are handed to i(), toolbar before
+            // Flags are cleared first, then the two includes are handed to executeBindingsOn(), toolbar before
             // error.
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

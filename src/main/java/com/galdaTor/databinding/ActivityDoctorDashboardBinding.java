@@ -144,7 +144,7 @@ public abstract class ActivityDoctorDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root
     // view itself.
-    return (ActivityDoctorDashboardBinding) ViewDataBinding.m(inflater, R.layout.activity_doctor_dashboard, null, false, component);
+    return (ActivityDoctorDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_doctor_dashboard, null, false, component);
   }
 
   @NonNull
@@ -158,7 +158,7 @@ public abstract class ActivityDoctorDashboardBinding extends ViewDataBinding {
   public static ActivityDoctorDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null to receive the inflated layout.
-    return (ActivityDoctorDashboardBinding) ViewDataBinding.m(inflater, R.layout.activity_doctor_dashboard, root, attachToRoot, component);
+    return (ActivityDoctorDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_doctor_dashboard, root, attachToRoot, component);
   }
 
   public static ActivityDoctorDashboardBinding bind(@NonNull View view) {
@@ -170,6 +170,6 @@ public abstract class ActivityDoctorDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // view is expected to be a root inflated from activity_doctor_dashboard, since that layout id
     // goes with it.
-    return (ActivityDoctorDashboardBinding)ViewDataBinding.g(component, view, R.layout.activity_doctor_dashboard);
+    return (ActivityDoctorDashboardBinding)ViewDataBinding.bind(component, view, R.layout.activity_doctor_dashboard);
   }
 }

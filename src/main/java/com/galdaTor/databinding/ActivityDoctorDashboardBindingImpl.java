@@ -47,7 +47,7 @@ public class ActivityDoctorDashboardBindingImpl extends ActivityDoctorDashboardB
     public ActivityDoctorDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the root plus the 20 views with ids. A smaller value would leave the higher casts
         // out of range.
-        this(bindingComponent, root, n(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so nothing is observed. Slot 18 is cast to the kotlin
@@ -77,7 +77,7 @@ public class ActivityDoctorDashboardBindingImpl extends ActivityDoctorDashboardB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class ActivityDoctorDashboardBindingImpl extends ActivityDoctorDashboardB
                 // Only bit 0x1 exists here, and there are no includes to invalidate.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActivityDoctorDashboardBindingImpl extends ActivityDoctorDashboardB
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No cases, so every change reports false.
         switch (localFieldId) {
         }
@@ -117,7 +117,7 @@ public class ActivityDoctorDashboardBindingImpl extends ActivityDoctorDashboardB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the only step. There are no includes to hand on.
             mDirtyFlags = 0;

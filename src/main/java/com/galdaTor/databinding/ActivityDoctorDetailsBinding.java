@@ -130,7 +130,7 @@ public abstract class ActivityDoctorDetailsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The result is cast to this type, with R.layout.activity_doctor_details as the expected
     // layout.
-    return (ActivityDoctorDetailsBinding)g(bindingComponent, view, R.layout.activity_doctor_details);
+    return (ActivityDoctorDetailsBinding)bind(bindingComponent, view, R.layout.activity_doctor_details);
   }
 
   /**
@@ -141,7 +141,7 @@ public abstract class ActivityDoctorDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDoctorDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityDoctorDetailsBinding)m(inflater, R.layout.activity_doctor_details, root, attachToRoot, bindingComponent);
+    return (ActivityDoctorDetailsBinding)inflateInternal(inflater, R.layout.activity_doctor_details, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -159,6 +159,6 @@ public abstract class ActivityDoctorDetailsBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // A null root and false are passed, so the inflated view has no parent and is not attached
     // anywhere.
-    return (ActivityDoctorDetailsBinding)m(inflater, R.layout.activity_doctor_details, null, false, bindingComponent);
+    return (ActivityDoctorDetailsBinding)inflateInternal(inflater, R.layout.activity_doctor_details, null, false, bindingComponent);
   }
 }

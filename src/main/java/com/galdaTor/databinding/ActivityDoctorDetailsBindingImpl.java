@@ -54,7 +54,7 @@ public class ActivityDoctorDetailsBindingImpl extends ActivityDoctorDetailsBindi
     private final CoordinatorLayout mboundView0;
 
     public ActivityDoctorDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included toolbar binding, which is observed as localFieldId 0.
@@ -75,13 +75,13 @@ public class ActivityDoctorDetailsBindingImpl extends ActivityDoctorDetailsBindi
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[5]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[8]
             );
-        r(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         // Slots 0 and 1 have no entry in sViewsWithIds. Their tags are reset to null once the
         // views are held in fields.
         this.mboundView0.setTag(null);
         this.toolbarLayout.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks everything dirty, so the first pass binds everything.
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class ActivityDoctorDetailsBindingImpl extends ActivityDoctorDetailsBindi
         }
         // The nested toolbar binding is invalidated too, so it rebinds fully as well.
         includeToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ActivityDoctorDetailsBindingImpl extends ActivityDoctorDetailsBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -150,13 +150,13 @@ public class ActivityDoctorDetailsBindingImpl extends ActivityDoctorDetailsBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the include is handled. A change arriving
             // afterwards sets a new bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
     }
     // dirty flags: 0x1L included toolbar changed, 0x2L invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -109,7 +109,7 @@ public abstract class ActivityDoctorFilterBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The result is cast to this type, with R.layout.activity_doctor_filter as the expected
     // layout.
-    return (ActivityDoctorFilterBinding)g(bindingComponent, view, R.layout.activity_doctor_filter);
+    return (ActivityDoctorFilterBinding)bind(bindingComponent, view, R.layout.activity_doctor_filter);
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class ActivityDoctorFilterBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDoctorFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityDoctorFilterBinding)m(inflater, R.layout.activity_doctor_filter, root, attachToRoot, bindingComponent);
+    return (ActivityDoctorFilterBinding)inflateInternal(inflater, R.layout.activity_doctor_filter, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -137,6 +137,6 @@ public abstract class ActivityDoctorFilterBinding extends ViewDataBinding {
   public static ActivityDoctorFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null root and false are passed, so the inflated view is left detached.
-    return (ActivityDoctorFilterBinding)m(inflater, R.layout.activity_doctor_filter, null, false, bindingComponent);
+    return (ActivityDoctorFilterBinding)inflateInternal(inflater, R.layout.activity_doctor_filter, null, false, bindingComponent);
   }
 }

@@ -50,7 +50,7 @@ public class ActivityDoctorFilterBindingImpl extends ActivityDoctorFilterBinding
     private final LinearLayout mboundView0;
 
     public ActivityDoctorFilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included toolbar, observed as localFieldId 0.
@@ -68,11 +68,11 @@ public class ActivityDoctorFilterBindingImpl extends ActivityDoctorFilterBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Only the root, slot 0, lacks an id entry. Its tag is reset to null after lookup.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Starts fully dirty so the first pass binds everything.
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class ActivityDoctorFilterBindingImpl extends ActivityDoctorFilterBinding
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ActivityDoctorFilterBindingImpl extends ActivityDoctorFilterBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 is handled. Others return false.
         switch (localFieldId) {
             case 0 :
@@ -138,13 +138,13 @@ public class ActivityDoctorFilterBindingImpl extends ActivityDoctorFilterBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the include is handled, so later changes set fresh
             // bits.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flags: 0x1L included toolbar changed, 0x2L invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;

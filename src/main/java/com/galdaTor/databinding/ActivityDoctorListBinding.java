@@ -84,7 +84,7 @@ public abstract class ActivityDoctorListBinding extends ViewDataBinding {
   public static ActivityDoctorListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The result is cast to this type, with R.layout.activity_doctor_list as the expected layout.
-    return (ActivityDoctorListBinding)g(bindingComponent, view, R.layout.activity_doctor_list);
+    return (ActivityDoctorListBinding)bind(bindingComponent, view, R.layout.activity_doctor_list);
   }
 
   /**
@@ -95,7 +95,7 @@ public abstract class ActivityDoctorListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDoctorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityDoctorListBinding)m(inflater, R.layout.activity_doctor_list, root, attachToRoot, bindingComponent);
+    return (ActivityDoctorListBinding)inflateInternal(inflater, R.layout.activity_doctor_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -112,6 +112,6 @@ public abstract class ActivityDoctorListBinding extends ViewDataBinding {
   public static ActivityDoctorListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // A null root and false are passed, so the inflated view has no parent.
-    return (ActivityDoctorListBinding)m(inflater, R.layout.activity_doctor_list, null, false, bindingComponent);
+    return (ActivityDoctorListBinding)inflateInternal(inflater, R.layout.activity_doctor_list, null, false, bindingComponent);
   }
 }

@@ -139,7 +139,7 @@ public class ActivityDoctorPaymentBindingImpl extends ActivityDoctorPaymentBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is only needed while views are being mapped, so it is cleared afterwards.
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Marks everything dirty so that the first frame runs executeBindings.
         invalidateAll();
     }

@@ -46,7 +46,7 @@ public class ActivityDoctorRazorpayBindingImpl extends ActivityDoctorRazorpayBin
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

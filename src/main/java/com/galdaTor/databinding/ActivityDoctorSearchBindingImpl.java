@@ -53,7 +53,7 @@ public class ActivityDoctorSearchBindingImpl extends ActivityDoctorSearchBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is only needed while views are being mapped, so it is cleared afterwards.
         this.mboundView0.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public class ActivityDoctorTimeSlotBindingImpl extends ActivityDoctorTimeSlotBin
 	private final LinearLayout mboundView0;
 
     public ActivityDoctorTimeSlotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityDoctorTimeSlotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 counts the included toolbar as local field 0. Arguments follow the parent
@@ -53,10 +53,10 @@ public class ActivityDoctorTimeSlotBindingImpl extends ActivityDoctorTimeSlotBin
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[6]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ActivityDoctorTimeSlotBindingImpl extends ActivityDoctorTimeSlotBin
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityDoctorTimeSlotBindingImpl extends ActivityDoctorTimeSlotBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, is watched; every other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -124,13 +124,13 @@ public class ActivityDoctorTimeSlotBindingImpl extends ActivityDoctorTimeSlotBin
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the toolbar's bindings run.
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included toolbar
-        ViewDataBinding.i(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 
     // dirty flag

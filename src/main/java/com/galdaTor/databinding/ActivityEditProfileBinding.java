@@ -117,7 +117,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id fixes which layout is inflated. The cast throws ClassCastException if the
     // result is not of this type.
-    return (ActivityEditProfileBinding) ViewDataBinding.m(inflater, R.layout.activity_edit_profile, parent, attachToParent, component);
+    return (ActivityEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityEditProfileBinding) ViewDataBinding.m(inflater, R.layout.activity_edit_profile, null, false, component);
+    return (ActivityEditProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_profile, null, false, component);
   }
 
   @NonNull
@@ -139,6 +139,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public static ActivityEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from activity_edit_profile. A binding of any other type makes
     // the cast fail.
-    return (ActivityEditProfileBinding) ViewDataBinding.g(component, view, R.layout.activity_edit_profile);
+    return (ActivityEditProfileBinding) ViewDataBinding.bind(component, view, R.layout.activity_edit_profile);
   }
 }

@@ -45,7 +45,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
 	private final LinearLayout mboundView0;
 
     public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indexes follow the parent's parameter order, not ascending slots. For example,
@@ -68,10 +68,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the toolbar; no other field is watched.
         switch (localFieldId) {
             case 0 :
@@ -138,13 +138,13 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared first, then the toolbar's pending bindings run.
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included toolbar
-        ViewDataBinding.i(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 
     // dirty flag

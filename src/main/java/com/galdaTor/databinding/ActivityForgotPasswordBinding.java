@@ -67,7 +67,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated result is not of this type.
-    return (ActivityForgotPasswordBinding) ViewDataBinding.m(inflater, R.layout.activity_forgot_password, parent, attachToParent, component);
+    return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   public static ActivityForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same as passing a null parent and false.
-    return (ActivityForgotPasswordBinding) ViewDataBinding.m(inflater, R.layout.activity_forgot_password, null, false, component);
+    return (ActivityForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_forgot_password, null, false, component);
   }
 
   @NonNull
@@ -88,6 +88,6 @@ public abstract class ActivityForgotPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityForgotPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_forgot_password, or the cast fails.
-    return (ActivityForgotPasswordBinding) ViewDataBinding.g(component, view, R.layout.activity_forgot_password);
+    return (ActivityForgotPasswordBinding) ViewDataBinding.bind(component, view, R.layout.activity_forgot_password);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
 	private final LinearLayout mboundView0;
 
     public ActivityForgotPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent's parameters. For example, btnSubmitEmail is first but is
@@ -45,10 +45,10 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[5]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, triggers a change check.
         switch (localFieldId) {
             case 0 :
@@ -114,13 +114,13 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are reset before the toolbar's bindings are run.
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included toolbar
-        ViewDataBinding.i(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 
     // dirty flag

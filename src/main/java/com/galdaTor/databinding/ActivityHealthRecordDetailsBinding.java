@@ -49,7 +49,7 @@ public abstract class ActivityHealthRecordDetailsBinding extends ViewDataBinding
   public static ActivityHealthRecordDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated result is not of this type.
-    return (ActivityHealthRecordDetailsBinding) ViewDataBinding.m(inflater, R.layout.activity_health_record_details, parent, attachToParent, component);
+    return (ActivityHealthRecordDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_record_details, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityHealthRecordDetailsBinding extends ViewDataBinding
   public static ActivityHealthRecordDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The same as passing a null parent and false.
-    return (ActivityHealthRecordDetailsBinding) ViewDataBinding.m(inflater, R.layout.activity_health_record_details, null, false, component);
+    return (ActivityHealthRecordDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_record_details, null, false, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class ActivityHealthRecordDetailsBinding extends ViewDataBinding
   public static ActivityHealthRecordDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from activity_health_record_details, or the cast fails.
-    return (ActivityHealthRecordDetailsBinding) ViewDataBinding.g(component, view, R.layout.activity_health_record_details);
+    return (ActivityHealthRecordDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_health_record_details);
   }
 }

@@ -28,7 +28,7 @@ public class ActivityHealthRecordDetailsBindingImpl extends ActivityHealthRecord
 	private final RelativeLayout mboundView0;
 
     public ActivityHealthRecordDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityHealthRecordDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no local fields are watched, so the change check below never matches.
@@ -38,7 +38,7 @@ public class ActivityHealthRecordDetailsBindingImpl extends ActivityHealthRecord
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ActivityHealthRecordDetailsBindingImpl extends ActivityHealthRecord
                 // Only one flag exists and there is no toolbar to invalidate.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,7 +68,7 @@ public class ActivityHealthRecordDetailsBindingImpl extends ActivityHealthRecord
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty, so every id returns false.
         switch (localFieldId) {
         }
@@ -76,7 +76,7 @@ public class ActivityHealthRecordDetailsBindingImpl extends ActivityHealthRecord
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the only step; there are no included bindings to run.
             mDirtyFlags = 0;

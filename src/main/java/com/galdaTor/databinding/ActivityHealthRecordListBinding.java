@@ -74,7 +74,7 @@ public abstract class ActivityHealthRecordListBinding extends ViewDataBinding {
   public static ActivityHealthRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_health_record_list stays tied to this binding class.
-    return (ActivityHealthRecordListBinding)ViewDataBinding.m(inflater, R.layout.activity_health_record_list, root, attachToRoot, component);
+    return (ActivityHealthRecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_record_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityHealthRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityHealthRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHealthRecordListBinding)ViewDataBinding.m(inflater, R.layout.activity_health_record_list, null, false, component);
+    return (ActivityHealthRecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_health_record_list, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ActivityHealthRecordListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityHealthRecordListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityHealthRecordListBinding)ViewDataBinding.g(component, view, R.layout.activity_health_record_list);
+    return (ActivityHealthRecordListBinding)ViewDataBinding.bind(component, view, R.layout.activity_health_record_list);
   }
 }

@@ -55,7 +55,7 @@ public class ActivityHealthRecordListBindingImpl extends ActivityHealthRecordLis
     private long mDirtyFlags = -1L;
 
     public ActivityHealthRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityHealthRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,13 +69,13 @@ public class ActivityHealthRecordListBindingImpl extends ActivityHealthRecordLis
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
             );
-        r(this.includedError);
-        r(this.includedToolbar);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         // Only slots 0 and 1 have their tag cleared here; the other views keep theirs.
         this.llRootView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityHealthRecordListBindingImpl extends ActivityHealthRecordLis
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -123,7 +123,7 @@ public class ActivityHealthRecordListBindingImpl extends ActivityHealthRecordLis
      * localFieldId follows the constructor order. Any other id returns false and marks nothing.
      */
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -160,12 +160,12 @@ public class ActivityHealthRecordListBindingImpl extends ActivityHealthRecordLis
      * during that work sets a fresh bit and is not lost.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedToolbar);
-        ViewDataBinding.i(includedError);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedError);
     }
 
     /**

@@ -65,7 +65,7 @@ public abstract class ActivityIntroscreenBinding extends ViewDataBinding {
   public static ActivityIntroscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_introscreen stays tied to this binding class.
-    return (ActivityIntroscreenBinding)ViewDataBinding.m(inflater, R.layout.activity_introscreen, root, attachToRoot, component);
+    return (ActivityIntroscreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_introscreen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivityIntroscreenBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityIntroscreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityIntroscreenBinding)ViewDataBinding.m(inflater, R.layout.activity_introscreen, null, false, component);
+    return (ActivityIntroscreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_introscreen, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class ActivityIntroscreenBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityIntroscreenBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityIntroscreenBinding)ViewDataBinding.g(component, view, R.layout.activity_introscreen);
+    return (ActivityIntroscreenBinding)ViewDataBinding.bind(component, view, R.layout.activity_introscreen);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityIntroscreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityIntroscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding {
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
         this.llOfferView.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -85,7 +85,7 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -94,7 +94,7 @@ public class ActivityIntroscreenBindingImpl extends ActivityIntroscreenBinding {
      * This layout has no expressions, so only the flags are reset.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

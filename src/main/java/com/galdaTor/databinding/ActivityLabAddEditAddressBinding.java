@@ -125,7 +125,7 @@ public abstract class ActivityLabAddEditAddressBinding extends ViewDataBinding {
   public static ActivityLabAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_lab_add_edit_address stays tied to this binding class.
-    return (ActivityLabAddEditAddressBinding)ViewDataBinding.m(inflater, R.layout.activity_lab_add_edit_address, root, attachToRoot, component);
+    return (ActivityLabAddEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_add_edit_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class ActivityLabAddEditAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityLabAddEditAddressBinding)ViewDataBinding.m(inflater, R.layout.activity_lab_add_edit_address, null, false, component);
+    return (ActivityLabAddEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_add_edit_address, null, false, component);
   }
 
   /**
@@ -153,6 +153,6 @@ public abstract class ActivityLabAddEditAddressBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLabAddEditAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabAddEditAddressBinding)ViewDataBinding.g(component, view, R.layout.activity_lab_add_edit_address);
+    return (ActivityLabAddEditAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_add_edit_address);
   }
 }

@@ -61,7 +61,7 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
     private long mDirtyFlags = -1L;
 
     public ActivityLabAddEditAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabAddEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,11 +86,11 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
             , (com.google.android.material.textfield.TextInputLayout) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[15]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         // The root is kept in its own field because the base class has no member for it.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -133,7 +133,7 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
      * Only localFieldId 0 is routed. Any other id returns false and marks nothing.
      */
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -159,11 +159,11 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
      * that work sets a fresh bit and is not lost.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 
     /**

@@ -73,7 +73,7 @@ public abstract class ActivityLabAddressDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabAddressDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabAddressDetailsBinding>m(inflater, R.layout.activity_lab_address_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabAddressDetailsBinding>inflateInternal(inflater, R.layout.activity_lab_address_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityLabAddressDetailsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLabAddressDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabAddressDetailsBinding>m(inflater, R.layout.activity_lab_address_details, null, false, component);
+    return ViewDataBinding.<ActivityLabAddressDetailsBinding>inflateInternal(inflater, R.layout.activity_lab_address_details, null, false, component);
   }
 
   public static ActivityLabAddressDetailsBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ActivityLabAddressDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabAddressDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabAddressDetailsBinding)ViewDataBinding.g(component, view, R.layout.activity_lab_address_details);
+    return (ActivityLabAddressDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_address_details);
   }
 }

@@ -37,7 +37,7 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLabAddressDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabAddressDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,10 +51,10 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[4]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
             mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentLabToolbarBinding) object, fieldId);
@@ -111,11 +111,11 @@ public class ActivityLabAddressDetailsBindingImpl extends ActivityLabAddressDeta
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -96,7 +96,7 @@ public abstract class ActivityLabCartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabCartBinding>m(inflater, R.layout.activity_lab_cart, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabCartBinding>inflateInternal(inflater, R.layout.activity_lab_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ActivityLabCartBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLabCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabCartBinding>m(inflater, R.layout.activity_lab_cart, null, false, component);
+    return ViewDataBinding.<ActivityLabCartBinding>inflateInternal(inflater, R.layout.activity_lab_cart, null, false, component);
   }
 
   public static ActivityLabCartBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ActivityLabCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabCartBinding)ViewDataBinding.g(component, view, R.layout.activity_lab_cart);
+    return (ActivityLabCartBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_cart);
   }
 }

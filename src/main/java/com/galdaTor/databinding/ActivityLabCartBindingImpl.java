@@ -42,7 +42,7 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLabCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,11 +62,11 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[10]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[11]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -132,12 +132,12 @@ public class ActivityLabCartBindingImpl extends ActivityLabCartBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

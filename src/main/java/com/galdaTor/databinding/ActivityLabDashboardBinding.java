@@ -201,7 +201,7 @@ public abstract class ActivityLabDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabDashboardBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityLabDashboardBinding)g(component, view, R.layout.activity_lab_dashboard);
+    return (ActivityLabDashboardBinding)bind(component, view, R.layout.activity_lab_dashboard);
   }
 
   /**
@@ -212,7 +212,7 @@ public abstract class ActivityLabDashboardBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLabDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLabDashboardBinding)m(inflater, R.layout.activity_lab_dashboard, root, attachToRoot, component);
+    return (ActivityLabDashboardBinding)inflateInternal(inflater, R.layout.activity_lab_dashboard, root, attachToRoot, component);
   }
 
   /**
@@ -230,6 +230,6 @@ public abstract class ActivityLabDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes null as root and false as attachToRoot, which is why the result is never attached to
     // a parent.
-    return (ActivityLabDashboardBinding)m(inflater, R.layout.activity_lab_dashboard, null, false, component);
+    return (ActivityLabDashboardBinding)inflateInternal(inflater, R.layout.activity_lab_dashboard, null, false, component);
   }
 }

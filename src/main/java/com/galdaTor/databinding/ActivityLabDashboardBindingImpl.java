@@ -70,7 +70,7 @@ public class ActivityLabDashboardBindingImpl extends ActivityLabDashboardBinding
 
     public ActivityLabDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 33 must equal the highest slot used in sViewsWithIds plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ActivityLabDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed. Each index must match the slot given
@@ -114,13 +114,13 @@ public class ActivityLabDashboardBindingImpl extends ActivityLabDashboardBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag so the view carries no tag once it is bound.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the dirty flag, so hasPendingBindings reports true until the flags are cleared.
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 // With no expressions to evaluate, clearing the flags is the whole of this step.
                 // After it runs, hasPendingBindings returns false.
@@ -147,7 +147,7 @@ public class ActivityLabDashboardBindingImpl extends ActivityLabDashboardBinding
                 // non-zero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ActivityLabDashboardBindingImpl extends ActivityLabDashboardBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -217,7 +217,7 @@ public abstract class ActivityLabDetailsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLabDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabDetailsBinding)g(component, view, R.layout.activity_lab_details);
+    return (ActivityLabDetailsBinding)bind(component, view, R.layout.activity_lab_details);
   }
 
   /**
@@ -227,7 +227,7 @@ public abstract class ActivityLabDetailsBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLabDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLabDetailsBinding)m(inflater, R.layout.activity_lab_details, root, attachToRoot, component);
+    return (ActivityLabDetailsBinding)inflateInternal(inflater, R.layout.activity_lab_details, root, attachToRoot, component);
   }
 
   /**
@@ -244,6 +244,6 @@ public abstract class ActivityLabDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes null as root and false as attachToRoot, so the inflated view never gets a parent here
     // and takes no layout params from one.
-    return (ActivityLabDetailsBinding)m(inflater, R.layout.activity_lab_details, null, false, component);
+    return (ActivityLabDetailsBinding)inflateInternal(inflater, R.layout.activity_lab_details, null, false, component);
   }
 }

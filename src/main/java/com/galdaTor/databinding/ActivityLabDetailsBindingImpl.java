@@ -65,7 +65,7 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLabDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -107,10 +107,10 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[23]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[6]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
             mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentLabToolbarCartBinding) object, fieldId);
@@ -167,11 +167,11 @@ public class ActivityLabDetailsBindingImpl extends ActivityLabDetailsBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

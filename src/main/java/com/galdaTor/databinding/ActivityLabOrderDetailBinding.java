@@ -362,7 +362,7 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabOrderDetailBinding>m(inflater, R.layout.activity_lab_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabOrderDetailBinding>inflateInternal(inflater, R.layout.activity_lab_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -373,7 +373,7 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabOrderDetailBinding>m(inflater, R.layout.activity_lab_order_detail, null, false, component);
+    return ViewDataBinding.<ActivityLabOrderDetailBinding>inflateInternal(inflater, R.layout.activity_lab_order_detail, null, false, component);
   }
 
   public static ActivityLabOrderDetailBinding bind(@NonNull View view) {
@@ -382,6 +382,6 @@ public abstract class ActivityLabOrderDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabOrderDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_lab_order_detail);
+    return (ActivityLabOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_order_detail);
   }
 }

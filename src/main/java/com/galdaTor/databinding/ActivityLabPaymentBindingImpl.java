@@ -80,7 +80,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityLabPaymentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private ActivityLabPaymentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: the included toolbar is tracked as local field 0, which o routes to
@@ -128,10 +128,10 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[38]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[39]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -145,7 +145,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -183,7 +183,7 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
      * Local field 0, the toolbar, is the only one; any other id returns false.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((com.galdaTor.databinding.ContentLabToolbarBinding) object, fieldId);
@@ -210,10 +210,10 @@ public class ActivityLabPaymentBindingImpl extends ActivityLabPaymentBinding {
      * written to views here.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(includedToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedToolbar);
     }
 }

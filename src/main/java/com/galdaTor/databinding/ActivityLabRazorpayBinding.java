@@ -57,16 +57,16 @@ public abstract class ActivityLabRazorpayBinding extends ViewDataBinding {
     public static ActivityLabRazorpayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so if activity_lab_razorpay yields another binding
         // class the cast throws ClassCastException.
-        return (ActivityLabRazorpayBinding) ViewDataBinding.m(inflater, com.galdaTor.R.layout.activity_lab_razorpay, root, attachToRoot, component);
+        return (ActivityLabRazorpayBinding) ViewDataBinding.inflateInternal(inflater, com.galdaTor.R.layout.activity_lab_razorpay, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityLabRazorpayBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With root null and attachToRoot false, the inflated view comes back without a parent.
-        return (ActivityLabRazorpayBinding) ViewDataBinding.m(inflater, com.galdaTor.R.layout.activity_lab_razorpay, null, false, component);
+        return (ActivityLabRazorpayBinding) ViewDataBinding.inflateInternal(inflater, com.galdaTor.R.layout.activity_lab_razorpay, null, false, component);
     }
     @Deprecated
     public static ActivityLabRazorpayBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityLabRazorpayBinding)ViewDataBinding.g(component, view, com.galdaTor.R.layout.activity_lab_razorpay);
+        return (ActivityLabRazorpayBinding)ViewDataBinding.bind(component, view, com.galdaTor.R.layout.activity_lab_razorpay);
     }
 }

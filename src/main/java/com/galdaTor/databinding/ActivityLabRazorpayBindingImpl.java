@@ -32,7 +32,7 @@ public class ActivityLabRazorpayBindingImpl extends ActivityLabRazorpayBinding  
 
     public ActivityLabRazorpayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root RelativeLayout at 0 plus the five views with ids at 1 to 5.
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityLabRazorpayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class ActivityLabRazorpayBindingImpl extends ActivityLabRazorpayBinding  
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ActivityLabRazorpayBindingImpl extends ActivityLabRazorpayBinding  
                 // own.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ActivityLabRazorpayBindingImpl extends ActivityLabRazorpayBinding  
      * With no local fields the switch is empty and every call returns false.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -88,7 +88,7 @@ public class ActivityLabRazorpayBindingImpl extends ActivityLabRazorpayBinding  
      * There is nothing to write to views; only the dirty bits are cleared.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -66,17 +66,17 @@ public abstract class ActivityLabRecyclerViewBinding extends ViewDataBinding {
     public static ActivityLabRecyclerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The inflated binding is cast to this type, so a mismatch with activity_lab_recycler_view
         // throws ClassCastException.
-        return (ActivityLabRecyclerViewBinding) ViewDataBinding.m(inflater, com.galdaTor.R.layout.activity_lab_recycler_view, root, attachToRoot, component);
+        return (ActivityLabRecyclerViewBinding) ViewDataBinding.inflateInternal(inflater, com.galdaTor.R.layout.activity_lab_recycler_view, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityLabRecyclerViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityLabRecyclerViewBinding) ViewDataBinding.m(inflater, com.galdaTor.R.layout.activity_lab_recycler_view, null, false, component);
+        return (ActivityLabRecyclerViewBinding) ViewDataBinding.inflateInternal(inflater, com.galdaTor.R.layout.activity_lab_recycler_view, null, false, component);
     }
     @Deprecated
     public static ActivityLabRecyclerViewBinding bind(@NonNull android.view.View view, @Nullable Object component) {
         // Whatever g returns for the view is cast to this type, with the same ClassCastException
         // on a layout mismatch.
-        return (ActivityLabRecyclerViewBinding)ViewDataBinding.g(component, view, com.galdaTor.R.layout.activity_lab_recycler_view);
+        return (ActivityLabRecyclerViewBinding)ViewDataBinding.bind(component, view, com.galdaTor.R.layout.activity_lab_recycler_view);
     }
 }

@@ -45,7 +45,7 @@ public class ActivityLabRecyclerViewBindingImpl extends ActivityLabRecyclerViewB
     private long mDirtyFlags = -1L;
 
     public ActivityLabRecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityLabRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: the toolbar is field 0 and the error view is field 1, matching the
@@ -59,13 +59,13 @@ public class ActivityLabRecyclerViewBindingImpl extends ActivityLabRecyclerViewB
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[7]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[6]
             );
-        r(this.includedError);
-        r(this.includedToolbar);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ActivityLabRecyclerViewBindingImpl extends ActivityLabRecyclerViewB
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ActivityLabRecyclerViewBindingImpl extends ActivityLabRecyclerViewB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((com.galdaTor.databinding.ContentLabToolbarBinding) object, fieldId);
@@ -149,11 +149,11 @@ public class ActivityLabRecyclerViewBindingImpl extends ActivityLabRecyclerViewB
      * invalidateAll.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(includedToolbar);
-        androidx.databinding.ViewDataBinding.i(includedError);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedError);
     }
 }

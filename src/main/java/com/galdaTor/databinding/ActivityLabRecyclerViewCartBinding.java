@@ -56,16 +56,16 @@ public abstract class ActivityLabRecyclerViewCartBinding extends ViewDataBinding
     public static ActivityLabRecyclerViewCartBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast to this type, so a layout yielding another binding class throws
         // ClassCastException.
-        return (ActivityLabRecyclerViewCartBinding) ViewDataBinding.m(inflater, com.galdaTor.R.layout.activity_lab_recycler_view_cart, root, attachToRoot, component);
+        return (ActivityLabRecyclerViewCartBinding) ViewDataBinding.inflateInternal(inflater, com.galdaTor.R.layout.activity_lab_recycler_view_cart, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityLabRecyclerViewCartBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
         // With root null and attachToRoot false, the view comes back without a parent.
-        return (ActivityLabRecyclerViewCartBinding) ViewDataBinding.m(inflater, com.galdaTor.R.layout.activity_lab_recycler_view_cart, null, false, component);
+        return (ActivityLabRecyclerViewCartBinding) ViewDataBinding.inflateInternal(inflater, com.galdaTor.R.layout.activity_lab_recycler_view_cart, null, false, component);
     }
     @Deprecated
     public static ActivityLabRecyclerViewCartBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (ActivityLabRecyclerViewCartBinding)ViewDataBinding.g(component, view, com.galdaTor.R.layout.activity_lab_recycler_view_cart);
+        return (ActivityLabRecyclerViewCartBinding)ViewDataBinding.bind(component, view, com.galdaTor.R.layout.activity_lab_recycler_view_cart);
     }
 }

@@ -29,7 +29,7 @@ public class ActivityLabRecyclerViewCartBindingImpl extends ActivityLabRecyclerV
 
 
     public ActivityLabRecyclerViewCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabRecyclerViewCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,10 +39,10 @@ public class ActivityLabRecyclerViewCartBindingImpl extends ActivityLabRecyclerV
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.llproductList.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ActivityLabRecyclerViewCartBindingImpl extends ActivityLabRecyclerV
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ActivityLabRecyclerViewCartBindingImpl extends ActivityLabRecyclerV
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentLabToolbarCartBinding) object, fieldId);
@@ -116,12 +116,12 @@ public class ActivityLabRecyclerViewCartBindingImpl extends ActivityLabRecyclerV
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

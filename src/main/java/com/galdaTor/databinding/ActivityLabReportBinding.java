@@ -46,7 +46,7 @@ public abstract class ActivityLabReportBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabReportBinding>m(inflater, R.layout.activity_lab_report, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabReportBinding>inflateInternal(inflater, R.layout.activity_lab_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ActivityLabReportBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLabReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabReportBinding>m(inflater, R.layout.activity_lab_report, null, false, component);
+    return ViewDataBinding.<ActivityLabReportBinding>inflateInternal(inflater, R.layout.activity_lab_report, null, false, component);
   }
 
   public static ActivityLabReportBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ActivityLabReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabReportBinding)ViewDataBinding.g(component, view, R.layout.activity_lab_report);
+    return (ActivityLabReportBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_report);
   }
 }

@@ -32,7 +32,7 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLabReportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLabReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding {
             , (ContentLabToolbarBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding {
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -112,12 +112,12 @@ public class ActivityLabReportBindingImpl extends ActivityLabReportBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

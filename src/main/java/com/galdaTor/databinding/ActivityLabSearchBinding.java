@@ -83,7 +83,7 @@ public abstract class ActivityLabSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabSearchBinding>m(inflater, R.layout.activity_lab_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabSearchBinding>inflateInternal(inflater, R.layout.activity_lab_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityLabSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLabSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabSearchBinding>m(inflater, R.layout.activity_lab_search, null, false, component);
+    return ViewDataBinding.<ActivityLabSearchBinding>inflateInternal(inflater, R.layout.activity_lab_search, null, false, component);
   }
 
   public static ActivityLabSearchBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivityLabSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabSearchBinding)ViewDataBinding.g(component, view, R.layout.activity_lab_search);
+    return (ActivityLabSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_search);
   }
 }

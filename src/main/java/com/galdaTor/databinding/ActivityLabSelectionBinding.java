@@ -71,7 +71,7 @@ public abstract class ActivityLabSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLabSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabSelectionBinding>m(inflater, R.layout.activity_lab_selection, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabSelectionBinding>inflateInternal(inflater, R.layout.activity_lab_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ActivityLabSelectionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityLabSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLabSelectionBinding>m(inflater, R.layout.activity_lab_selection, null, false, component);
+    return ViewDataBinding.<ActivityLabSelectionBinding>inflateInternal(inflater, R.layout.activity_lab_selection, null, false, component);
   }
 
   public static ActivityLabSelectionBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ActivityLabSelectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLabSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLabSelectionBinding)ViewDataBinding.g(component, view, R.layout.activity_lab_selection);
+    return (ActivityLabSelectionBinding)ViewDataBinding.bind(component, view, R.layout.activity_lab_selection);
   }
 }

@@ -44,7 +44,7 @@ public class ActivityLabSelectionBindingImpl extends ActivityLabSelectionBinding
     private final LinearLayout mboundView0;
 
     public ActivityLabSelectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityLabSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of local fields, matching the two cases in o. Arguments follow the
@@ -59,21 +59,21 @@ public class ActivityLabSelectionBindingImpl extends ActivityLabSelectionBinding
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[6]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[7]
             );
-        r(this.includedError);
-        r(this.includedToolbar);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityLabSelectionBindingImpl extends ActivityLabSelectionBinding
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivityLabSelectionBindingImpl extends ActivityLabSelectionBinding
     }
 
         @Override
-            protected boolean o(int localFieldId, Object object, int fieldId) {
+            protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // 0 is the toolbar and 1 the error layout; any other id reports no change.
         switch (localFieldId) {
             case 0 :

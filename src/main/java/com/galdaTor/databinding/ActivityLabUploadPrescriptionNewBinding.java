@@ -78,7 +78,7 @@ public abstract class ActivityLabUploadPrescriptionNewBinding extends ViewDataBi
   public static ActivityLabUploadPrescriptionNewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the view passed in is expected to belong to this layout.
-    return (ActivityLabUploadPrescriptionNewBinding) ViewDataBinding.g(component, view, R.layout.activity_lab_upload_prescription_new);
+    return (ActivityLabUploadPrescriptionNewBinding) ViewDataBinding.bind(component, view, R.layout.activity_lab_upload_prescription_new);
   }
 
   /**
@@ -90,7 +90,7 @@ public abstract class ActivityLabUploadPrescriptionNewBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every factory here uses the same layout id, and root and attachToRoot pass through
     // unchanged.
-    return (ActivityLabUploadPrescriptionNewBinding) ViewDataBinding.m(inflater, R.layout.activity_lab_upload_prescription_new, root, attachToRoot, component);
+    return (ActivityLabUploadPrescriptionNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_upload_prescription_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class ActivityLabUploadPrescriptionNewBinding extends ViewDataBi
   public static ActivityLabUploadPrescriptionNewBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Equivalent to the four-argument inflate with a null root and attachToRoot false.
-    return (ActivityLabUploadPrescriptionNewBinding) ViewDataBinding.m(inflater, R.layout.activity_lab_upload_prescription_new, null, false, component);
+    return (ActivityLabUploadPrescriptionNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_lab_upload_prescription_new, null, false, component);
   }
 }

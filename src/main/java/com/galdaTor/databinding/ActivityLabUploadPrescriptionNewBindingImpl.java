@@ -42,7 +42,7 @@ public class ActivityLabUploadPrescriptionNewBindingImpl extends ActivityLabUplo
     private final CoordinatorLayout mboundView0;
 
     public ActivityLabUploadPrescriptionNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLabUploadPrescriptionNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field, the toolbar, which o handles as id 0. Arguments follow the
@@ -56,19 +56,19 @@ public class ActivityLabUploadPrescriptionNewBindingImpl extends ActivityLabUplo
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.view.View) bindings[5]
             );
-        r(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        i(includeToolbar);
+        executeBindingsOn(includeToolbar);
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityLabUploadPrescriptionNewBindingImpl extends ActivityLabUplo
             mDirtyFlags = 0x2L;
         }
         includeToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityLabUploadPrescriptionNewBindingImpl extends ActivityLabUplo
     }
 
         @Override
-            protected boolean o(int localFieldId, Object object, int fieldId) {
+            protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeToolbar((com.galdaTor.databinding.ContentToolbarBinding) object, fieldId);

@@ -129,7 +129,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to ActivityLoginBinding, so the view is expected to come from
     // activity_login.
-    return (ActivityLoginBinding) ViewDataBinding.g(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 
   /**
@@ -141,7 +141,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot pass through unchanged, along with the same layout id the other
     // factories use.
-    return (ActivityLoginBinding) ViewDataBinding.m(inflater, R.layout.activity_login, root, attachToRoot, component);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -157,6 +157,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Equivalent to the four-argument inflate with a null root and attachToRoot false.
-    return (ActivityLoginBinding) ViewDataBinding.m(inflater, R.layout.activity_login, null, false, component);
+    return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 }

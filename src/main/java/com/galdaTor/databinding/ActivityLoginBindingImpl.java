@@ -49,7 +49,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the root plus the 16 id entries above.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero local fields, which is why o always returns false.
@@ -73,12 +73,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Clearing the flag is the only work, so hasPendingBindings stays false until the
                 // next invalidateAll.
@@ -103,7 +103,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             // leaves the binding pending.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
         @Override
-            protected boolean o(int localFieldId, Object object, int fieldId) {
+            protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -423,7 +423,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderDetailsBinding>m(inflater, R.layout.activity_order_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_order_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -434,7 +434,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOrderDetailsBinding>m(inflater, R.layout.activity_order_details, null, false, component);
+    return ViewDataBinding.<ActivityOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_order_details, null, false, component);
   }
 
   public static ActivityOrderDetailsBinding bind(@NonNull View view) {
@@ -443,6 +443,6 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOrderDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOrderDetailsBinding)ViewDataBinding.g(component, view, R.layout.activity_order_details);
+    return (ActivityOrderDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_order_details);
   }
 }

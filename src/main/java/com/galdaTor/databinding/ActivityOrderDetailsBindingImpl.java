@@ -22,7 +22,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 78 must equal the slot count passed to n(...) in the public constructor and must exceed
+        // 78 must equal the slot count passed to mapBindings(...) in the public constructor and must exceed
         // the highest slot used below (77). Slot 0 is the root LinearLayout and slot 1 is the
         // included toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(78);
@@ -118,11 +118,11 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     public ActivityOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 78 is the total slot count and must stay in step with the IncludedLayouts size above.
-        this(bindingComponent, root, n(bindingComponent, root, 78, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument 1 is the count of observed local fields, which is only the included toolbar
-        // (local field 0 in o(...)). The casts that follow go in the parameter order of
+        // (local field 0 in onFieldChange(...)). The casts that follow go in the parameter order of
         // ActivityOrderDetailsBinding's constructor, not in slot order. Several neighbours share a
         // type, for example the text views, so a swapped slot still compiles but wires the wrong
         // view.
@@ -205,10 +205,10 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[58]
             , (android.view.View) bindings[38]
             );
-        r(includedToolbar);
+        setContainedBinding(includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // This must run last, because invalidateAll() touches includedToolbar, which is only
         // assigned by the super call above.
         invalidateAll();
@@ -224,7 +224,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     /**
@@ -267,7 +267,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
      * constructor. Any other id returns false.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((com.galdaTor.databinding.ContentToolbarAddBinding) object, fieldId);
@@ -291,15 +291,15 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
     }
 
     /**
-     * Flags are cleared under the lock before i(...) runs on the toolbar. A change reported during
+     * Flags are cleared under the lock before executeBindingsOn(...) runs on the toolbar. A change reported during
      * that call therefore sets a fresh flag instead of being wiped.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

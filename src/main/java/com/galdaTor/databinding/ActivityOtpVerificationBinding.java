@@ -105,9 +105,9 @@ public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOtpVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The layout id given to m(...) decides the view built. The cast holds only for a binding of
+    // The layout id given to inflateInternal(...) decides the view built. The cast holds only for a binding of
     // activity_otp_verification.
-    return (ActivityOtpVerificationBinding)m(inflater, R.layout.activity_otp_verification, root, attachToRoot, bindingComponent);
+    return (ActivityOtpVerificationBinding)inflateInternal(inflater, R.layout.activity_otp_verification, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -116,11 +116,11 @@ public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Without a parent, the inflated view is left unattached: root is null and attachToRoot is
     // false.
-    return (ActivityOtpVerificationBinding)m(inflater, R.layout.activity_otp_verification, null, false, bindingComponent);
+    return (ActivityOtpVerificationBinding)inflateInternal(inflater, R.layout.activity_otp_verification, null, false, bindingComponent);
   }
 
   /**
-   * The view passed in should come from activity_otp_verification, since g(...) receives that
+   * The view passed in should come from activity_otp_verification, since bind(...) receives that
    * layout id and the result is cast to this type.
    */
   public static ActivityOtpVerificationBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOtpVerificationBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityOtpVerificationBinding)g(bindingComponent, view, R.layout.activity_otp_verification);
+    return (ActivityOtpVerificationBinding)bind(bindingComponent, view, R.layout.activity_otp_verification);
   }
 }

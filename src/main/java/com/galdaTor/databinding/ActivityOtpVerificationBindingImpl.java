@@ -25,7 +25,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
         // The layout includes nothing, so there is no IncludedLayouts table.
         sIncludes = null;
         // Slots 1 to 13 hold the views with ids. Slot 0 is the root ScrollView, which is why
-        // n(...) is given 14.
+        // mapBindings(...) is given 14.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cvLogo, 1);
         sViewsWithIds.put(R.id.txtMobile, 2);
@@ -46,10 +46,10 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
     private final ScrollView mboundView0;
 
     public ActivityOtpVerificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityOtpVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed local fields, which is why o(...) has no cases. The casts follow the parent
+        // 0 observed local fields, which is why onFieldChange(...) has no cases. The casts follow the parent
         // constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[11]
@@ -68,7 +68,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
      * No field is observed, so the result is always false.
      */
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -113,7 +113,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
      * There are no expressions to apply, so only the flag is cleared.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

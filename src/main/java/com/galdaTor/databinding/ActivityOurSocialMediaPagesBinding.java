@@ -74,8 +74,8 @@ public abstract class ActivityOurSocialMediaPagesBinding extends ViewDataBinding
   @NonNull
   public static ActivityOurSocialMediaPagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only because m(...) is given this layout's id.
-    return (ActivityOurSocialMediaPagesBinding)m(inflater, R.layout.activity_our_social_media_pages, root, attachToRoot, bindingComponent);
+    // The cast holds only because inflateInternal(...) is given this layout's id.
+    return (ActivityOurSocialMediaPagesBinding)inflateInternal(inflater, R.layout.activity_our_social_media_pages, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class ActivityOurSocialMediaPagesBinding extends ViewDataBinding
   public static ActivityOurSocialMediaPagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Without a parent, the inflated view is left unattached.
-    return (ActivityOurSocialMediaPagesBinding)m(inflater, R.layout.activity_our_social_media_pages, null, false, bindingComponent);
+    return (ActivityOurSocialMediaPagesBinding)inflateInternal(inflater, R.layout.activity_our_social_media_pages, null, false, bindingComponent);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ActivityOurSocialMediaPagesBinding extends ViewDataBinding
   @Deprecated
   public static ActivityOurSocialMediaPagesBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityOurSocialMediaPagesBinding)g(bindingComponent, view, R.layout.activity_our_social_media_pages);
+    return (ActivityOurSocialMediaPagesBinding)bind(bindingComponent, view, R.layout.activity_our_social_media_pages);
   }
 }

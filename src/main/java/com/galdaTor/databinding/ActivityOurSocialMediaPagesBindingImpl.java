@@ -32,7 +32,7 @@ public class ActivityOurSocialMediaPagesBindingImpl extends ActivityOurSocialMed
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityOurSocialMediaPagesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityOurSocialMediaPagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,7 +47,7 @@ public class ActivityOurSocialMediaPagesBindingImpl extends ActivityOurSocialMed
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ActivityOurSocialMediaPagesBindingImpl extends ActivityOurSocialMed
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,14 +75,14 @@ public class ActivityOurSocialMediaPagesBindingImpl extends ActivityOurSocialMed
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -61,7 +61,7 @@ public abstract class ActivityPatientListViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPatientListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPatientListViewBinding>m(inflater, R.layout.activity_patient_list_view, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPatientListViewBinding>inflateInternal(inflater, R.layout.activity_patient_list_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ActivityPatientListViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityPatientListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPatientListViewBinding>m(inflater, R.layout.activity_patient_list_view, null, false, component);
+    return ViewDataBinding.<ActivityPatientListViewBinding>inflateInternal(inflater, R.layout.activity_patient_list_view, null, false, component);
   }
 
   public static ActivityPatientListViewBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivityPatientListViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPatientListViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPatientListViewBinding)ViewDataBinding.g(component, view, R.layout.activity_patient_list_view);
+    return (ActivityPatientListViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_patient_list_view);
   }
 }

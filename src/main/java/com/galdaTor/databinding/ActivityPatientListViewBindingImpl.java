@@ -35,7 +35,7 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPatientListViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityPatientListViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,11 +48,11 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -118,12 +118,12 @@ public class ActivityPatientListViewBindingImpl extends ActivityPatientListViewB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -238,7 +238,7 @@ public abstract class ActivityPaymentNewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPaymentNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPaymentNewBinding>m(inflater, R.layout.activity_payment_new, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPaymentNewBinding>inflateInternal(inflater, R.layout.activity_payment_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -249,7 +249,7 @@ public abstract class ActivityPaymentNewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityPaymentNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPaymentNewBinding>m(inflater, R.layout.activity_payment_new, null, false, component);
+    return ViewDataBinding.<ActivityPaymentNewBinding>inflateInternal(inflater, R.layout.activity_payment_new, null, false, component);
   }
 
   public static ActivityPaymentNewBinding bind(@NonNull View view) {
@@ -258,6 +258,6 @@ public abstract class ActivityPaymentNewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPaymentNewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPaymentNewBinding)ViewDataBinding.g(component, view, R.layout.activity_payment_new);
+    return (ActivityPaymentNewBinding)ViewDataBinding.bind(component, view, R.layout.activity_payment_new);
   }
 }

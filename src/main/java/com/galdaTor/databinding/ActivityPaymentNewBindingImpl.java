@@ -77,7 +77,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPaymentNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private ActivityPaymentNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, which is just the toolbar, as id 0 in o.
@@ -125,11 +125,11 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[35]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[36]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         // Slot 0 is the root LinearLayout, which has no field of its own in the superclass.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -141,7 +141,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding {
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the toolbar, exists. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -195,13 +195,13 @@ public class ActivityPaymentNewBindingImpl extends ActivityPaymentNewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // All flags are cleared first. This layout binds nothing itself, so the only remaining
         // step is the toolbar.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(includedToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

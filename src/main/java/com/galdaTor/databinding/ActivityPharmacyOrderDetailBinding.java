@@ -95,14 +95,14 @@ public abstract class ActivityPharmacyOrderDetailBinding extends ViewDataBinding
   public static ActivityPharmacyOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityPharmacyOrderDetailBinding) ViewDataBinding.m(inflater, R.layout.activity_pharmacy_order_detail, null, false, component);
+    return (ActivityPharmacyOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pharmacy_order_detail, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPharmacyOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityPharmacyOrderDetailBinding) ViewDataBinding.m(inflater, R.layout.activity_pharmacy_order_detail, root, attachToRoot, component);
+    return (ActivityPharmacyOrderDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pharmacy_order_detail, root, attachToRoot, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class ActivityPharmacyOrderDetailBinding extends ViewDataBinding
   public static ActivityPharmacyOrderDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Passes this layout's id along with the view.
-    return (ActivityPharmacyOrderDetailBinding)g(component, view, R.layout.activity_pharmacy_order_detail);
+    return (ActivityPharmacyOrderDetailBinding)bind(component, view, R.layout.activity_pharmacy_order_detail);
   }
 }

@@ -46,7 +46,7 @@ public class ActivityPharmacyOrderDetailBindingImpl extends ActivityPharmacyOrde
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPharmacyOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityPharmacyOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed local field, the toolbar with id 0. The casts follow the
@@ -64,10 +64,10 @@ public class ActivityPharmacyOrderDetailBindingImpl extends ActivityPharmacyOrde
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewMedium) bindings[3]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class ActivityPharmacyOrderDetailBindingImpl extends ActivityPharmacyOrde
                 mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ActivityPharmacyOrderDetailBindingImpl extends ActivityPharmacyOrde
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 is handled. Other ids report no change.
         switch (localFieldId) {
             case 0 :
@@ -129,12 +129,12 @@ public class ActivityPharmacyOrderDetailBindingImpl extends ActivityPharmacyOrde
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Flags are cleared before the toolbar is handled, since this layout binds nothing itself.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.i(includedToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -142,7 +142,7 @@ public abstract class ActivityProductCartBinding extends ViewDataBinding {
   public static ActivityProductCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root and false attach flag mean the result is never added to a parent here.
-    return (ActivityProductCartBinding) ViewDataBinding.m(inflater, R.layout.activity_product_cart, null, false, component);
+    return (ActivityProductCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_cart, null, false, component);
   }
 
   @Deprecated
@@ -150,7 +150,7 @@ public abstract class ActivityProductCartBinding extends ViewDataBinding {
   public static ActivityProductCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Only this overload lets the caller choose the parent and whether to attach.
-    return (ActivityProductCartBinding) ViewDataBinding.m(inflater, R.layout.activity_product_cart, root, attachToRoot, component);
+    return (ActivityProductCartBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_cart, root, attachToRoot, component);
   }
 
   public static ActivityProductCartBinding bind(@NonNull View view) {
@@ -161,6 +161,6 @@ public abstract class ActivityProductCartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProductCartBinding bind(@NonNull View view, @Nullable Object component) {
     // Passes this layout's id along with the view.
-    return (ActivityProductCartBinding)g(component, view, R.layout.activity_product_cart);
+    return (ActivityProductCartBinding)bind(component, view, R.layout.activity_product_cart);
   }
 }

@@ -54,7 +54,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityProductCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,13 +80,13 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[6]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[18]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,7 +97,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarCartBinding) object, fieldId);
@@ -160,12 +160,12 @@ public class ActivityProductCartBindingImpl extends ActivityProductCartBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

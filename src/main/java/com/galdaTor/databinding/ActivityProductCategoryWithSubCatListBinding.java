@@ -42,7 +42,7 @@ public abstract class ActivityProductCategoryWithSubCatListBinding extends ViewD
   @Deprecated
   public static ActivityProductCategoryWithSubCatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductCategoryWithSubCatListBinding>m(inflater, R.layout.activity_product_category_with_sub_cat_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProductCategoryWithSubCatListBinding>inflateInternal(inflater, R.layout.activity_product_category_with_sub_cat_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityProductCategoryWithSubCatListBinding extends ViewD
   @NonNull
   @Deprecated
   public static ActivityProductCategoryWithSubCatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductCategoryWithSubCatListBinding>m(inflater, R.layout.activity_product_category_with_sub_cat_list, null, false, component);
+    return ViewDataBinding.<ActivityProductCategoryWithSubCatListBinding>inflateInternal(inflater, R.layout.activity_product_category_with_sub_cat_list, null, false, component);
   }
 
   public static ActivityProductCategoryWithSubCatListBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ActivityProductCategoryWithSubCatListBinding extends ViewD
 
   @Deprecated
   public static ActivityProductCategoryWithSubCatListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProductCategoryWithSubCatListBinding)ViewDataBinding.g(component, view, R.layout.activity_product_category_with_sub_cat_list);
+    return (ActivityProductCategoryWithSubCatListBinding)ViewDataBinding.bind(component, view, R.layout.activity_product_category_with_sub_cat_list);
   }
 }

@@ -28,7 +28,7 @@ public class ActivityProductCategoryWithSubCatListBindingImpl extends ActivityPr
 
 
     public ActivityProductCategoryWithSubCatListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductCategoryWithSubCatListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,10 +37,10 @@ public class ActivityProductCategoryWithSubCatListBindingImpl extends ActivityPr
             , (com.galdaTor.databinding.ContentCategoryWithSubCatListBinding) bindings[1]
             , (com.galdaTor.databinding.FilterOptionsBinding) bindings[2]
             );
-        r(this.includeCategoryWithSubCatList);
-        r(this.includeFilterOption);
+        setContainedBinding(this.includeCategoryWithSubCatList);
+        setContainedBinding(this.includeFilterOption);
         this.drawerLayout.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ActivityProductCategoryWithSubCatListBindingImpl extends ActivityPr
         }
         includeCategoryWithSubCatList.invalidateAll();
         includeFilterOption.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActivityProductCategoryWithSubCatListBindingImpl extends ActivityPr
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludeCategoryWithSubCatList((ContentCategoryWithSubCatListBinding) object, fieldId);
@@ -114,12 +114,12 @@ public class ActivityProductCategoryWithSubCatListBindingImpl extends ActivityPr
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includeCategoryWithSubCatList);
-        i(includeFilterOption);
+        executeBindingsOn(includeCategoryWithSubCatList);
+        executeBindingsOn(includeFilterOption);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

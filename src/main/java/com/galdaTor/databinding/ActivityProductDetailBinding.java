@@ -175,7 +175,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductDetailBinding>m(inflater, R.layout.activity_product_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, R.layout.activity_product_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -186,7 +186,7 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityProductDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductDetailBinding>m(inflater, R.layout.activity_product_detail, null, false, component);
+    return ViewDataBinding.<ActivityProductDetailBinding>inflateInternal(inflater, R.layout.activity_product_detail, null, false, component);
   }
 
   public static ActivityProductDetailBinding bind(@NonNull View view) {
@@ -195,6 +195,6 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProductDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_product_detail);
+    return (ActivityProductDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_product_detail);
   }
 }

@@ -62,7 +62,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
 
     private ActivityProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -96,13 +96,13 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[23]
             , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -113,7 +113,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarCartBinding) object, fieldId);
@@ -176,12 +176,12 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

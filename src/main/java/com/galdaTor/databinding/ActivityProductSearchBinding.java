@@ -131,7 +131,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductSearchBinding>m(inflater, R.layout.activity_product_search, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityProductSearchBinding>inflateInternal(inflater, R.layout.activity_product_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityProductSearchBinding>m(inflater, R.layout.activity_product_search, null, false, component);
+    return ViewDataBinding.<ActivityProductSearchBinding>inflateInternal(inflater, R.layout.activity_product_search, null, false, component);
   }
 
   public static ActivityProductSearchBinding bind(@NonNull View view) {
@@ -151,6 +151,6 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityProductSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityProductSearchBinding)ViewDataBinding.g(component, view, R.layout.activity_product_search);
+    return (ActivityProductSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_product_search);
   }
 }

@@ -83,7 +83,7 @@ public abstract class ActivityPromoCodeListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPromoCodeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPromoCodeListBinding>m(inflater, R.layout.activity_promo_code_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityPromoCodeListBinding>inflateInternal(inflater, R.layout.activity_promo_code_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityPromoCodeListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityPromoCodeListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityPromoCodeListBinding>m(inflater, R.layout.activity_promo_code_list, null, false, component);
+    return ViewDataBinding.<ActivityPromoCodeListBinding>inflateInternal(inflater, R.layout.activity_promo_code_list, null, false, component);
   }
 
   public static ActivityPromoCodeListBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivityPromoCodeListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPromoCodeListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPromoCodeListBinding)ViewDataBinding.g(component, view, R.layout.activity_promo_code_list);
+    return (ActivityPromoCodeListBinding)ViewDataBinding.bind(component, view, R.layout.activity_promo_code_list);
   }
 }

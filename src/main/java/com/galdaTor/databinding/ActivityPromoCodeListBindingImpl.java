@@ -41,7 +41,7 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPromoCodeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityPromoCodeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,12 +57,12 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[6]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[7]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.llRootView.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarAddBinding) object, fieldId);
@@ -136,12 +136,12 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -48,7 +48,7 @@ public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecyclerViewBinding>m(inflater, R.layout.activity_recycler_view, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecyclerViewBinding>inflateInternal(inflater, R.layout.activity_recycler_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecyclerViewBinding>m(inflater, R.layout.activity_recycler_view, null, false, component);
+    return ViewDataBinding.<ActivityRecyclerViewBinding>inflateInternal(inflater, R.layout.activity_recycler_view, null, false, component);
   }
 
   public static ActivityRecyclerViewBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRecyclerViewBinding)ViewDataBinding.g(component, view, R.layout.activity_recycler_view);
+    return (ActivityRecyclerViewBinding)ViewDataBinding.bind(component, view, R.layout.activity_recycler_view);
   }
 }

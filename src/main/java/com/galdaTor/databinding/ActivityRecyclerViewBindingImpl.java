@@ -38,7 +38,7 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,13 +48,13 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarAddBinding) object, fieldId);
@@ -128,12 +128,12 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

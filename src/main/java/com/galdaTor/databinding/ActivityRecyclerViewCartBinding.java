@@ -42,7 +42,7 @@ public abstract class ActivityRecyclerViewCartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecyclerViewCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecyclerViewCartBinding>m(inflater, R.layout.activity_recycler_view_cart, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRecyclerViewCartBinding>inflateInternal(inflater, R.layout.activity_recycler_view_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ActivityRecyclerViewCartBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityRecyclerViewCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRecyclerViewCartBinding>m(inflater, R.layout.activity_recycler_view_cart, null, false, component);
+    return ViewDataBinding.<ActivityRecyclerViewCartBinding>inflateInternal(inflater, R.layout.activity_recycler_view_cart, null, false, component);
   }
 
   public static ActivityRecyclerViewCartBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ActivityRecyclerViewCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRecyclerViewCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRecyclerViewCartBinding)ViewDataBinding.g(component, view, R.layout.activity_recycler_view_cart);
+    return (ActivityRecyclerViewCartBinding)ViewDataBinding.bind(component, view, R.layout.activity_recycler_view_cart);
   }
 }

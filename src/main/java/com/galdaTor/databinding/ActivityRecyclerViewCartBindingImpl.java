@@ -37,7 +37,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityRecyclerViewCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityRecyclerViewCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,13 +46,13 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
             , (com.galdaTor.databinding.ContentToolbarCartBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarCartBinding) object, fieldId);
@@ -126,12 +126,12 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -153,7 +153,7 @@ public abstract class ActivityRefillOrderDetailsBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityRefillOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRefillOrderDetailsBinding>m(inflater, R.layout.activity_refill_order_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRefillOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_refill_order_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -164,7 +164,7 @@ public abstract class ActivityRefillOrderDetailsBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ActivityRefillOrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRefillOrderDetailsBinding>m(inflater, R.layout.activity_refill_order_details, null, false, component);
+    return ViewDataBinding.<ActivityRefillOrderDetailsBinding>inflateInternal(inflater, R.layout.activity_refill_order_details, null, false, component);
   }
 
   public static ActivityRefillOrderDetailsBinding bind(@NonNull View view) {
@@ -173,6 +173,6 @@ public abstract class ActivityRefillOrderDetailsBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivityRefillOrderDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRefillOrderDetailsBinding)ViewDataBinding.g(component, view, R.layout.activity_refill_order_details);
+    return (ActivityRefillOrderDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_refill_order_details);
   }
 }

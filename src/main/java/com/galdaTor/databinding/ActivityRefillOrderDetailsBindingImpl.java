@@ -53,7 +53,7 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRefillOrderDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ActivityRefillOrderDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -83,10 +83,10 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[8]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[21]
             );
-        r(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -96,7 +96,7 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
             mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbar((ContentToolbarBinding) object, fieldId);
@@ -143,11 +143,11 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(toolbar);
+        executeBindingsOn(toolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

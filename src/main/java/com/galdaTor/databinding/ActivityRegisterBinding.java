@@ -114,7 +114,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterBinding>m(inflater, R.layout.activity_register, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityRegisterBinding>m(inflater, R.layout.activity_register, null, false, component);
+    return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
   public static ActivityRegisterBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRegisterBinding)ViewDataBinding.g(component, view, R.layout.activity_register);
+    return (ActivityRegisterBinding)ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     private final android.widget.ScrollView mboundView0;
 
     public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,7 +65,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,14 +93,14 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

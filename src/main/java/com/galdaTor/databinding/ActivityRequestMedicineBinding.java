@@ -120,14 +120,14 @@ public abstract class ActivityRequestMedicineBinding extends ViewDataBinding {
   public static ActivityRequestMedicineBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id is fixed to activity_request_medicine, and the result is cast to this type.
-    return (ActivityRequestMedicineBinding)ViewDataBinding.g(component, view, R.layout.activity_request_medicine);
+    return (ActivityRequestMedicineBinding)ViewDataBinding.bind(component, view, R.layout.activity_request_medicine);
   }
 
   @Deprecated
   @NonNull
   public static ActivityRequestMedicineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRequestMedicineBinding)ViewDataBinding.m(inflater, R.layout.activity_request_medicine, root, attachToRoot, component);
+    return (ActivityRequestMedicineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_request_medicine, root, attachToRoot, component);
   }
 
   /**
@@ -143,6 +143,6 @@ public abstract class ActivityRequestMedicineBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRequestMedicineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRequestMedicineBinding)ViewDataBinding.m(inflater, R.layout.activity_request_medicine, null, false, component);
+    return (ActivityRequestMedicineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_request_medicine, null, false, component);
   }
 }

@@ -51,10 +51,10 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRequestMedicineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityRequestMedicineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of local fields: only the included toolbar, which o() receives as
+        // The 1 is the number of local fields: only the included toolbar, which onFieldChange() receives as
         // localFieldId 0.
         super(bindingComponent, root, 1
             , (MyTextViewBold) bindings[13]
@@ -74,10 +74,10 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
             , (MyTextViewBold) bindings[15]
             , (MyTextViewBold) bindings[14]
             );
-        r(contentToolbar);
+        setContainedBinding(contentToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Replaces the all-ones initial value of mDirtyFlags with 0x2.
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
                 mDirtyFlags = 0x2L;
         }
         contentToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the toolbar, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -143,13 +143,13 @@ public class ActivityRequestMedicineBindingImpl extends ActivityRequestMedicineB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the toolbar step. A toolbar change that
             // arrives during that step therefore sets a fresh bit instead of being wiped out.
             mDirtyFlags = 0;
         }
-        i(contentToolbar);
+        executeBindingsOn(contentToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

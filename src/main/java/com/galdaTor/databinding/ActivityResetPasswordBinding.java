@@ -78,14 +78,14 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityResetPasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to activity_reset_password, and the result is cast to this type.
-    return (ActivityResetPasswordBinding)ViewDataBinding.g(component, view, R.layout.activity_reset_password);
+    return (ActivityResetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_reset_password);
   }
 
   @Deprecated
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityResetPasswordBinding)ViewDataBinding.m(inflater, R.layout.activity_reset_password, root, attachToRoot, component);
+    return (ActivityResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityResetPasswordBinding)ViewDataBinding.m(inflater, R.layout.activity_reset_password, null, false, component);
+    return (ActivityResetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_reset_password, null, false, component);
   }
 }

@@ -40,11 +40,11 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityResetPasswordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityResetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the toolbar is the only observed field, and it arrives in
-        // o() as localFieldId 0.
+        // onFieldChange() as localFieldId 0.
         super(bindingComponent, root, 1
             , (MyButtonBold) bindings[8]
             , (com.galdaTor.databinding.ContentToolbarBinding) bindings[1]
@@ -55,10 +55,10 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[6]
             );
-        r(contentToolbar);
+        setContainedBinding(contentToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Overwrites the all-ones initial value of mDirtyFlags with 0x2.
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 mDirtyFlags = 0x2L;
         }
         contentToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any localFieldId other than 0 is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -122,13 +122,13 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the toolbar step, so a toolbar change arriving during it leaves a new
             // bit set.
             mDirtyFlags = 0;
         }
-        i(contentToolbar);
+        executeBindingsOn(contentToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

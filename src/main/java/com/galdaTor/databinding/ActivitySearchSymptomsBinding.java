@@ -106,14 +106,14 @@ public abstract class ActivitySearchSymptomsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySearchSymptomsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to activity_search_symptoms, and the result is cast to this type.
-    return (ActivitySearchSymptomsBinding)ViewDataBinding.g(component, view, R.layout.activity_search_symptoms);
+    return (ActivitySearchSymptomsBinding)ViewDataBinding.bind(component, view, R.layout.activity_search_symptoms);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySearchSymptomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySearchSymptomsBinding)ViewDataBinding.m(inflater, R.layout.activity_search_symptoms, root, attachToRoot, component);
+    return (ActivitySearchSymptomsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_symptoms, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,6 +126,6 @@ public abstract class ActivitySearchSymptomsBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchSymptomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySearchSymptomsBinding)ViewDataBinding.m(inflater, R.layout.activity_search_symptoms, null, false, component);
+    return (ActivitySearchSymptomsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_symptoms, null, false, component);
   }
 }

@@ -44,10 +44,10 @@ public class ActivitySearchSymptomsBindingImpl extends ActivitySearchSymptomsBin
 
     public ActivitySearchSymptomsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the root plus twelve views with ids. It must grow with any id added above.
-        this(bindingComponent, root, n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySearchSymptomsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0: nothing is observed, which is why o() has no cases.
+        // A local field count of 0: nothing is observed, which is why onFieldChange() has no cases.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[7]
@@ -64,7 +64,7 @@ public class ActivitySearchSymptomsBindingImpl extends ActivitySearchSymptomsBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivitySearchSymptomsBindingImpl extends ActivitySearchSymptomsBin
                 // bindings.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ActivitySearchSymptomsBindingImpl extends ActivitySearchSymptomsBin
 
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         switch (localFieldId) {
         }
@@ -104,7 +104,7 @@ public class ActivitySearchSymptomsBindingImpl extends ActivitySearchSymptomsBin
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no included bindings, so clearing the flags is the whole step.
             mDirtyFlags = 0;

@@ -48,7 +48,7 @@ public abstract class ActivitySpecialitysListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySpecialitysListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySpecialitysListBinding>m(inflater, R.layout.activity_specialitys_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySpecialitysListBinding>inflateInternal(inflater, R.layout.activity_specialitys_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivitySpecialitysListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivitySpecialitysListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySpecialitysListBinding>m(inflater, R.layout.activity_specialitys_list, null, false, component);
+    return ViewDataBinding.<ActivitySpecialitysListBinding>inflateInternal(inflater, R.layout.activity_specialitys_list, null, false, component);
   }
 
   public static ActivitySpecialitysListBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ActivitySpecialitysListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySpecialitysListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySpecialitysListBinding)ViewDataBinding.g(component, view, R.layout.activity_specialitys_list);
+    return (ActivitySpecialitysListBinding)ViewDataBinding.bind(component, view, R.layout.activity_specialitys_list);
   }
 }

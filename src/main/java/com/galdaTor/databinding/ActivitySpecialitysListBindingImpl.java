@@ -32,7 +32,7 @@ public class ActivitySpecialitysListBindingImpl extends ActivitySpecialitysListB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySpecialitysListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivitySpecialitysListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class ActivitySpecialitysListBindingImpl extends ActivitySpecialitysListB
             , (com.galdaTor.databinding.ContentToolbarProgressBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             );
-        r(this.includedToolbar);
-        r(this.includedRv);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedRv);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivitySpecialitysListBindingImpl extends ActivitySpecialitysListB
         }
         includedToolbar.invalidateAll();
         includedRv.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivitySpecialitysListBindingImpl extends ActivitySpecialitysListB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarProgressBinding) object, fieldId);
@@ -120,12 +120,12 @@ public class ActivitySpecialitysListBindingImpl extends ActivitySpecialitysListB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedRv);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedRv);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

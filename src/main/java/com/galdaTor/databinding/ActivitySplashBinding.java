@@ -55,7 +55,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySplashBinding>m(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySplashBinding>m(inflater, R.layout.activity_splash, null, false, component);
+    return ViewDataBinding.<ActivitySplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
   public static ActivitySplashBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySplashBinding)ViewDataBinding.g(component, view, R.layout.activity_splash);
+    return (ActivitySplashBinding)ViewDataBinding.bind(component, view, R.layout.activity_splash);
   }
 }

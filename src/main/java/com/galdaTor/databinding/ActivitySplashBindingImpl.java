@@ -27,7 +27,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
 
     public ActivitySplashBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
             );
         this.llMain.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,14 +67,14 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public abstract class ActivitySubSpecialitysListBinding extends ViewDataBinding 
   @Deprecated
   public static ActivitySubSpecialitysListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySubSpecialitysListBinding>m(inflater, R.layout.activity_sub_specialitys_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySubSpecialitysListBinding>inflateInternal(inflater, R.layout.activity_sub_specialitys_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivitySubSpecialitysListBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ActivitySubSpecialitysListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySubSpecialitysListBinding>m(inflater, R.layout.activity_sub_specialitys_list, null, false, component);
+    return ViewDataBinding.<ActivitySubSpecialitysListBinding>inflateInternal(inflater, R.layout.activity_sub_specialitys_list, null, false, component);
   }
 
   public static ActivitySubSpecialitysListBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class ActivitySubSpecialitysListBinding extends ViewDataBinding 
 
   @Deprecated
   public static ActivitySubSpecialitysListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySubSpecialitysListBinding)ViewDataBinding.g(component, view, R.layout.activity_sub_specialitys_list);
+    return (ActivitySubSpecialitysListBinding)ViewDataBinding.bind(component, view, R.layout.activity_sub_specialitys_list);
   }
 }

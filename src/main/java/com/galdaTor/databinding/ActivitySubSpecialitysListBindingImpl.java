@@ -30,17 +30,17 @@ public class ActivitySubSpecialitysListBindingImpl extends ActivitySubSpeciality
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySubSpecialitysListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivitySubSpecialitysListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.galdaTor.databinding.ContentRecyclerViewBinding) bindings[1]
             );
-        r(this.includedRv);
+        setContainedBinding(this.includedRv);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ActivitySubSpecialitysListBindingImpl extends ActivitySubSpeciality
             mDirtyFlags = 0x2L;
         }
         includedRv.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ActivitySubSpecialitysListBindingImpl extends ActivitySubSpeciality
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedRv((ContentRecyclerViewBinding) object, fieldId);
@@ -97,11 +97,11 @@ public class ActivitySubSpecialitysListBindingImpl extends ActivitySubSpeciality
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedRv);
+        executeBindingsOn(includedRv);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

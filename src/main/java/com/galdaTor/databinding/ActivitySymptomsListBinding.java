@@ -31,7 +31,7 @@ public abstract class ActivitySymptomsListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySymptomsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySymptomsListBinding>m(inflater, R.layout.activity_symptoms_list, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySymptomsListBinding>inflateInternal(inflater, R.layout.activity_symptoms_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivitySymptomsListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivitySymptomsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivitySymptomsListBinding>m(inflater, R.layout.activity_symptoms_list, null, false, component);
+    return ViewDataBinding.<ActivitySymptomsListBinding>inflateInternal(inflater, R.layout.activity_symptoms_list, null, false, component);
   }
 
   public static ActivitySymptomsListBinding bind(@NonNull View view) {
@@ -51,6 +51,6 @@ public abstract class ActivitySymptomsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySymptomsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySymptomsListBinding)ViewDataBinding.g(component, view, R.layout.activity_symptoms_list);
+    return (ActivitySymptomsListBinding)ViewDataBinding.bind(component, view, R.layout.activity_symptoms_list);
   }
 }

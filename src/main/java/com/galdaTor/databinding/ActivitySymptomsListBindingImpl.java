@@ -30,17 +30,17 @@ public class ActivitySymptomsListBindingImpl extends ActivitySymptomsListBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySymptomsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivitySymptomsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.galdaTor.databinding.ContentRecyclerViewBinding) bindings[1]
             );
-        r(this.rvSymptoms);
+        setContainedBinding(this.rvSymptoms);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ActivitySymptomsListBindingImpl extends ActivitySymptomsListBinding
             mDirtyFlags = 0x2L;
         }
         rvSymptoms.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ActivitySymptomsListBindingImpl extends ActivitySymptomsListBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeRvSymptoms((ContentRecyclerViewBinding) object, fieldId);
@@ -97,11 +97,11 @@ public class ActivitySymptomsListBindingImpl extends ActivitySymptomsListBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(rvSymptoms);
+        executeBindingsOn(rvSymptoms);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -93,7 +93,7 @@ public abstract class ActivityTestDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTestDetailsBinding>m(inflater, R.layout.activity_test_details, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTestDetailsBinding>inflateInternal(inflater, R.layout.activity_test_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class ActivityTestDetailsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTestDetailsBinding>m(inflater, R.layout.activity_test_details, null, false, component);
+    return ViewDataBinding.<ActivityTestDetailsBinding>inflateInternal(inflater, R.layout.activity_test_details, null, false, component);
   }
 
   public static ActivityTestDetailsBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ActivityTestDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTestDetailsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTestDetailsBinding)ViewDataBinding.g(component, view, R.layout.activity_test_details);
+    return (ActivityTestDetailsBinding)ViewDataBinding.bind(component, view, R.layout.activity_test_details);
   }
 }

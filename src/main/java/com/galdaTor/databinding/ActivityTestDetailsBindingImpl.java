@@ -43,7 +43,7 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityTestDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ActivityTestDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,12 +61,12 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[6]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[5]
             );
-        r(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
             mDirtyFlags = 0x2L;
         }
         includeToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludeToolbar((ContentLabToolbarCartBinding) object, fieldId);
@@ -123,11 +123,11 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includeToolbar);
+        executeBindingsOn(includeToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

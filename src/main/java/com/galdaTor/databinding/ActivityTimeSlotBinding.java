@@ -56,7 +56,7 @@ public abstract class ActivityTimeSlotBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTimeSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTimeSlotBinding>m(inflater, R.layout.activity_time_slot, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityTimeSlotBinding>inflateInternal(inflater, R.layout.activity_time_slot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ActivityTimeSlotBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityTimeSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityTimeSlotBinding>m(inflater, R.layout.activity_time_slot, null, false, component);
+    return ViewDataBinding.<ActivityTimeSlotBinding>inflateInternal(inflater, R.layout.activity_time_slot, null, false, component);
   }
 
   public static ActivityTimeSlotBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ActivityTimeSlotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityTimeSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityTimeSlotBinding)ViewDataBinding.g(component, view, R.layout.activity_time_slot);
+    return (ActivityTimeSlotBinding)ViewDataBinding.bind(component, view, R.layout.activity_time_slot);
   }
 }

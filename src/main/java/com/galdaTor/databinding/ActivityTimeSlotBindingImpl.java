@@ -35,7 +35,7 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTimeSlotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityTimeSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,10 +47,10 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[3]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
             mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 if (fieldId == 0) {
@@ -103,11 +103,11 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -79,7 +79,7 @@ public abstract class ActivityUploadPrescriptionHistoryBinding extends ViewDataB
   @Deprecated
   public static ActivityUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUploadPrescriptionHistoryBinding>m(inflater, R.layout.activity_upload_prescription_history, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityUploadPrescriptionHistoryBinding>inflateInternal(inflater, R.layout.activity_upload_prescription_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ActivityUploadPrescriptionHistoryBinding extends ViewDataB
   @NonNull
   @Deprecated
   public static ActivityUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUploadPrescriptionHistoryBinding>m(inflater, R.layout.activity_upload_prescription_history, null, false, component);
+    return ViewDataBinding.<ActivityUploadPrescriptionHistoryBinding>inflateInternal(inflater, R.layout.activity_upload_prescription_history, null, false, component);
   }
 
   public static ActivityUploadPrescriptionHistoryBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class ActivityUploadPrescriptionHistoryBinding extends ViewDataB
 
   @Deprecated
   public static ActivityUploadPrescriptionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityUploadPrescriptionHistoryBinding)ViewDataBinding.g(component, view, R.layout.activity_upload_prescription_history);
+    return (ActivityUploadPrescriptionHistoryBinding)ViewDataBinding.bind(component, view, R.layout.activity_upload_prescription_history);
   }
 }

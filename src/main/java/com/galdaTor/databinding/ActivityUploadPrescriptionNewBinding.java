@@ -130,7 +130,7 @@ public abstract class ActivityUploadPrescriptionNewBinding extends ViewDataBindi
   @NonNull
   public static ActivityUploadPrescriptionNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityUploadPrescriptionNewBinding)inflate(inflater, R.layout.activity_upload_prescription_new, root, attachToRoot, component);
+    return (ActivityUploadPrescriptionNewBinding)inflateInternal(inflater, R.layout.activity_upload_prescription_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,6 +144,6 @@ public abstract class ActivityUploadPrescriptionNewBinding extends ViewDataBindi
       @Nullable Object component) {
     // With a null parent and no attachment, layout params on the XML root are not resolved against
     // any parent.
-    return (ActivityUploadPrescriptionNewBinding)inflate(inflater, R.layout.activity_upload_prescription_new, null, false, component);
+    return (ActivityUploadPrescriptionNewBinding)inflateInternal(inflater, R.layout.activity_upload_prescription_new, null, false, component);
   }
 }

@@ -152,7 +152,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityVideoBinding)inflate(inflater, R.layout.activity_video, root, attachToRoot, component);
+    return (ActivityVideoBinding)inflateInternal(inflater, R.layout.activity_video, root, attachToRoot, component);
   }
 
   @NonNull
@@ -166,6 +166,6 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attachment, so root layout params from XML are not applied against a
     // parent.
-    return (ActivityVideoBinding)inflate(inflater, R.layout.activity_video, null, false, component);
+    return (ActivityVideoBinding)inflateInternal(inflater, R.layout.activity_video, null, false, component);
   }
 }

@@ -49,7 +49,7 @@ public abstract class ActivityViewFullImageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityViewFullImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityViewFullImageBinding>m(inflater, R.layout.activity_view_full_image, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityViewFullImageBinding>inflateInternal(inflater, R.layout.activity_view_full_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ActivityViewFullImageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityViewFullImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityViewFullImageBinding>m(inflater, R.layout.activity_view_full_image, null, false, component);
+    return ViewDataBinding.<ActivityViewFullImageBinding>inflateInternal(inflater, R.layout.activity_view_full_image, null, false, component);
   }
 
   public static ActivityViewFullImageBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ActivityViewFullImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityViewFullImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityViewFullImageBinding)ViewDataBinding.g(component, view, R.layout.activity_view_full_image);
+    return (ActivityViewFullImageBinding)ViewDataBinding.bind(component, view, R.layout.activity_view_full_image);
   }
 }

@@ -33,7 +33,7 @@ public class ActivityViewFullImageBindingImpl extends ActivityViewFullImageBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityViewFullImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityViewFullImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,10 +43,10 @@ public class ActivityViewFullImageBindingImpl extends ActivityViewFullImageBindi
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[3]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ActivityViewFullImageBindingImpl extends ActivityViewFullImageBindi
             mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityViewFullImageBindingImpl extends ActivityViewFullImageBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarBinding) object, fieldId);
@@ -103,11 +103,11 @@ public class ActivityViewFullImageBindingImpl extends ActivityViewFullImageBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

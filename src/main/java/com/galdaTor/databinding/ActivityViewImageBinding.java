@@ -37,7 +37,7 @@ public abstract class ActivityViewImageBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityViewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityViewImageBinding>m(inflater, R.layout.activity_view_image, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityViewImageBinding>inflateInternal(inflater, R.layout.activity_view_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityViewImageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityViewImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityViewImageBinding>m(inflater, R.layout.activity_view_image, null, false, component);
+    return ViewDataBinding.<ActivityViewImageBinding>inflateInternal(inflater, R.layout.activity_view_image, null, false, component);
   }
 
   public static ActivityViewImageBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ActivityViewImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityViewImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityViewImageBinding)ViewDataBinding.g(component, view, R.layout.activity_view_image);
+    return (ActivityViewImageBinding)ViewDataBinding.bind(component, view, R.layout.activity_view_image);
   }
 }

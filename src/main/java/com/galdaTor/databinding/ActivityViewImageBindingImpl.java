@@ -31,7 +31,7 @@ public class ActivityViewImageBindingImpl extends ActivityViewImageBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityViewImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityViewImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,10 +39,10 @@ public class ActivityViewImageBindingImpl extends ActivityViewImageBinding {
             , (com.github.chrisbanes.photoview.PhotoView) bindings[2]
             , (com.galdaTor.databinding.ContentToolbarBinding) bindings[1]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ActivityViewImageBindingImpl extends ActivityViewImageBinding {
             mDirtyFlags = 0x2L;
         }
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ActivityViewImageBindingImpl extends ActivityViewImageBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarBinding) object, fieldId);
@@ -99,11 +99,11 @@ public class ActivityViewImageBindingImpl extends ActivityViewImageBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
+        executeBindingsOn(includedToolbar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

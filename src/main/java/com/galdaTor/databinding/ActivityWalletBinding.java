@@ -78,7 +78,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWalletBinding>m(inflater, R.layout.activity_wallet, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWalletBinding>inflateInternal(inflater, R.layout.activity_wallet, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityWalletBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWalletBinding>m(inflater, R.layout.activity_wallet, null, false, component);
+    return ViewDataBinding.<ActivityWalletBinding>inflateInternal(inflater, R.layout.activity_wallet, null, false, component);
   }
 
   public static ActivityWalletBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWalletBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWalletBinding)ViewDataBinding.g(component, view, R.layout.activity_wallet);
+    return (ActivityWalletBinding)ViewDataBinding.bind(component, view, R.layout.activity_wallet);
   }
 }

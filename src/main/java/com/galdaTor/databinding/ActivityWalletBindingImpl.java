@@ -43,7 +43,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivityWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,13 +58,13 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[3]
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[7]
             );
-        r(this.includedToolbar);
-        r(this.includedError);
+        setContainedBinding(this.includedToolbar);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedToolbar((ContentToolbarProgressBinding) object, fieldId);
@@ -138,12 +138,12 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedToolbar);
-        i(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -43,7 +43,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebviewBinding>m(inflater, R.layout.activity_webview, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebviewBinding>m(inflater, R.layout.activity_webview, null, false, component);
+    return ViewDataBinding.<ActivityWebviewBinding>inflateInternal(inflater, R.layout.activity_webview, null, false, component);
   }
 
   public static ActivityWebviewBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ActivityWebviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWebviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWebviewBinding)ViewDataBinding.g(component, view, R.layout.activity_webview);
+    return (ActivityWebviewBinding)ViewDataBinding.bind(component, view, R.layout.activity_webview);
   }
 }

@@ -35,20 +35,20 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers only includedToolbar, which is local field id 0 in
-        // o().
+        // onFieldChange().
         super(bindingComponent, root, 1
             , (com.galdaTor.databinding.ContentToolbarBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[3]
             , (android.webkit.WebView) bindings[2]
             );
-        r(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
         }
         // The toolbar is invalidated with this binding, since hasPendingBindings also consults it.
         includedToolbar.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedToolbar((com.galdaTor.databinding.ContentToolbarBinding) object, fieldId);
@@ -115,12 +115,12 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the toolbar is handled.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

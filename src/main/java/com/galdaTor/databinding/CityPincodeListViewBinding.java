@@ -65,14 +65,14 @@ public abstract class CityPincodeListViewBinding extends ViewDataBinding {
    */
   @Deprecated
   public static CityPincodeListViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (CityPincodeListViewBinding)ViewDataBinding.g(component, view, R.layout.city_pincode_list_view);
+    return (CityPincodeListViewBinding)ViewDataBinding.bind(component, view, R.layout.city_pincode_list_view);
   }
 
   @Deprecated
   @NonNull
   public static CityPincodeListViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CityPincodeListViewBinding)ViewDataBinding.m(inflater, R.layout.city_pincode_list_view, root, attachToRoot, component);
+    return (CityPincodeListViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.city_pincode_list_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class CityPincodeListViewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and attachToRoot false, so the returned root view is not attached anywhere and the
     // caller must add it.
-    return (CityPincodeListViewBinding)ViewDataBinding.m(inflater, R.layout.city_pincode_list_view, null, false, component);
+    return (CityPincodeListViewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.city_pincode_list_view, null, false, component);
   }
 }

@@ -27,12 +27,12 @@ public class CityPincodeListViewBindingImpl extends CityPincodeListViewBinding {
 
   public CityPincodeListViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CityPincodeListViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
-    // A local field count of 0 means nothing is observed, so o() always returns false.
+    // A local field count of 0 means nothing is observed, so onFieldChange() always returns false.
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.ListView) bindings[3]
@@ -40,7 +40,7 @@ public class CityPincodeListViewBindingImpl extends CityPincodeListViewBinding {
         , (com.galdaTor.generalHelper.ui_utils.MyTextViewBold) bindings[1]
         );
     LinearLayout01.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -50,7 +50,7 @@ public class CityPincodeListViewBindingImpl extends CityPincodeListViewBinding {
         // 0x1 is the only flag, mapped to null below.
         mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -71,12 +71,12 @@ public class CityPincodeListViewBindingImpl extends CityPincodeListViewBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Only flags are cleared; no view is updated here.
     synchronized(this) {
       mDirtyFlags = 0;

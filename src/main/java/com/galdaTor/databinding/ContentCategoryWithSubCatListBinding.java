@@ -111,14 +111,14 @@ public abstract class ContentCategoryWithSubCatListBinding extends ViewDataBindi
   @Deprecated
   public static ContentCategoryWithSubCatListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ContentCategoryWithSubCatListBinding)ViewDataBinding.g(component, view, R.layout.content_category_with_sub_cat_list);
+    return (ContentCategoryWithSubCatListBinding)ViewDataBinding.bind(component, view, R.layout.content_category_with_sub_cat_list);
   }
 
   @Deprecated
   @NonNull
   public static ContentCategoryWithSubCatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentCategoryWithSubCatListBinding)ViewDataBinding.m(inflater, R.layout.content_category_with_sub_cat_list, root, attachToRoot, component);
+    return (ContentCategoryWithSubCatListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_category_with_sub_cat_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,6 +131,6 @@ public abstract class ContentCategoryWithSubCatListBinding extends ViewDataBindi
   public static ContentCategoryWithSubCatListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the root view is returned unattached.
-    return (ContentCategoryWithSubCatListBinding)ViewDataBinding.m(inflater, R.layout.content_category_with_sub_cat_list, null, false, component);
+    return (ContentCategoryWithSubCatListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_category_with_sub_cat_list, null, false, component);
   }
 }

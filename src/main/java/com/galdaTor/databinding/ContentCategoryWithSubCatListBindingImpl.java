@@ -47,13 +47,13 @@ public class ContentCategoryWithSubCatListBindingImpl extends ContentCategoryWit
 
   public ContentCategoryWithSubCatListBindingImpl(
       @Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private ContentCategoryWithSubCatListBindingImpl(
       androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 2 gives includeToolbar local field id 0 and includedError id 1, as
-    // dispatched in o().
+    // dispatched in onFieldChange().
     super(bindingComponent, root, 2
         , (com.google.android.material.appbar.AppBarLayout) bindings[4]
         , (androidx.cardview.widget.CardView) bindings[10]
@@ -69,14 +69,14 @@ public class ContentCategoryWithSubCatListBindingImpl extends ContentCategoryWit
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1]
         );
-    r(this.includeToolbar);
-    r(this.includedError);
+    setContainedBinding(this.includeToolbar);
+    setContainedBinding(this.includedError);
     this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
     this.mboundView0.setTag(null);
     // toolbarLayout has no entry in sViewsWithIds; it holds slot 1 because it contains the toolbar
     // include.
     this.toolbarLayout.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -90,7 +90,7 @@ public class ContentCategoryWithSubCatListBindingImpl extends ContentCategoryWit
     // Both includes are invalidated with this binding, since hasPendingBindings consults them too.
     includeToolbar.invalidateAll();
     includedError.invalidateAll();
-    q();
+    requestRebind();
   }
 
   @Override
@@ -126,7 +126,7 @@ public class ContentCategoryWithSubCatListBindingImpl extends ContentCategoryWit
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Ids other than 0 and 1 are not observed and return false.
     switch (localFieldId) {
       case 0 :
@@ -166,13 +166,13 @@ public class ContentCategoryWithSubCatListBindingImpl extends ContentCategoryWit
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared first, then the toolbar and the error layout are handled in that order.
       mDirtyFlags = 0;
     }
-    ViewDataBinding.i(includeToolbar);
-    ViewDataBinding.i(includedError);
+    ViewDataBinding.executeBindingsOn(includeToolbar);
+    ViewDataBinding.executeBindingsOn(includedError);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -56,7 +56,7 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
   @Deprecated
   public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ContentErrorBinding>m(inflater, R.layout.content_error, root, attachToRoot, component);
+    return ViewDataBinding.<ContentErrorBinding>inflateInternal(inflater, R.layout.content_error, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ContentErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ContentErrorBinding>m(inflater, R.layout.content_error, null, false, component);
+    return ViewDataBinding.<ContentErrorBinding>inflateInternal(inflater, R.layout.content_error, null, false, component);
   }
 
   public static ContentErrorBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ContentErrorBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentErrorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentErrorBinding)ViewDataBinding.g(component, view, R.layout.content_error);
+    return (ContentErrorBinding)ViewDataBinding.bind(component, view, R.layout.content_error);
   }
 }

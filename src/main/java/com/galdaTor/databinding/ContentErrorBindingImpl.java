@@ -27,7 +27,7 @@ public class ContentErrorBindingImpl extends ContentErrorBinding {
 
 
     public ContentErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ContentErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class ContentErrorBindingImpl extends ContentErrorBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium) bindings[3]
             );
         this.llError.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class ContentErrorBindingImpl extends ContentErrorBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,14 +67,14 @@ public class ContentErrorBindingImpl extends ContentErrorBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

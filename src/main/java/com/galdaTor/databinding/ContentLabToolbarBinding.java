@@ -38,7 +38,7 @@ public abstract class ContentLabToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static ContentLabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ContentLabToolbarBinding>m(inflater, R.layout.content_lab_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.<ContentLabToolbarBinding>inflateInternal(inflater, R.layout.content_lab_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ContentLabToolbarBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ContentLabToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ContentLabToolbarBinding>m(inflater, R.layout.content_lab_toolbar, null, false, component);
+    return ViewDataBinding.<ContentLabToolbarBinding>inflateInternal(inflater, R.layout.content_lab_toolbar, null, false, component);
   }
 
   public static ContentLabToolbarBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ContentLabToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentLabToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentLabToolbarBinding)ViewDataBinding.g(component, view, R.layout.content_lab_toolbar);
+    return (ContentLabToolbarBinding)ViewDataBinding.bind(component, view, R.layout.content_lab_toolbar);
   }
 }

@@ -27,7 +27,7 @@ public class ContentLabToolbarBindingImpl extends ContentLabToolbarBinding {
     private final com.google.android.material.appbar.AppBarLayout mboundView0;
 
     public ContentLabToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ContentLabToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public class ContentLabToolbarBindingImpl extends ContentLabToolbarBinding {
             );
         this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -46,7 +46,7 @@ public class ContentLabToolbarBindingImpl extends ContentLabToolbarBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -65,14 +65,14 @@ public class ContentLabToolbarBindingImpl extends ContentLabToolbarBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

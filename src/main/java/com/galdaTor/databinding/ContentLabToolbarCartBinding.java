@@ -61,7 +61,7 @@ public abstract class ContentLabToolbarCartBinding extends ViewDataBinding {
   @Deprecated
   public static ContentLabToolbarCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ContentLabToolbarCartBinding>m(inflater, R.layout.content_lab_toolbar_cart, root, attachToRoot, component);
+    return ViewDataBinding.<ContentLabToolbarCartBinding>inflateInternal(inflater, R.layout.content_lab_toolbar_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ContentLabToolbarCartBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ContentLabToolbarCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ContentLabToolbarCartBinding>m(inflater, R.layout.content_lab_toolbar_cart, null, false, component);
+    return ViewDataBinding.<ContentLabToolbarCartBinding>inflateInternal(inflater, R.layout.content_lab_toolbar_cart, null, false, component);
   }
 
   public static ContentLabToolbarCartBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ContentLabToolbarCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentLabToolbarCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentLabToolbarCartBinding)ViewDataBinding.g(component, view, R.layout.content_lab_toolbar_cart);
+    return (ContentLabToolbarCartBinding)ViewDataBinding.bind(component, view, R.layout.content_lab_toolbar_cart);
   }
 }

@@ -31,7 +31,7 @@ public class ContentLabToolbarCartBindingImpl extends ContentLabToolbarCartBindi
     private final com.google.android.material.appbar.AppBarLayout mboundView0;
 
     public ContentLabToolbarCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ContentLabToolbarCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class ContentLabToolbarCartBindingImpl extends ContentLabToolbarCartBindi
             );
         this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ContentLabToolbarCartBindingImpl extends ContentLabToolbarCartBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class ContentLabToolbarCartBindingImpl extends ContentLabToolbarCartBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

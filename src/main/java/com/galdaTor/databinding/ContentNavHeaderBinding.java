@@ -54,7 +54,7 @@ public abstract class ContentNavHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ContentNavHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ContentNavHeaderBinding>m(inflater, R.layout.content_nav_header, root, attachToRoot, component);
+    return ViewDataBinding.<ContentNavHeaderBinding>inflateInternal(inflater, R.layout.content_nav_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ContentNavHeaderBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ContentNavHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ContentNavHeaderBinding>m(inflater, R.layout.content_nav_header, null, false, component);
+    return ViewDataBinding.<ContentNavHeaderBinding>inflateInternal(inflater, R.layout.content_nav_header, null, false, component);
   }
 
   public static ContentNavHeaderBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ContentNavHeaderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentNavHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentNavHeaderBinding)ViewDataBinding.g(component, view, R.layout.content_nav_header);
+    return (ContentNavHeaderBinding)ViewDataBinding.bind(component, view, R.layout.content_nav_header);
   }
 }

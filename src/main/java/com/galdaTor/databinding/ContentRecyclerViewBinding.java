@@ -64,18 +64,18 @@ public abstract class ContentRecyclerViewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the next method. The layout resource is named only in
     // these two calls and in bind.
-    return ViewDataBinding.m(inflater, R.layout.content_recycler_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_recycler_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_recycler_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_recycler_view, null, false, component);
   }
 
   @Deprecated
   public static ContentRecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentRecyclerViewBinding)ViewDataBinding.g(component, view, R.layout.content_recycler_view);
+    return (ContentRecyclerViewBinding)ViewDataBinding.bind(component, view, R.layout.content_recycler_view);
   }
 }

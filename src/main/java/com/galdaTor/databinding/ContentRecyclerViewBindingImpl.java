@@ -40,23 +40,23 @@ public class ContentRecyclerViewBindingImpl extends ContentRecyclerViewBinding {
 
     public ContentRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must match the slot count given to sIncludes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ContentRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 gives one field per include, matching ids 0 and 1 in o(). The error
+        // Local field count 2 gives one field per include, matching ids 0 and 1 in onFieldChange(). The error
         // include comes from slot 3 and the toolbar from slot 2, the reverse of parameter order.
         super(bindingComponent, root, 2
             , (com.galdaTor.databinding.ContentErrorBinding) bindings[3]
             , (com.galdaTor.databinding.ContentToolbarProgressBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        r(this.includedError);
-        r(this.includedToolbar);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class ContentRecyclerViewBindingImpl extends ContentRecyclerViewBinding {
         // The includes are invalidated as well, so their state is reset together with this one.
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ContentRecyclerViewBindingImpl extends ContentRecyclerViewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId 0 is the toolbar include and 1 the error include. Any other id reports no
         // change.
         switch (localFieldId) {
@@ -141,14 +141,14 @@ public class ContentRecyclerViewBindingImpl extends ContentRecyclerViewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the includes are handled. This layout binds no values of
             // its own.
             mDirtyFlags = 0;
         }
-        com.galdaTor.databinding.ContentToolbarProgressBinding.i(includedToolbar);
-        com.galdaTor.databinding.ContentErrorBinding.i(includedError);
+        com.galdaTor.databinding.ContentToolbarProgressBinding.executeBindingsOn(includedToolbar);
+        com.galdaTor.databinding.ContentErrorBinding.executeBindingsOn(includedError);
         // batch finished
     }
     // dirty flag

@@ -85,18 +85,18 @@ public abstract class ContentToolbarAddBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is named only here, in the next overload and in bind. Keep all three in
     // step if the layout is renamed.
-    return ViewDataBinding.m(inflater, R.layout.content_toolbar_add, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_add, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContentToolbarAddBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_toolbar_add, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_add, null, false, component);
   }
 
   @Deprecated
   public static ContentToolbarAddBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentToolbarAddBinding)ViewDataBinding.g(component, view, R.layout.content_toolbar_add);
+    return (ContentToolbarAddBinding)ViewDataBinding.bind(component, view, R.layout.content_toolbar_add);
   }
 }

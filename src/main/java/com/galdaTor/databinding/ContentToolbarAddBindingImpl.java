@@ -32,10 +32,10 @@ public class ContentToolbarAddBindingImpl extends ContentToolbarAddBinding {
 
     public ContentToolbarAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root plus the six ids above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ContentToolbarAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count is 0 because nothing here is observed. That is why o() always returns
+        // Local field count is 0 because nothing here is observed. That is why onFieldChange() always returns
         // false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
@@ -48,7 +48,7 @@ public class ContentToolbarAddBindingImpl extends ContentToolbarAddBinding {
             );
         // Only the root's tag is cleared here.
         this.appBar.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ContentToolbarAddBindingImpl extends ContentToolbarAddBinding {
                 // A single bit 0x1 is enough, since there are no includes or variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class ContentToolbarAddBindingImpl extends ContentToolbarAddBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flags is the whole batch.
             mDirtyFlags = 0;

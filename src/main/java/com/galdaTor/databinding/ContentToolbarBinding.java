@@ -58,18 +58,18 @@ public abstract class ContentToolbarBinding extends ViewDataBinding {
   public static ContentToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is named only here, in the next overload and in bind.
-    return ViewDataBinding.m(inflater, R.layout.content_toolbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContentToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_toolbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar, null, false, component);
   }
 
   @Deprecated
   public static ContentToolbarBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentToolbarBinding)ViewDataBinding.g(component, view, R.layout.content_toolbar);
+    return (ContentToolbarBinding)ViewDataBinding.bind(component, view, R.layout.content_toolbar);
   }
 }

@@ -27,17 +27,17 @@ public class ContentToolbarBindingImpl extends ContentToolbarBinding {
 
     public ContentToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root and the toolbar.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContentToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count is 0 because nothing is observed. That is why o() always returns
+        // Local field count is 0 because nothing is observed. That is why onFieldChange() always returns
         // false.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[0]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.appBar.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class ContentToolbarBindingImpl extends ContentToolbarBinding {
                 // A single bit 0x1 is enough, since there are no includes or variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ContentToolbarBindingImpl extends ContentToolbarBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flags is the whole batch.
             mDirtyFlags = 0;

@@ -103,18 +103,18 @@ public abstract class ContentToolbarCartBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource is named only here, in the next overload and in bind. Keep all three in
     // step if the layout is renamed.
-    return ViewDataBinding.m(inflater, R.layout.content_toolbar_cart, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_cart, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ContentToolbarCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.content_toolbar_cart, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.content_toolbar_cart, null, false, component);
   }
 
   @Deprecated
   public static ContentToolbarCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentToolbarCartBinding)ViewDataBinding.g(component, view, R.layout.content_toolbar_cart);
+    return (ContentToolbarCartBinding)ViewDataBinding.bind(component, view, R.layout.content_toolbar_cart);
   }
 }

@@ -45,10 +45,10 @@ public class ContentToolbarCartBindingImpl extends ContentToolbarCartBinding {
     public ContentToolbarCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 slots: the root plus the eleven ids above. Adding a view id without raising this
         // count would leave its slot out of range.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ContentToolbarCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count is 0 because nothing is observed. That is why o() always returns
+        // Local field count is 0 because nothing is observed. That is why onFieldChange() always returns
         // false.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
@@ -66,7 +66,7 @@ public class ContentToolbarCartBindingImpl extends ContentToolbarCartBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         // Only the root's tag is cleared here.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ContentToolbarCartBindingImpl extends ContentToolbarCartBinding {
                 // A single bit 0x1 is enough, since there are no includes or variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,12 +97,12 @@ public class ContentToolbarCartBindingImpl extends ContentToolbarCartBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false ;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flags is the whole batch.
             mDirtyFlags = 0;

@@ -43,7 +43,7 @@ public class DialogAddToCartBindingImpl extends DialogAddToCartBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public DialogAddToCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private DialogAddToCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,7 +69,7 @@ public class DialogAddToCartBindingImpl extends DialogAddToCartBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class DialogAddToCartBindingImpl extends DialogAddToCartBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -97,14 +97,14 @@ public class DialogAddToCartBindingImpl extends DialogAddToCartBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -50,7 +50,7 @@ public abstract class DialogCancelAppointmentBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCancelAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCancelAppointmentBinding>m(inflater, R.layout.dialog_cancel_appointment, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCancelAppointmentBinding>inflateInternal(inflater, R.layout.dialog_cancel_appointment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogCancelAppointmentBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogCancelAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogCancelAppointmentBinding>m(inflater, R.layout.dialog_cancel_appointment, null, false, component);
+    return ViewDataBinding.<DialogCancelAppointmentBinding>inflateInternal(inflater, R.layout.dialog_cancel_appointment, null, false, component);
   }
 
   public static DialogCancelAppointmentBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class DialogCancelAppointmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCancelAppointmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCancelAppointmentBinding)ViewDataBinding.g(component, view, R.layout.dialog_cancel_appointment);
+    return (DialogCancelAppointmentBinding)ViewDataBinding.bind(component, view, R.layout.dialog_cancel_appointment);
   }
 }

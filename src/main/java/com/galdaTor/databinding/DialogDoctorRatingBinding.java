@@ -55,7 +55,7 @@ public abstract class DialogDoctorRatingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDoctorRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDoctorRatingBinding>m(inflater, R.layout.dialog_doctor_rating, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDoctorRatingBinding>inflateInternal(inflater, R.layout.dialog_doctor_rating, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class DialogDoctorRatingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogDoctorRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogDoctorRatingBinding>m(inflater, R.layout.dialog_doctor_rating, null, false, component);
+    return ViewDataBinding.<DialogDoctorRatingBinding>inflateInternal(inflater, R.layout.dialog_doctor_rating, null, false, component);
   }
 
   public static DialogDoctorRatingBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class DialogDoctorRatingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDoctorRatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDoctorRatingBinding)ViewDataBinding.g(component, view, R.layout.dialog_doctor_rating);
+    return (DialogDoctorRatingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_doctor_rating);
   }
 }

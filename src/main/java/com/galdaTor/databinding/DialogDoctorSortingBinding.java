@@ -53,7 +53,7 @@ public abstract class DialogDoctorSortingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDoctorSortingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDoctorSortingBinding>m(inflater, R.layout.dialog_doctor_sorting, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDoctorSortingBinding>inflateInternal(inflater, R.layout.dialog_doctor_sorting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class DialogDoctorSortingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogDoctorSortingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogDoctorSortingBinding>m(inflater, R.layout.dialog_doctor_sorting, null, false, component);
+    return ViewDataBinding.<DialogDoctorSortingBinding>inflateInternal(inflater, R.layout.dialog_doctor_sorting, null, false, component);
   }
 
   public static DialogDoctorSortingBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DialogDoctorSortingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDoctorSortingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDoctorSortingBinding)ViewDataBinding.g(component, view, R.layout.dialog_doctor_sorting);
+    return (DialogDoctorSortingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_doctor_sorting);
   }
 }

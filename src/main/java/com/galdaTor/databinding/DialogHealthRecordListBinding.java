@@ -38,7 +38,7 @@ public abstract class DialogHealthRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogHealthRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogHealthRecordListBinding>m(inflater, R.layout.dialog_health_record_list, root, attachToRoot, component);
+    return ViewDataBinding.<DialogHealthRecordListBinding>inflateInternal(inflater, R.layout.dialog_health_record_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogHealthRecordListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogHealthRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogHealthRecordListBinding>m(inflater, R.layout.dialog_health_record_list, null, false, component);
+    return ViewDataBinding.<DialogHealthRecordListBinding>inflateInternal(inflater, R.layout.dialog_health_record_list, null, false, component);
   }
 
   public static DialogHealthRecordListBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class DialogHealthRecordListBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogHealthRecordListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogHealthRecordListBinding)ViewDataBinding.g(component, view, R.layout.dialog_health_record_list);
+    return (DialogHealthRecordListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_health_record_list);
   }
 }

@@ -25,7 +25,7 @@ public class DialogHealthRecordListBindingImpl extends DialogHealthRecordListBin
     private final android.widget.LinearLayout mboundView0;
 
     public DialogHealthRecordListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogHealthRecordListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,18 +35,18 @@ public class DialogHealthRecordListBindingImpl extends DialogHealthRecordListBin
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // 0x1 marks the whole layout for rebinding. hasPendingBindings stays true until h() sets
+        // 0x1 marks the whole layout for rebinding. hasPendingBindings stays true until executeBindings() sets
         // the flags back to zero.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class DialogHealthRecordListBindingImpl extends DialogHealthRecordListBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -71,7 +71,7 @@ public abstract class DialogLabCartListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLabCartListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogLabCartListBinding) ViewDataBinding.m(inflater, R.layout.dialog_lab_cart_list, root, attachToRoot, component);
+    return (DialogLabCartListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lab_cart_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class DialogLabCartListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root comes back detached and the caller must add it to a
     // container.
-    return (DialogLabCartListBinding) ViewDataBinding.m(inflater, R.layout.dialog_lab_cart_list, null, false, component);
+    return (DialogLabCartListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lab_cart_list, null, false, component);
   }
 
   public static DialogLabCartListBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class DialogLabCartListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogLabCartListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_lab_cart_list.
-    return (DialogLabCartListBinding)ViewDataBinding.g(component, view, R.layout.dialog_lab_cart_list);
+    return (DialogLabCartListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_lab_cart_list);
   }
 }

@@ -29,7 +29,7 @@ public class DialogLabCartListBindingImpl extends DialogLabCartListBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public DialogLabCartListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogLabCartListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, so the indices jump (1, 4, 6, 3, 5, 2).
@@ -46,7 +46,7 @@ public class DialogLabCartListBindingImpl extends DialogLabCartListBinding  {
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class DialogLabCartListBindingImpl extends DialogLabCartListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class DialogLabCartListBindingImpl extends DialogLabCartListBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero local fields are passed to the base, so this reports no change for any field.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -55,7 +55,7 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNotificationBinding) ViewDataBinding.m(inflater, R.layout.dialog_notification, root, attachToRoot, component);
+    return (DialogNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   public static DialogNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the returned root is detached until the caller adds it.
-    return (DialogNotificationBinding) ViewDataBinding.m(inflater, R.layout.dialog_notification, null, false, component);
+    return (DialogNotificationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_notification, null, false, component);
   }
 
   public static DialogNotificationBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class DialogNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static DialogNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_notification.
-    return (DialogNotificationBinding)ViewDataBinding.g(component, view, R.layout.dialog_notification);
+    return (DialogNotificationBinding)ViewDataBinding.bind(component, view, R.layout.dialog_notification);
   }
 }

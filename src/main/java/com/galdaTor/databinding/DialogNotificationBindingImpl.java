@@ -26,7 +26,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public DialogNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // tvMsg is slot 3 and tvTitle slot 2, passed in base-constructor order. The fully
@@ -39,7 +39,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding  {
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Within this class only this method brings the flags to zero. Until it runs,
         // hasPendingBindings reports true.
         synchronized(this) {

@@ -65,7 +65,7 @@ public abstract class DialogOrderStatusBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOrderStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogOrderStatusBinding) ViewDataBinding.m(inflater, R.layout.dialog_order_status, root, attachToRoot, component);
+    return (DialogOrderStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_order_status, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class DialogOrderStatusBinding extends ViewDataBinding {
   public static DialogOrderStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and no attach, so the root returns detached for the caller to place.
-    return (DialogOrderStatusBinding) ViewDataBinding.m(inflater, R.layout.dialog_order_status, null, false, component);
+    return (DialogOrderStatusBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_order_status, null, false, component);
   }
 
   public static DialogOrderStatusBinding bind(@NonNull View view) {
@@ -83,6 +83,6 @@ public abstract class DialogOrderStatusBinding extends ViewDataBinding {
   @Deprecated
   public static DialogOrderStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_order_status.
-    return (DialogOrderStatusBinding)ViewDataBinding.g(component, view, R.layout.dialog_order_status);
+    return (DialogOrderStatusBinding)ViewDataBinding.bind(component, view, R.layout.dialog_order_status);
   }
 }

@@ -28,7 +28,7 @@ public class DialogOrderStatusBindingImpl extends DialogOrderStatusBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public DialogOrderStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogOrderStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rvOrderStatus is slot 5 and the three semibold views are slots 2, 4 and 3. A wrong index
@@ -45,7 +45,7 @@ public class DialogOrderStatusBindingImpl extends DialogOrderStatusBinding  {
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class DialogOrderStatusBindingImpl extends DialogOrderStatusBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,12 +76,12 @@ public class DialogOrderStatusBindingImpl extends DialogOrderStatusBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

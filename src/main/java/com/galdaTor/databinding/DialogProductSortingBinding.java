@@ -77,7 +77,7 @@ public abstract class DialogProductSortingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogProductSortingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogProductSortingBinding) ViewDataBinding.m(inflater, R.layout.dialog_product_sorting, root, attachToRoot, component);
+    return (DialogProductSortingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_product_sorting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +85,7 @@ public abstract class DialogProductSortingBinding extends ViewDataBinding {
   public static DialogProductSortingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the root comes back detached and must be added by the caller.
-    return (DialogProductSortingBinding) ViewDataBinding.m(inflater, R.layout.dialog_product_sorting, null, false, component);
+    return (DialogProductSortingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_product_sorting, null, false, component);
   }
 
   public static DialogProductSortingBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class DialogProductSortingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogProductSortingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from dialog_product_sorting.
-    return (DialogProductSortingBinding)ViewDataBinding.g(component, view, R.layout.dialog_product_sorting);
+    return (DialogProductSortingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_product_sorting);
   }
 }

@@ -44,7 +44,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRatingBinding>m(inflater, R.layout.dialog_rating, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRatingBinding>inflateInternal(inflater, R.layout.dialog_rating, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRatingBinding>m(inflater, R.layout.dialog_rating, null, false, component);
+    return ViewDataBinding.<DialogRatingBinding>inflateInternal(inflater, R.layout.dialog_rating, null, false, component);
   }
 
   public static DialogRatingBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class DialogRatingBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRatingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRatingBinding)ViewDataBinding.g(component, view, R.layout.dialog_rating);
+    return (DialogRatingBinding)ViewDataBinding.bind(component, view, R.layout.dialog_rating);
   }
 }

@@ -50,7 +50,7 @@ public abstract class DialogRescheduleAppointmentBinding extends ViewDataBinding
   @Deprecated
   public static DialogRescheduleAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRescheduleAppointmentBinding>m(inflater, R.layout.dialog_reschedule_appointment, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRescheduleAppointmentBinding>inflateInternal(inflater, R.layout.dialog_reschedule_appointment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class DialogRescheduleAppointmentBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static DialogRescheduleAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRescheduleAppointmentBinding>m(inflater, R.layout.dialog_reschedule_appointment, null, false, component);
+    return ViewDataBinding.<DialogRescheduleAppointmentBinding>inflateInternal(inflater, R.layout.dialog_reschedule_appointment, null, false, component);
   }
 
   public static DialogRescheduleAppointmentBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class DialogRescheduleAppointmentBinding extends ViewDataBinding
 
   @Deprecated
   public static DialogRescheduleAppointmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRescheduleAppointmentBinding)ViewDataBinding.g(component, view, R.layout.dialog_reschedule_appointment);
+    return (DialogRescheduleAppointmentBinding)ViewDataBinding.bind(component, view, R.layout.dialog_reschedule_appointment);
   }
 }

@@ -29,7 +29,7 @@ public class DialogRescheduleAppointmentBindingImpl extends DialogRescheduleAppo
     private final android.widget.LinearLayout mboundView0;
 
     public DialogRescheduleAppointmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private DialogRescheduleAppointmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class DialogRescheduleAppointmentBindingImpl extends DialogRescheduleAppo
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class DialogRescheduleAppointmentBindingImpl extends DialogRescheduleAppo
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class DialogRescheduleAppointmentBindingImpl extends DialogRescheduleAppo
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -38,7 +38,7 @@ public abstract class DialogRescheduleDataListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogRescheduleDataListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogRescheduleDataListBinding>m(inflater, R.layout.dialog_reschedule_data_list, root, attachToRoot, component);
+    return ViewDataBinding.<DialogRescheduleDataListBinding>inflateInternal(inflater, R.layout.dialog_reschedule_data_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogRescheduleDataListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogRescheduleDataListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogRescheduleDataListBinding>m(inflater, R.layout.dialog_reschedule_data_list, null, false, component);
+    return ViewDataBinding.<DialogRescheduleDataListBinding>inflateInternal(inflater, R.layout.dialog_reschedule_data_list, null, false, component);
   }
 
   public static DialogRescheduleDataListBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class DialogRescheduleDataListBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogRescheduleDataListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogRescheduleDataListBinding)ViewDataBinding.g(component, view, R.layout.dialog_reschedule_data_list);
+    return (DialogRescheduleDataListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_reschedule_data_list);
   }
 }

@@ -38,7 +38,7 @@ public abstract class DialogSymptomsListBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSymptomsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogSymptomsListBinding>m(inflater, R.layout.dialog_symptoms_list, root, attachToRoot, component);
+    return ViewDataBinding.<DialogSymptomsListBinding>inflateInternal(inflater, R.layout.dialog_symptoms_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class DialogSymptomsListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogSymptomsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogSymptomsListBinding>m(inflater, R.layout.dialog_symptoms_list, null, false, component);
+    return ViewDataBinding.<DialogSymptomsListBinding>inflateInternal(inflater, R.layout.dialog_symptoms_list, null, false, component);
   }
 
   public static DialogSymptomsListBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class DialogSymptomsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSymptomsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSymptomsListBinding)ViewDataBinding.g(component, view, R.layout.dialog_symptoms_list);
+    return (DialogSymptomsListBinding)ViewDataBinding.bind(component, view, R.layout.dialog_symptoms_list);
   }
 }

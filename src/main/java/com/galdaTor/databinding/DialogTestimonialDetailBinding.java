@@ -58,7 +58,7 @@ public abstract class DialogTestimonialDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false for attaching, so the returned root is not added to any
     // parent.
-    return (DialogTestimonialDetailBinding) ViewDataBinding.m(inflater, R.layout.dialog_testimonial_detail, null, false, component);
+    return (DialogTestimonialDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_testimonial_detail, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class DialogTestimonialDetailBinding extends ViewDataBinding {
   @NonNull
   public static DialogTestimonialDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogTestimonialDetailBinding) ViewDataBinding.m(inflater, R.layout.dialog_testimonial_detail, root, attachToRoot, component);
+    return (DialogTestimonialDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_testimonial_detail, root, attachToRoot, component);
   }
 
   public static DialogTestimonialDetailBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogTestimonialDetailBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTestimonialDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // If g returns a binding of any other type, this cast throws ClassCastException.
-    return (DialogTestimonialDetailBinding)g(component, view, R.layout.dialog_testimonial_detail);
+    return (DialogTestimonialDetailBinding)bind(component, view, R.layout.dialog_testimonial_detail);
   }
 }

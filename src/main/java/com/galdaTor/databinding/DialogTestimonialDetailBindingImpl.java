@@ -40,7 +40,7 @@ public class DialogTestimonialDetailBindingImpl extends DialogTestimonialDetailB
       @NonNull View root) {
     // The array size 5 is the root plus the four mapped ids. Adding a view id means raising this
     // count.
-    this(bindingComponent, root, n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private DialogTestimonialDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -54,7 +54,7 @@ public class DialogTestimonialDetailBindingImpl extends DialogTestimonialDetailB
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     // Runs last, after every field and the root tag are set.
     invalidateAll();
   }
@@ -65,7 +65,7 @@ public class DialogTestimonialDetailBindingImpl extends DialogTestimonialDetailB
       // Written under this lock, and hasPendingBindings reads it under the same lock.
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -86,12 +86,12 @@ public class DialogTestimonialDetailBindingImpl extends DialogTestimonialDetailB
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // The flag starts with all bits set, so a new instance reports pending bindings. Clearing it
     // here makes hasPendingBindings false until invalidateAll sets it again.
     synchronized(this) {

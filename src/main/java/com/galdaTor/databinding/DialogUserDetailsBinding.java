@@ -74,7 +74,7 @@ public abstract class DialogUserDetailsBinding extends ViewDataBinding {
   public static DialogUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and attaching false, the caller must add the root to a container itself.
-    return (DialogUserDetailsBinding) ViewDataBinding.m(inflater, R.layout.dialog_user_details, null, false, component);
+    return (DialogUserDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_details, null, false, component);
   }
 
   @NonNull
@@ -89,7 +89,7 @@ public abstract class DialogUserDetailsBinding extends ViewDataBinding {
   public static DialogUserDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing root with attachToRoot true attaches the inflated root to that parent.
-    return (DialogUserDetailsBinding) ViewDataBinding.m(inflater, R.layout.dialog_user_details, root, attachToRoot, component);
+    return (DialogUserDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_user_details, root, attachToRoot, component);
   }
 
   public static DialogUserDetailsBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class DialogUserDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static DialogUserDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if g yields a binding of any other type.
-    return (DialogUserDetailsBinding)g(component, view, R.layout.dialog_user_details);
+    return (DialogUserDetailsBinding)bind(component, view, R.layout.dialog_user_details);
   }
 }

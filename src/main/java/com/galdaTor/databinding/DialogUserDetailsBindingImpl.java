@@ -38,7 +38,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
   public DialogUserDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size 9 is the root plus the eight mapped ids.
-    this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private DialogUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -57,7 +57,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
     // The cast throws ClassCastException if the layout root is not a LinearLayout.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     // Sets the dirty flag only after all fields are assigned.
     invalidateAll();
   }
@@ -68,7 +68,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
       // Only bit 0 is ever set, because this layout has no variables.
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -89,13 +89,13 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No field changes are observed, so this reports false every time.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // Resets the flag under the lock that hasPendingBindings also takes.
     synchronized(this) {
       mDirtyFlags = 0;

@@ -44,7 +44,7 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
   public static DialogZoomImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false for attaching. The caller places the root.
-    return (DialogZoomImageBinding) ViewDataBinding.m(inflater, R.layout.dialog_zoom_image, null, false, component);
+    return (DialogZoomImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zoom_image, null, false, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
   public static DialogZoomImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot values are passed through unchanged.
-    return (DialogZoomImageBinding) ViewDataBinding.m(inflater, R.layout.dialog_zoom_image, root, attachToRoot, component);
+    return (DialogZoomImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_zoom_image, root, attachToRoot, component);
   }
 
   public static DialogZoomImageBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
   @Deprecated
   public static DialogZoomImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException if g returns a binding of another layout.
-    return (DialogZoomImageBinding)g(component, view, R.layout.dialog_zoom_image);
+    return (DialogZoomImageBinding)bind(component, view, R.layout.dialog_zoom_image);
   }
 }

@@ -35,7 +35,7 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
   public DialogZoomImageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size 3 is the root plus the two mapped ids.
-    this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private DialogZoomImageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -48,7 +48,7 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
     // The cast throws ClassCastException if the layout root is not a RelativeLayout.
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    s(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -58,7 +58,7 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
       // Marks pending work; bit 0 is the only flag this binding uses.
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -79,12 +79,12 @@ public class DialogZoomImageBindingImpl extends DialogZoomImageBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     // After this, hasPendingBindings returns false until the next invalidateAll.
     synchronized(this) {
       mDirtyFlags = 0;

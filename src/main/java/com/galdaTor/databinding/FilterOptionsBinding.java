@@ -115,7 +115,7 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
   public static FilterOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false for attaching, so the caller must add the root itself.
-    return (FilterOptionsBinding) ViewDataBinding.m(inflater, R.layout.filter_options, null, false, component);
+    return (FilterOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_options, null, false, component);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
   @NonNull
   public static FilterOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FilterOptionsBinding) ViewDataBinding.m(inflater, R.layout.filter_options, root, attachToRoot, component);
+    return (FilterOptionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.filter_options, root, attachToRoot, component);
   }
 
   public static FilterOptionsBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
   @Deprecated
   public static FilterOptionsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if g returns a binding for any other layout.
-    return (FilterOptionsBinding)g(component, view, R.layout.filter_options);
+    return (FilterOptionsBinding)bind(component, view, R.layout.filter_options);
   }
 }

@@ -46,7 +46,7 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
   public FilterOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // The array size 16 is the root plus the fifteen mapped ids.
-    this(bindingComponent, root, n(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
   private FilterOptionsBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -72,7 +72,7 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
       );
     // llMain is the root here, so its tag is cleared through the field.
     this.llMain.setTag(null);
-    s(root);
+    setRootTag(root);
     // Invalidates only after all sixteen fields and the root tag are set.
     invalidateAll();
   }
@@ -83,7 +83,7 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
       // Bit 0 is the only flag, because no variables or observed fields exist.
       mDirtyFlags = 0x1L;
     }
-    q();
+    requestRebind();
   }
 
   @Override
@@ -104,13 +104,13 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
   }
 
   @Override
-  protected boolean o(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Always false; no field changes are observed.
     return false;
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     synchronized(this) {
       // Clearing under the lock keeps hasPendingBindings consistent with this reset.
       mDirtyFlags = 0;

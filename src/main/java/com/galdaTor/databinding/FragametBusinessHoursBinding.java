@@ -44,14 +44,14 @@ public abstract class FragametBusinessHoursBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragametBusinessHoursBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragametBusinessHoursBinding)g(bindingComponent, view, R.layout.fragamet_business_hours);
+        return (FragametBusinessHoursBinding)bind(bindingComponent, view, R.layout.fragamet_business_hours);
     }
 
     @Deprecated
     @NonNull
     public static FragametBusinessHoursBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragametBusinessHoursBinding)m(inflater, R.layout.fragamet_business_hours, root, attachToRoot, bindingComponent);
+        return (FragametBusinessHoursBinding)inflateInternal(inflater, R.layout.fragamet_business_hours, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class FragametBusinessHoursBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragametBusinessHoursBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragametBusinessHoursBinding)m(inflater, R.layout.fragamet_business_hours, null, false, bindingComponent);
+        return (FragametBusinessHoursBinding)inflateInternal(inflater, R.layout.fragamet_business_hours, null, false, bindingComponent);
     }
 }

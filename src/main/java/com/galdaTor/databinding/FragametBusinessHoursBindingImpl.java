@@ -34,7 +34,7 @@ public class FragametBusinessHoursBindingImpl extends FragametBusinessHoursBindi
     }
 
     public FragametBusinessHoursBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragametBusinessHoursBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,8 +45,8 @@ public class FragametBusinessHoursBindingImpl extends FragametBusinessHoursBindi
         this.mboundView0 = (NestedScrollView) bindings[0];
         // Clears the layout's marker tag from the root view once it is bound.
         this.mboundView0.setTag(null);
-        r(this.rvBusinessHours);
-        s(root);
+        setContainedBinding(this.rvBusinessHours);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class FragametBusinessHoursBindingImpl extends FragametBusinessHoursBindi
         }
 
         this.rvBusinessHours.invalidateAll();
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class FragametBusinessHoursBindingImpl extends FragametBusinessHoursBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeRvBusinessHours((RecyclerViewBinding) object, fieldId);
@@ -108,14 +108,14 @@ public class FragametBusinessHoursBindingImpl extends FragametBusinessHoursBindi
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock first, so a change flagged during the rest of this call sets
             // a bit again and stays pending.
             this.mDirtyFlags = 0L;
         }
 
-        i(this.rvBusinessHours);
+        executeBindingsOn(this.rvBusinessHours);
     }
 
     @Override

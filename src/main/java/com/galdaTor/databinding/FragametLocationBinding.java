@@ -48,14 +48,14 @@ public abstract class FragametLocationBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragametLocationBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragametLocationBinding)g(bindingComponent, view, R.layout.fragamet_location);
+        return (FragametLocationBinding)bind(bindingComponent, view, R.layout.fragamet_location);
     }
 
     @Deprecated
     @NonNull
     public static FragametLocationBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragametLocationBinding)m(inflater, R.layout.fragamet_location, root, attachToRoot, bindingComponent);
+        return (FragametLocationBinding)inflateInternal(inflater, R.layout.fragamet_location, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -70,6 +70,6 @@ public abstract class FragametLocationBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragametLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragametLocationBinding)m(inflater, R.layout.fragamet_location, null, false, bindingComponent);
+        return (FragametLocationBinding)inflateInternal(inflater, R.layout.fragamet_location, null, false, bindingComponent);
     }
 }

@@ -36,7 +36,7 @@ public class FragametLocationBindingImpl extends FragametLocationBinding {
     }
 
     public FragametLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragametLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public class FragametLocationBindingImpl extends FragametLocationBinding {
                 , (ContentErrorBinding) bindings[2]
                 , (MyTextViewNormal) bindings[3]
         );
-        this.r(this.includedError);
+        this.setContainedBinding(this.includedError);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        s(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragametLocationBindingImpl extends FragametLocationBinding {
         }
 
         this.includedError.invalidateAll();
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FragametLocationBindingImpl extends FragametLocationBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeIncludedError((ContentErrorBinding) object, fieldId);
@@ -113,14 +113,14 @@ public class FragametLocationBindingImpl extends FragametLocationBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before the included binding is handled, so a change flagged
             // meanwhile sets a bit again and stays pending.
             this.mDirtyFlags = 0L;
         }
 
-        i(this.includedError);
+        executeBindingsOn(this.includedError);
     }
 
     @Override

@@ -89,18 +89,18 @@ public abstract class FragametOverviewBinding extends ViewDataBinding {
     @NonNull
     public static FragametOverviewBinding inflate(@NonNull LayoutInflater inflater,
                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragametOverviewBinding)m(inflater, R.layout.fragamet_overview, root, attachToRoot, bindingComponent);
+        return (FragametOverviewBinding)inflateInternal(inflater, R.layout.fragamet_overview, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static FragametOverviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragametOverviewBinding)g(bindingComponent, view, R.layout.fragamet_overview);
+        return (FragametOverviewBinding)bind(bindingComponent, view, R.layout.fragamet_overview);
     }
 
     @Deprecated
     @NonNull
     public static FragametOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragametOverviewBinding)m(inflater, R.layout.fragamet_overview, null, false, bindingComponent);
+        return (FragametOverviewBinding)inflateInternal(inflater, R.layout.fragamet_overview, null, false, bindingComponent);
     }
 
     /**

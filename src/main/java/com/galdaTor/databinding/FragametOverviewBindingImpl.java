@@ -43,7 +43,7 @@ public class FragametOverviewBindingImpl extends FragametOverviewBinding {
     }
 
     public FragametOverviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private FragametOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class FragametOverviewBindingImpl extends FragametOverviewBinding {
                 (MyTextViewNormal) bindings[3], (MyTextViewBold) bindings[10]);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class FragametOverviewBindingImpl extends FragametOverviewBinding {
             this.mDirtyFlags = 1L;
         }
 
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class FragametOverviewBindingImpl extends FragametOverviewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so no change notification is ever handled here.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }

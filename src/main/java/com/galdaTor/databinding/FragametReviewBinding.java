@@ -44,14 +44,14 @@ public abstract class FragametReviewBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragametReviewBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragametReviewBinding)g(bindingComponent, view, R.layout.fragamet_review);
+        return (FragametReviewBinding)bind(bindingComponent, view, R.layout.fragamet_review);
     }
 
     @Deprecated
     @NonNull
     public static FragametReviewBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragametReviewBinding)m(inflater, R.layout.fragamet_review, root, attachToRoot, bindingComponent);
+        return (FragametReviewBinding)inflateInternal(inflater, R.layout.fragamet_review, root, attachToRoot, bindingComponent);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class FragametReviewBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragametReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragametReviewBinding)m(inflater, R.layout.fragamet_review, null, false, bindingComponent);
+        return (FragametReviewBinding)inflateInternal(inflater, R.layout.fragamet_review, null, false, bindingComponent);
     }
 }

@@ -33,7 +33,7 @@ public class FragametReviewBindingImpl extends FragametReviewBinding {
     }
 
     public FragametReviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragametReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,10 +41,10 @@ public class FragametReviewBindingImpl extends FragametReviewBinding {
         super(bindingComponent, root,  1
                 , (RecyclerViewBinding) bindings[1]
         );
-        this.r(this.rvReview);
+        this.setContainedBinding(this.rvReview);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         this.invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class FragametReviewBindingImpl extends FragametReviewBinding {
         }
 
         this.rvReview.invalidateAll();
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FragametReviewBindingImpl extends FragametReviewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0:
                 return this.onChangeRvReview((RecyclerViewBinding) object, fieldId);
@@ -105,14 +105,14 @@ public class FragametReviewBindingImpl extends FragametReviewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Reset under the lock first, so a change flagged while the included binding is
             // handled stays pending.
             this.mDirtyFlags = 0L;
         }
 
-        i(this.rvReview);
+        executeBindingsOn(this.rvReview);
     }
 
     @Override

@@ -51,7 +51,7 @@ public abstract class FragmentTestIncludedBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTestIncludedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTestIncludedBinding>m(inflater, R.layout.fragment_test_included, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTestIncludedBinding>inflateInternal(inflater, R.layout.fragment_test_included, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentTestIncludedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTestIncludedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTestIncludedBinding>m(inflater, R.layout.fragment_test_included, null, false, component);
+    return ViewDataBinding.<FragmentTestIncludedBinding>inflateInternal(inflater, R.layout.fragment_test_included, null, false, component);
   }
 
   public static FragmentTestIncludedBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentTestIncludedBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTestIncludedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTestIncludedBinding)ViewDataBinding.g(component, view, R.layout.fragment_test_included);
+    return (FragmentTestIncludedBinding)ViewDataBinding.bind(component, view, R.layout.fragment_test_included);
   }
 }

@@ -36,7 +36,7 @@ public abstract class FragmentTestOverviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTestOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTestOverviewBinding>m(inflater, R.layout.fragment_test_overview, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTestOverviewBinding>inflateInternal(inflater, R.layout.fragment_test_overview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentTestOverviewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentTestOverviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTestOverviewBinding>m(inflater, R.layout.fragment_test_overview, null, false, component);
+    return ViewDataBinding.<FragmentTestOverviewBinding>inflateInternal(inflater, R.layout.fragment_test_overview, null, false, component);
   }
 
   public static FragmentTestOverviewBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class FragmentTestOverviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTestOverviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTestOverviewBinding)ViewDataBinding.g(component, view, R.layout.fragment_test_overview);
+    return (FragmentTestOverviewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_test_overview);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ProgressbarItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProgressbarItemBinding>m(inflater, R.layout.progressbar_item, root, attachToRoot, component);
+    return ViewDataBinding.<ProgressbarItemBinding>inflateInternal(inflater, R.layout.progressbar_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ProgressbarItemBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ProgressbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ProgressbarItemBinding>m(inflater, R.layout.progressbar_item, null, false, component);
+    return ViewDataBinding.<ProgressbarItemBinding>inflateInternal(inflater, R.layout.progressbar_item, null, false, component);
   }
 
   public static ProgressbarItemBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ProgressbarItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProgressbarItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProgressbarItemBinding)ViewDataBinding.g(component, view, R.layout.progressbar_item);
+    return (ProgressbarItemBinding)ViewDataBinding.bind(component, view, R.layout.progressbar_item);
   }
 }

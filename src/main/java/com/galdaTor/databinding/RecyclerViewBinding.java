@@ -37,7 +37,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerViewBinding>m(inflater, R.layout.recycler_view, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.recycler_view, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static RecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerViewBinding>m(inflater, R.layout.recycler_view, null, false, component);
+    return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.recycler_view, null, false, component);
   }
 
   public static RecyclerViewBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static RecyclerViewBinding bind(@NonNull View view, @Nullable Object component) {
-    return (RecyclerViewBinding)ViewDataBinding.g(component, view, R.layout.recycler_view);
+    return (RecyclerViewBinding)ViewDataBinding.bind(component, view, R.layout.recycler_view);
   }
 }

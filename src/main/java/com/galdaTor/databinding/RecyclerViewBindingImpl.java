@@ -31,7 +31,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public RecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,10 +39,10 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
             , (com.galdaTor.databinding.ContentErrorBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        r(this.includedError);
+        setContainedBinding(this.includedError);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
             mDirtyFlags = 0x2L;
         }
         includedError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedError((ContentErrorBinding) object, fieldId);
@@ -99,11 +99,11 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        i(includedError);
+        executeBindingsOn(includedError);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

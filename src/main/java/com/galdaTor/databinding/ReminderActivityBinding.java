@@ -51,7 +51,7 @@ public abstract class ReminderActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReminderActivityBinding>m(inflater, R.layout.reminder_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderActivityBinding>inflateInternal(inflater, R.layout.reminder_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ReminderActivityBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReminderActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReminderActivityBinding>m(inflater, R.layout.reminder_activity, null, false, component);
+    return ViewDataBinding.<ReminderActivityBinding>inflateInternal(inflater, R.layout.reminder_activity, null, false, component);
   }
 
   public static ReminderActivityBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ReminderActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReminderActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReminderActivityBinding)ViewDataBinding.g(component, view, R.layout.reminder_activity);
+    return (ReminderActivityBinding)ViewDataBinding.bind(component, view, R.layout.reminder_activity);
   }
 }

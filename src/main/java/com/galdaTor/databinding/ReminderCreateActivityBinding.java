@@ -102,7 +102,7 @@ public abstract class ReminderCreateActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderCreateActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReminderCreateActivityBinding>m(inflater, R.layout.reminder_create_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderCreateActivityBinding>inflateInternal(inflater, R.layout.reminder_create_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ReminderCreateActivityBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReminderCreateActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReminderCreateActivityBinding>m(inflater, R.layout.reminder_create_activity, null, false, component);
+    return ViewDataBinding.<ReminderCreateActivityBinding>inflateInternal(inflater, R.layout.reminder_create_activity, null, false, component);
   }
 
   public static ReminderCreateActivityBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ReminderCreateActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReminderCreateActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReminderCreateActivityBinding)ViewDataBinding.g(component, view, R.layout.reminder_create_activity);
+    return (ReminderCreateActivityBinding)ViewDataBinding.bind(component, view, R.layout.reminder_create_activity);
   }
 }

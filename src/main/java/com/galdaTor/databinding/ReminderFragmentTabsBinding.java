@@ -38,7 +38,7 @@ public abstract class ReminderFragmentTabsBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderFragmentTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReminderFragmentTabsBinding>m(inflater, R.layout.reminder_fragment_tabs, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderFragmentTabsBinding>inflateInternal(inflater, R.layout.reminder_fragment_tabs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ReminderFragmentTabsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReminderFragmentTabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReminderFragmentTabsBinding>m(inflater, R.layout.reminder_fragment_tabs, null, false, component);
+    return ViewDataBinding.<ReminderFragmentTabsBinding>inflateInternal(inflater, R.layout.reminder_fragment_tabs, null, false, component);
   }
 
   public static ReminderFragmentTabsBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ReminderFragmentTabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReminderFragmentTabsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReminderFragmentTabsBinding)ViewDataBinding.g(component, view, R.layout.reminder_fragment_tabs);
+    return (ReminderFragmentTabsBinding)ViewDataBinding.bind(component, view, R.layout.reminder_fragment_tabs);
   }
 }

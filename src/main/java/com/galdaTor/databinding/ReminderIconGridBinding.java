@@ -32,7 +32,7 @@ public abstract class ReminderIconGridBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderIconGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReminderIconGridBinding>m(inflater, R.layout.reminder_icon_grid, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderIconGridBinding>inflateInternal(inflater, R.layout.reminder_icon_grid, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ReminderIconGridBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReminderIconGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReminderIconGridBinding>m(inflater, R.layout.reminder_icon_grid, null, false, component);
+    return ViewDataBinding.<ReminderIconGridBinding>inflateInternal(inflater, R.layout.reminder_icon_grid, null, false, component);
   }
 
   public static ReminderIconGridBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ReminderIconGridBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReminderIconGridBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReminderIconGridBinding)ViewDataBinding.g(component, view, R.layout.reminder_icon_grid);
+    return (ReminderIconGridBinding)ViewDataBinding.bind(component, view, R.layout.reminder_icon_grid);
   }
 }

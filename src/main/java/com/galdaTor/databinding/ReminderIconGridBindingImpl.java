@@ -23,7 +23,7 @@ public class ReminderIconGridBindingImpl extends ReminderIconGridBinding {
 
 
     public ReminderIconGridBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ReminderIconGridBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,7 +31,7 @@ public class ReminderIconGridBindingImpl extends ReminderIconGridBinding {
             , (android.widget.GridView) bindings[0]
             );
         this.iconGrid.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -40,7 +40,7 @@ public class ReminderIconGridBindingImpl extends ReminderIconGridBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -59,14 +59,14 @@ public class ReminderIconGridBindingImpl extends ReminderIconGridBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

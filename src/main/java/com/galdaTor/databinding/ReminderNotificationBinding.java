@@ -44,7 +44,7 @@ public abstract class ReminderNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReminderNotificationBinding>m(inflater, R.layout.reminder_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderNotificationBinding>inflateInternal(inflater, R.layout.reminder_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ReminderNotificationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReminderNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReminderNotificationBinding>m(inflater, R.layout.reminder_notification, null, false, component);
+    return ViewDataBinding.<ReminderNotificationBinding>inflateInternal(inflater, R.layout.reminder_notification, null, false, component);
   }
 
   public static ReminderNotificationBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ReminderNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReminderNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReminderNotificationBinding)ViewDataBinding.g(component, view, R.layout.reminder_notification);
+    return (ReminderNotificationBinding)ViewDataBinding.bind(component, view, R.layout.reminder_notification);
   }
 }

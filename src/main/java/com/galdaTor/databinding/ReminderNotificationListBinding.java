@@ -44,7 +44,7 @@ public abstract class ReminderNotificationListBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderNotificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReminderNotificationListBinding>m(inflater, R.layout.reminder_notification_list, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderNotificationListBinding>inflateInternal(inflater, R.layout.reminder_notification_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ReminderNotificationListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReminderNotificationListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReminderNotificationListBinding>m(inflater, R.layout.reminder_notification_list, null, false, component);
+    return ViewDataBinding.<ReminderNotificationListBinding>inflateInternal(inflater, R.layout.reminder_notification_list, null, false, component);
   }
 
   public static ReminderNotificationListBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ReminderNotificationListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReminderNotificationListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReminderNotificationListBinding)ViewDataBinding.g(component, view, R.layout.reminder_notification_list);
+    return (ReminderNotificationListBinding)ViewDataBinding.bind(component, view, R.layout.reminder_notification_list);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ReminderNumberPickerBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderNumberPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ReminderNumberPickerBinding>m(inflater, R.layout.reminder_number_picker, root, attachToRoot, component);
+    return ViewDataBinding.<ReminderNumberPickerBinding>inflateInternal(inflater, R.layout.reminder_number_picker, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ReminderNumberPickerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ReminderNumberPickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ReminderNumberPickerBinding>m(inflater, R.layout.reminder_number_picker, null, false, component);
+    return ViewDataBinding.<ReminderNumberPickerBinding>inflateInternal(inflater, R.layout.reminder_number_picker, null, false, component);
   }
 
   public static ReminderNumberPickerBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ReminderNumberPickerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReminderNumberPickerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ReminderNumberPickerBinding)ViewDataBinding.g(component, view, R.layout.reminder_number_picker);
+    return (ReminderNumberPickerBinding)ViewDataBinding.bind(component, view, R.layout.reminder_number_picker);
   }
 }

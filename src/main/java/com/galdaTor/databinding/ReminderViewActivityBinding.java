@@ -102,14 +102,14 @@ public abstract class ReminderViewActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ReminderViewActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ReminderViewActivityBinding)ViewDataBinding.g(component, view, R.layout.reminder_view_activity);
+    return (ReminderViewActivityBinding)ViewDataBinding.bind(component, view, R.layout.reminder_view_activity);
   }
 
   @Deprecated
   @NonNull
   public static ReminderViewActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReminderViewActivityBinding)ViewDataBinding.m(inflater, R.layout.reminder_view_activity, root, attachToRoot, component);
+    return (ReminderViewActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reminder_view_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -118,6 +118,6 @@ public abstract class ReminderViewActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Root is fixed to null and attachToRoot to false. The caller adds the returned view to a
     // parent itself.
-    return (ReminderViewActivityBinding)ViewDataBinding.m(inflater, R.layout.reminder_view_activity, null, false, component);
+    return (ReminderViewActivityBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reminder_view_activity, null, false, component);
   }
 }

@@ -48,7 +48,7 @@ public class ReminderViewActivityBindingImpl extends ReminderViewActivityBinding
     private final android.widget.LinearLayout mboundView1;
 
     public ReminderViewActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ReminderViewActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: includedReminderNotification, handled as local field 0 in o.
@@ -68,13 +68,13 @@ public class ReminderViewActivityBindingImpl extends ReminderViewActivityBinding
         // Every bit is set here, then invalidateAll at the end of the constructor replaces this
         // with 0x2.
         this.mDirtyFlags = -1;
-        r(includedReminderNotification);
+        setContainedBinding(includedReminderNotification);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         // Only the two views without an id field, slot 1 and the root, have their tags cleared
         // here.
         this.mboundView1.setTag(null);
         this.viewCoordinator.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -87,7 +87,7 @@ public class ReminderViewActivityBindingImpl extends ReminderViewActivityBinding
         }
         // The included binding is invalidated too, so both are rebound together.
         includedReminderNotification.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ReminderViewActivityBindingImpl extends ReminderViewActivityBinding
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object variable, int fieldId) {
         // Only local field 0 exists. Any other id records nothing and returns false.
         switch (localFieldId) {
@@ -141,13 +141,13 @@ public class ReminderViewActivityBindingImpl extends ReminderViewActivityBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the included binding is handled. A change
             // arriving during that call sets a new bit and stays pending.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.i(includedReminderNotification);
+        ViewDataBinding.executeBindingsOn(includedReminderNotification);
     }
     // dirty flag
     private  long mDirtyFlags = -1; 

@@ -61,14 +61,14 @@ public abstract class ViewAddHealthRecordListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewAddHealthRecordListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewAddHealthRecordListBinding)ViewDataBinding.g(component, view, R.layout.view_add_health_record_list);
+    return (ViewAddHealthRecordListBinding)ViewDataBinding.bind(component, view, R.layout.view_add_health_record_list);
   }
 
   @Deprecated
   @NonNull
   public static ViewAddHealthRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewAddHealthRecordListBinding)ViewDataBinding.m(inflater, R.layout.view_add_health_record_list, root, attachToRoot, component);
+    return (ViewAddHealthRecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_add_health_record_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,6 +76,6 @@ public abstract class ViewAddHealthRecordListBinding extends ViewDataBinding {
   public static ViewAddHealthRecordListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the caller attaches the view.
-    return (ViewAddHealthRecordListBinding)ViewDataBinding.m(inflater, R.layout.view_add_health_record_list, null, false, component);
+    return (ViewAddHealthRecordListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_add_health_record_list, null, false, component);
   }
 }

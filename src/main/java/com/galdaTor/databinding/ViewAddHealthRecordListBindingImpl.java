@@ -33,7 +33,7 @@ public class ViewAddHealthRecordListBindingImpl extends ViewAddHealthRecordListB
 
     public ViewAddHealthRecordListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot index plus one (3 + 1). Adding an id here means raising it.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewAddHealthRecordListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and o always returns false.
@@ -46,7 +46,7 @@ public class ViewAddHealthRecordListBindingImpl extends ViewAddHealthRecordListB
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ViewAddHealthRecordListBindingImpl extends ViewAddHealthRecordListB
                 // Flag 0 is the only flag this binding has.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ViewAddHealthRecordListBindingImpl extends ViewAddHealthRecordListB
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all h does here. No view values are written.
             mDirtyFlags = 0;

@@ -60,14 +60,14 @@ public abstract class ViewAddSymptomsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewAddSymptomsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewAddSymptomsBinding)ViewDataBinding.g(component, view, R.layout.view_add_symptoms);
+    return (ViewAddSymptomsBinding)ViewDataBinding.bind(component, view, R.layout.view_add_symptoms);
   }
 
   @Deprecated
   @NonNull
   public static ViewAddSymptomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewAddSymptomsBinding)ViewDataBinding.m(inflater, R.layout.view_add_symptoms, root, attachToRoot, component);
+    return (ViewAddSymptomsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_add_symptoms, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,6 +75,6 @@ public abstract class ViewAddSymptomsBinding extends ViewDataBinding {
   public static ViewAddSymptomsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the caller attaches the view.
-    return (ViewAddSymptomsBinding)ViewDataBinding.m(inflater, R.layout.view_add_symptoms, null, false, component);
+    return (ViewAddSymptomsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_add_symptoms, null, false, component);
   }
 }

@@ -29,7 +29,7 @@ public class ViewAddSymptomsBindingImpl extends ViewAddSymptomsBinding  {
 
     public ViewAddSymptomsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot index plus one (2 + 1).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewAddSymptomsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ViewAddSymptomsBindingImpl extends ViewAddSymptomsBinding  {
         // The root is already a public field, so its tag is cleared through llSymptoms rather than
         // a separate private field.
         this.llSymptoms.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ViewAddSymptomsBindingImpl extends ViewAddSymptomsBinding  {
                 // Flag 0 is the only flag. Setting it marks the whole layout for rebinding.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class ViewAddSymptomsBindingImpl extends ViewAddSymptomsBinding  {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all h does here. No view values are written.
             mDirtyFlags = 0;

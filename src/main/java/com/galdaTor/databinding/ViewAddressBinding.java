@@ -63,14 +63,14 @@ public abstract class ViewAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewAddressBinding)ViewDataBinding.g(component, view, R.layout.view_address);
+    return (ViewAddressBinding)ViewDataBinding.bind(component, view, R.layout.view_address);
   }
 
   @Deprecated
   @NonNull
   public static ViewAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewAddressBinding)ViewDataBinding.m(inflater, R.layout.view_address, root, attachToRoot, component);
+    return (ViewAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_address, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -78,6 +78,6 @@ public abstract class ViewAddressBinding extends ViewDataBinding {
   public static ViewAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the caller attaches the view.
-    return (ViewAddressBinding)ViewDataBinding.m(inflater, R.layout.view_address, null, false, component);
+    return (ViewAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_address, null, false, component);
   }
 }

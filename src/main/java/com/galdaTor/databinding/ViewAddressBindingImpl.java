@@ -35,7 +35,7 @@ public class ViewAddressBindingImpl extends ViewAddressBinding  {
 
     public ViewAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the highest slot index plus one (4 + 1).
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are cast in reverse: 4 goes to imgDeleteAddress and 1 to txtAddress, matching the
@@ -50,7 +50,7 @@ public class ViewAddressBindingImpl extends ViewAddressBinding  {
         // The layout root must be a CardView, otherwise this cast throws ClassCastException.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ViewAddressBindingImpl extends ViewAddressBinding  {
                 // Flag 0 is the only flag this binding has.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class ViewAddressBindingImpl extends ViewAddressBinding  {
     }
 
     @Override
-    protected boolean o(
+    protected boolean onFieldChange(
         int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all h does here. No view values are written.
             mDirtyFlags = 0;

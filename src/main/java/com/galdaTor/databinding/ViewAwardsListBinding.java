@@ -57,14 +57,14 @@ public abstract class ViewAwardsListBinding extends ViewDataBinding {
   public static ViewAwardsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields any other binding type.
-    return (ViewAwardsListBinding)ViewDataBinding.m(inflater, R.layout.view_awards_list, root, attachToRoot, component);
+    return (ViewAwardsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_awards_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewAwardsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewAwardsListBinding)ViewDataBinding.m(inflater, R.layout.view_awards_list, null, false, component);
+    return (ViewAwardsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_awards_list, null, false, component);
   }
 
   public static ViewAwardsListBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ViewAwardsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewAwardsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewAwardsListBinding)ViewDataBinding.g(component, view, R.layout.view_awards_list);
+    return (ViewAwardsListBinding)ViewDataBinding.bind(component, view, R.layout.view_awards_list);
   }
 }

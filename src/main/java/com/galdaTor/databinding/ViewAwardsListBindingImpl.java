@@ -31,7 +31,7 @@ public class ViewAwardsListBindingImpl extends ViewAwardsListBinding  {
     public ViewAwardsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three ids. The private constructor reads bindings[0] to bindings[3],
         // so adding an id means raising this count.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewAwardsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the slot numbers above: 3 is txt_name, 2 is txt_year and 1 is the
@@ -43,7 +43,7 @@ public class ViewAwardsListBindingImpl extends ViewAwardsListBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ViewAwardsListBindingImpl extends ViewAwardsListBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class ViewAwardsListBindingImpl extends ViewAwardsListBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

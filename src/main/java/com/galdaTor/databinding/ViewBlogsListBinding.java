@@ -63,14 +63,14 @@ public abstract class ViewBlogsListBinding extends ViewDataBinding {
   public static ViewBlogsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields another binding type.
-    return (ViewBlogsListBinding)ViewDataBinding.m(inflater, R.layout.view_blogs_list, root, attachToRoot, component);
+    return (ViewBlogsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_blogs_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewBlogsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewBlogsListBinding)ViewDataBinding.m(inflater, R.layout.view_blogs_list, null, false, component);
+    return (ViewBlogsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_blogs_list, null, false, component);
   }
 
   public static ViewBlogsListBinding bind(@NonNull View view) {
@@ -79,6 +79,6 @@ public abstract class ViewBlogsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBlogsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBlogsListBinding)ViewDataBinding.g(component, view, R.layout.view_blogs_list);
+    return (ViewBlogsListBinding)ViewDataBinding.bind(component, view, R.layout.view_blogs_list);
   }
 }

@@ -26,7 +26,7 @@ public class ViewBlogsListBindingImpl extends ViewBlogsListBinding  {
 
     public ViewBlogsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three ids.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewBlogsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Title and description have the same view class, so swapping slots 2 and 3 would still
@@ -40,7 +40,7 @@ public class ViewBlogsListBindingImpl extends ViewBlogsListBinding  {
         // The root is exposed through llBlog, so its tag is cleared there. There is no separate
         // mboundView0.
         this.llBlog.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ViewBlogsListBindingImpl extends ViewBlogsListBinding  {
                 // 0x1 is the only dirty bit. This layout declares no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class ViewBlogsListBindingImpl extends ViewBlogsListBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

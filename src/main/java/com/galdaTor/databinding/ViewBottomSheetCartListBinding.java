@@ -57,14 +57,14 @@ public abstract class ViewBottomSheetCartListBinding extends ViewDataBinding {
   public static ViewBottomSheetCartListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields another binding type.
-    return (ViewBottomSheetCartListBinding)ViewDataBinding.m(inflater, R.layout.view_bottom_sheet_cart_list, root, attachToRoot, component);
+    return (ViewBottomSheetCartListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_cart_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewBottomSheetCartListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewBottomSheetCartListBinding)ViewDataBinding.m(inflater, R.layout.view_bottom_sheet_cart_list, null, false, component);
+    return (ViewBottomSheetCartListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_bottom_sheet_cart_list, null, false, component);
   }
 
   public static ViewBottomSheetCartListBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ViewBottomSheetCartListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBottomSheetCartListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBottomSheetCartListBinding)ViewDataBinding.g(component, view, R.layout.view_bottom_sheet_cart_list);
+    return (ViewBottomSheetCartListBinding)ViewDataBinding.bind(component, view, R.layout.view_bottom_sheet_cart_list);
   }
 }

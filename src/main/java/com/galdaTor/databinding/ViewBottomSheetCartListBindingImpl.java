@@ -30,7 +30,7 @@ public class ViewBottomSheetCartListBindingImpl extends ViewBottomSheetCartListB
 
     public ViewBottomSheetCartListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the CardView root plus three ids. The constructor reads slots 0 to 3.
-        this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewBottomSheetCartListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order (image, layout, text) differs from the slot order (3, 1, 2). Match
@@ -42,7 +42,7 @@ public class ViewBottomSheetCartListBindingImpl extends ViewBottomSheetCartListB
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -51,7 +51,7 @@ public class ViewBottomSheetCartListBindingImpl extends ViewBottomSheetCartListB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ViewBottomSheetCartListBindingImpl extends ViewBottomSheetCartListB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always returns false.
         switch (localFieldId) {
         }
@@ -78,7 +78,7 @@ public class ViewBottomSheetCartListBindingImpl extends ViewBottomSheetCartListB
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -51,14 +51,14 @@ public abstract class ViewBrandBinding extends ViewDataBinding {
   public static ViewBrandBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields another binding type.
-    return (ViewBrandBinding)ViewDataBinding.m(inflater, R.layout.view_brand, root, attachToRoot, component);
+    return (ViewBrandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_brand, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewBrandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewBrandBinding)ViewDataBinding.m(inflater, R.layout.view_brand, null, false, component);
+    return (ViewBrandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_brand, null, false, component);
   }
 
   public static ViewBrandBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ViewBrandBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBrandBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBrandBinding)ViewDataBinding.g(component, view, R.layout.view_brand);
+    return (ViewBrandBinding)ViewDataBinding.bind(component, view, R.layout.view_brand);
   }
 }

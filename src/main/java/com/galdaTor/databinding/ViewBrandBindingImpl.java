@@ -25,7 +25,7 @@ public class ViewBrandBindingImpl extends ViewBrandBinding  {
     public ViewBrandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the root plus the one checkbox id. The constructor reads bindings[0] and
         // bindings[1].
-        this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewBrandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,7 +34,7 @@ public class ViewBrandBindingImpl extends ViewBrandBinding  {
             );
         // The root is exposed as llBrands, so its tag is cleared through that field.
         this.llBrands.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class ViewBrandBindingImpl extends ViewBrandBinding  {
                 // 0x1 is the only dirty bit. No variables exist to track separately.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class ViewBrandBindingImpl extends ViewBrandBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty, so no field change is ever reported.
         switch (localFieldId) {
         }
@@ -71,7 +71,7 @@ public class ViewBrandBindingImpl extends ViewBrandBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

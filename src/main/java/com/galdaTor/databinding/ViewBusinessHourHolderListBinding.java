@@ -55,14 +55,14 @@ public abstract class ViewBusinessHourHolderListBinding extends ViewDataBinding 
   public static ViewBusinessHourHolderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if this layout yields another binding type.
-    return (ViewBusinessHourHolderListBinding)ViewDataBinding.m(inflater, R.layout.view_business_hour_holder_list, root, attachToRoot, component);
+    return (ViewBusinessHourHolderListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_business_hour_holder_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewBusinessHourHolderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewBusinessHourHolderListBinding)ViewDataBinding.m(inflater, R.layout.view_business_hour_holder_list, null, false, component);
+    return (ViewBusinessHourHolderListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_business_hour_holder_list, null, false, component);
   }
 
   public static ViewBusinessHourHolderListBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ViewBusinessHourHolderListBinding extends ViewDataBinding 
 
   @Deprecated
   public static ViewBusinessHourHolderListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBusinessHourHolderListBinding)ViewDataBinding.g(component, view, R.layout.view_business_hour_holder_list);
+    return (ViewBusinessHourHolderListBinding)ViewDataBinding.bind(component, view, R.layout.view_business_hour_holder_list);
   }
 }

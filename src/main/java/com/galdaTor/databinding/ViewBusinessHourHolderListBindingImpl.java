@@ -28,7 +28,7 @@ public class ViewBusinessHourHolderListBindingImpl extends ViewBusinessHourHolde
 
     public ViewBusinessHourHolderListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two ids. The constructor reads bindings[0] to bindings[2].
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewBusinessHourHolderListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RecyclerView is the first argument but sits in slot 2. Keep the casts matched to the
@@ -40,7 +40,7 @@ public class ViewBusinessHourHolderListBindingImpl extends ViewBusinessHourHolde
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         // The root is kept only in this private field, so its tag is cleared here.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ViewBusinessHourHolderListBindingImpl extends ViewBusinessHourHolde
                 // 0x1 is the only dirty bit. This layout has no variables.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class ViewBusinessHourHolderListBindingImpl extends ViewBusinessHourHolde
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clears the pending state without touching any view. There are no expressions to apply.
         synchronized(this) {
             mDirtyFlags = 0;

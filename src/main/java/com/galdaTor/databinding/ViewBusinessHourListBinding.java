@@ -38,7 +38,7 @@ public abstract class ViewBusinessHourListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewBusinessHourListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewBusinessHourListBinding>m(inflater, R.layout.view_business_hour_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewBusinessHourListBinding>inflateInternal(inflater, R.layout.view_business_hour_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewBusinessHourListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewBusinessHourListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewBusinessHourListBinding>m(inflater, R.layout.view_business_hour_list, null, false, component);
+    return ViewDataBinding.<ViewBusinessHourListBinding>inflateInternal(inflater, R.layout.view_business_hour_list, null, false, component);
   }
 
   public static ViewBusinessHourListBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ViewBusinessHourListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBusinessHourListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBusinessHourListBinding)ViewDataBinding.g(component, view, R.layout.view_business_hour_list);
+    return (ViewBusinessHourListBinding)ViewDataBinding.bind(component, view, R.layout.view_business_hour_list);
   }
 }

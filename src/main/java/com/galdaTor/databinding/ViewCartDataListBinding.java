@@ -32,7 +32,7 @@ public abstract class ViewCartDataListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCartDataListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCartDataListBinding>m(inflater, R.layout.view_cart_data_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCartDataListBinding>inflateInternal(inflater, R.layout.view_cart_data_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewCartDataListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCartDataListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCartDataListBinding>m(inflater, R.layout.view_cart_data_list, null, false, component);
+    return ViewDataBinding.<ViewCartDataListBinding>inflateInternal(inflater, R.layout.view_cart_data_list, null, false, component);
   }
 
   public static ViewCartDataListBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewCartDataListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCartDataListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCartDataListBinding)ViewDataBinding.g(component, view, R.layout.view_cart_data_list);
+    return (ViewCartDataListBinding)ViewDataBinding.bind(component, view, R.layout.view_cart_data_list);
   }
 }

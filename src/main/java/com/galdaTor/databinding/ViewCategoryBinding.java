@@ -44,7 +44,7 @@ public abstract class ViewCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCategoryBinding>m(inflater, R.layout.view_category, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCategoryBinding>inflateInternal(inflater, R.layout.view_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewCategoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCategoryBinding>m(inflater, R.layout.view_category, null, false, component);
+    return ViewDataBinding.<ViewCategoryBinding>inflateInternal(inflater, R.layout.view_category, null, false, component);
   }
 
   public static ViewCategoryBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCategoryBinding)ViewDataBinding.g(component, view, R.layout.view_category);
+    return (ViewCategoryBinding)ViewDataBinding.bind(component, view, R.layout.view_category);
   }
 }

@@ -25,7 +25,7 @@ public class ViewCategoryBindingImpl extends ViewCategoryBinding {
 
 
     public ViewCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class ViewCategoryBindingImpl extends ViewCategoryBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[2]
             );
         this.llCategory.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class ViewCategoryBindingImpl extends ViewCategoryBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -63,14 +63,14 @@ public class ViewCategoryBindingImpl extends ViewCategoryBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

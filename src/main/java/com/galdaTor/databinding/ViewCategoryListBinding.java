@@ -44,7 +44,7 @@ public abstract class ViewCategoryListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCategoryListBinding>m(inflater, R.layout.view_category_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCategoryListBinding>inflateInternal(inflater, R.layout.view_category_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewCategoryListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCategoryListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCategoryListBinding>m(inflater, R.layout.view_category_list, null, false, component);
+    return ViewDataBinding.<ViewCategoryListBinding>inflateInternal(inflater, R.layout.view_category_list, null, false, component);
   }
 
   public static ViewCategoryListBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewCategoryListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCategoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCategoryListBinding)ViewDataBinding.g(component, view, R.layout.view_category_list);
+    return (ViewCategoryListBinding)ViewDataBinding.bind(component, view, R.layout.view_category_list);
   }
 }

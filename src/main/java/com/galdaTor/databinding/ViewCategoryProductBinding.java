@@ -44,7 +44,7 @@ public abstract class ViewCategoryProductBinding extends ViewDataBinding {
   @Deprecated
   public static ViewCategoryProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewCategoryProductBinding>m(inflater, R.layout.view_category_product, root, attachToRoot, component);
+    return ViewDataBinding.<ViewCategoryProductBinding>inflateInternal(inflater, R.layout.view_category_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewCategoryProductBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewCategoryProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewCategoryProductBinding>m(inflater, R.layout.view_category_product, null, false, component);
+    return ViewDataBinding.<ViewCategoryProductBinding>inflateInternal(inflater, R.layout.view_category_product, null, false, component);
   }
 
   public static ViewCategoryProductBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewCategoryProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewCategoryProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewCategoryProductBinding)ViewDataBinding.g(component, view, R.layout.view_category_product);
+    return (ViewCategoryProductBinding)ViewDataBinding.bind(component, view, R.layout.view_category_product);
   }
 }

@@ -25,7 +25,7 @@ public class ViewCategoryProductBindingImpl extends ViewCategoryProductBinding {
 
 
     public ViewCategoryProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewCategoryProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +35,7 @@ public class ViewCategoryProductBindingImpl extends ViewCategoryProductBinding {
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[2]
             );
         this.llSearchMedicine.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class ViewCategoryProductBindingImpl extends ViewCategoryProductBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -63,14 +63,14 @@ public class ViewCategoryProductBindingImpl extends ViewCategoryProductBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

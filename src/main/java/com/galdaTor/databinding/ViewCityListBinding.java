@@ -50,19 +50,19 @@ public abstract class ViewCityListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The shorter inflate overloads all end here, or in the two-argument form below, with the
     // default component filled in.
-    return ViewDataBinding.m(inflater, R.layout.view_city_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_city_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewCityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_city_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_city_list, null, false, component);
   }
 
   @Deprecated
   public static ViewCityListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.view_city_list.
-    return (ViewCityListBinding)g(component, view, R.layout.view_city_list);
+    return (ViewCityListBinding)bind(component, view, R.layout.view_city_list);
   }
 }

@@ -36,7 +36,7 @@ public class ViewCityListBindingImpl extends ViewCityListBinding  {
 
     public ViewCityListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the slot count: slot 0 for the root LinearLayout plus slot 1 for tv_city.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewCityListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class ViewCityListBindingImpl extends ViewCityListBinding  {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Runs last, after every view field is assigned.
         invalidateAll();
     }
@@ -52,11 +52,11 @@ public class ViewCityListBindingImpl extends ViewCityListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Overwrites rather than ORs, leaving exactly bit 0 set. q() is then called
+                // Overwrites rather than ORs, leaving exactly bit 0 set. requestRebind() is then called
                 // outside the lock.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ViewCityListBindingImpl extends ViewCityListBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Once this is zero, hasPendingBindings returns false until invalidateAll sets a bit
             // again.

@@ -59,19 +59,19 @@ public abstract class ViewClinicListBinding extends ViewDataBinding {
   public static ViewClinicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every other inflate overload funnels into this one or the two-argument form.
-    return ViewDataBinding.m(inflater, R.layout.view_clinic_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_clinic_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewClinicListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_clinic_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_clinic_list, null, false, component);
   }
 
   @Deprecated
   public static ViewClinicListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.view_clinic_list.
-    return (ViewClinicListBinding)g(component, view, R.layout.view_clinic_list);
+    return (ViewClinicListBinding)bind(component, view, R.layout.view_clinic_list);
   }
 }

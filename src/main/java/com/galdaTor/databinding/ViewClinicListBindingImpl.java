@@ -30,7 +30,7 @@ public class ViewClinicListBindingImpl extends ViewClinicListBinding  {
 
     public ViewClinicListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 root, 1 image, 2 name text.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewClinicListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (image, layout, text), not slot order.
@@ -42,7 +42,7 @@ public class ViewClinicListBindingImpl extends ViewClinicListBinding  {
             );
         // llClinic is the slot-0 root, so this class keeps no separate mboundView0 field.
         this.llClinic.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -53,7 +53,7 @@ public class ViewClinicListBindingImpl extends ViewClinicListBinding  {
                 // false.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class ViewClinicListBindingImpl extends ViewClinicListBinding  {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

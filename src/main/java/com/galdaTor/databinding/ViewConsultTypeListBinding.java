@@ -58,20 +58,20 @@ public abstract class ViewConsultTypeListBinding extends ViewDataBinding {
   public static ViewConsultTypeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Each inflate overload ends here or in the two-argument form below.
-    return ViewDataBinding.m(inflater, R.layout.view_consult_type_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_consult_type_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewConsultTypeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_consult_type_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_consult_type_list, null, false, component);
   }
 
   @Deprecated
   public static ViewConsultTypeListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.view_consult_type_list. Any other layout yields
     // a different binding type.
-    return (ViewConsultTypeListBinding)g(component, view, R.layout.view_consult_type_list);
+    return (ViewConsultTypeListBinding)bind(component, view, R.layout.view_consult_type_list);
   }
 }

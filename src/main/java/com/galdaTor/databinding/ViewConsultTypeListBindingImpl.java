@@ -35,7 +35,7 @@ public class ViewConsultTypeListBindingImpl extends ViewConsultTypeListBinding  
 
     public ViewConsultTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: 0 for the root plus one per id registered above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewConsultTypeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order (image, layout, text), so the slots read
@@ -48,17 +48,17 @@ public class ViewConsultTypeListBindingImpl extends ViewConsultTypeListBinding  
         // The root occupies slot 0 and is a second LinearLayout, separate from llConsultType.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets exactly bit 0. q() is called only after the lock is released.
+                // Sets exactly bit 0. requestRebind() is called only after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,12 +77,12 @@ public class ViewConsultTypeListBindingImpl extends ViewConsultTypeListBinding  
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Zeroing here is what lets hasPendingBindings return false.
         synchronized(this) {
             mDirtyFlags = 0L;

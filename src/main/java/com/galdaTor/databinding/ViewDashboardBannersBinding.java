@@ -48,19 +48,19 @@ public abstract class ViewDashboardBannersBinding extends ViewDataBinding {
   public static ViewDashboardBannersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The other inflate overloads converge here or in the two-argument version.
-    return ViewDataBinding.m(inflater, R.layout.view_dashboard_banners, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dashboard_banners, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDashboardBannersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_dashboard_banners, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dashboard_banners, null, false, component);
   }
 
   @Deprecated
   public static ViewDashboardBannersBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.view_dashboard_banners.
-    return (ViewDashboardBannersBinding)g(component, view, R.layout.view_dashboard_banners);
+    return (ViewDashboardBannersBinding)bind(component, view, R.layout.view_dashboard_banners);
   }
 }

@@ -32,7 +32,7 @@ public class ViewDashboardBannersBindingImpl extends ViewDashboardBannersBinding
 
     public ViewDashboardBannersBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: 0 for the CardView root and 1 for imgOffers.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewDashboardBannersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,23 +40,23 @@ public class ViewDashboardBannersBindingImpl extends ViewDashboardBannersBinding
             );
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces all flags with bit 0. q() runs after the synchronized block.
+                // Replaces all flags with bit 0. requestRebind() runs after the synchronized block.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // The -1L initial value and any invalidateAll call both make this true. Only h()
+            // The -1L initial value and any invalidateAll call both make this true. Only executeBindings()
             // clears it.
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,12 +71,12 @@ public class ViewDashboardBannersBindingImpl extends ViewDashboardBannersBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

@@ -60,19 +60,19 @@ public abstract class ViewDashboardLabCategoryBinding extends ViewDataBinding {
   public static ViewDashboardLabCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The shorter overloads all land here or in the two-argument form.
-    return ViewDataBinding.m(inflater, R.layout.view_dashboard_lab_category, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dashboard_lab_category, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewDashboardLabCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_dashboard_lab_category, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_dashboard_lab_category, null, false, component);
   }
 
   @Deprecated
   public static ViewDashboardLabCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.view_dashboard_lab_category.
-    return (ViewDashboardLabCategoryBinding)g(component, view, R.layout.view_dashboard_lab_category);
+    return (ViewDashboardLabCategoryBinding)bind(component, view, R.layout.view_dashboard_lab_category);
   }
 }

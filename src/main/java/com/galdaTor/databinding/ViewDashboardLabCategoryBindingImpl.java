@@ -31,7 +31,7 @@ public class ViewDashboardLabCategoryBindingImpl extends ViewDashboardLabCategor
 
     public ViewDashboardLabCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 root, 1 image, 2 category name.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewDashboardLabCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 0 (the root) is passed second,
@@ -43,18 +43,18 @@ public class ViewDashboardLabCategoryBindingImpl extends ViewDashboardLabCategor
             );
         // llCategory doubles as the root view, so no mboundView0 field is declared.
         this.llCategory.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 is the only flag used. Setting it makes hasPendingBindings true until h()
+                // Bit 0 is the only flag used. Setting it makes hasPendingBindings true until executeBindings()
                 // zeroes it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ViewDashboardLabCategoryBindingImpl extends ViewDashboardLabCategor
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }

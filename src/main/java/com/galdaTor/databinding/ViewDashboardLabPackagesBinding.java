@@ -81,7 +81,7 @@ public abstract class ViewDashboardLabPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDashboardLabPackagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardLabPackagesBinding>m(inflater, R.layout.view_dashboard_lab_packages, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDashboardLabPackagesBinding>inflateInternal(inflater, R.layout.view_dashboard_lab_packages, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ViewDashboardLabPackagesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewDashboardLabPackagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardLabPackagesBinding>m(inflater, R.layout.view_dashboard_lab_packages, null, false, component);
+    return ViewDataBinding.<ViewDashboardLabPackagesBinding>inflateInternal(inflater, R.layout.view_dashboard_lab_packages, null, false, component);
   }
 
   public static ViewDashboardLabPackagesBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ViewDashboardLabPackagesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDashboardLabPackagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDashboardLabPackagesBinding)ViewDataBinding.g(component, view, R.layout.view_dashboard_lab_packages);
+    return (ViewDashboardLabPackagesBinding)ViewDataBinding.bind(component, view, R.layout.view_dashboard_lab_packages);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ViewDashboardLabTestBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDashboardLabTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardLabTestBinding>m(inflater, R.layout.view_dashboard_lab_test, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDashboardLabTestBinding>inflateInternal(inflater, R.layout.view_dashboard_lab_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ViewDashboardLabTestBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewDashboardLabTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardLabTestBinding>m(inflater, R.layout.view_dashboard_lab_test, null, false, component);
+    return ViewDataBinding.<ViewDashboardLabTestBinding>inflateInternal(inflater, R.layout.view_dashboard_lab_test, null, false, component);
   }
 
   public static ViewDashboardLabTestBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ViewDashboardLabTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDashboardLabTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDashboardLabTestBinding)ViewDataBinding.g(component, view, R.layout.view_dashboard_lab_test);
+    return (ViewDashboardLabTestBinding)ViewDataBinding.bind(component, view, R.layout.view_dashboard_lab_test);
   }
 }

@@ -51,7 +51,7 @@ public abstract class ViewDashboardLabsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDashboardLabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardLabsBinding>m(inflater, R.layout.view_dashboard_labs, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDashboardLabsBinding>inflateInternal(inflater, R.layout.view_dashboard_labs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewDashboardLabsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewDashboardLabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardLabsBinding>m(inflater, R.layout.view_dashboard_labs, null, false, component);
+    return ViewDataBinding.<ViewDashboardLabsBinding>inflateInternal(inflater, R.layout.view_dashboard_labs, null, false, component);
   }
 
   public static ViewDashboardLabsBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ViewDashboardLabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDashboardLabsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDashboardLabsBinding)ViewDataBinding.g(component, view, R.layout.view_dashboard_labs);
+    return (ViewDashboardLabsBinding)ViewDataBinding.bind(component, view, R.layout.view_dashboard_labs);
   }
 }

@@ -30,7 +30,7 @@ public class ViewDashboardLabsBindingImpl extends ViewDashboardLabsBinding {
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ViewDashboardLabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewDashboardLabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class ViewDashboardLabsBindingImpl extends ViewDashboardLabsBinding {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ViewDashboardLabsBindingImpl extends ViewDashboardLabsBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class ViewDashboardLabsBindingImpl extends ViewDashboardLabsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

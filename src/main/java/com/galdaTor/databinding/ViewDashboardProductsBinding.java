@@ -61,7 +61,7 @@ public abstract class ViewDashboardProductsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDashboardProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardProductsBinding>m(inflater, R.layout.view_dashboard_products, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDashboardProductsBinding>inflateInternal(inflater, R.layout.view_dashboard_products, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ViewDashboardProductsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewDashboardProductsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDashboardProductsBinding>m(inflater, R.layout.view_dashboard_products, null, false, component);
+    return ViewDataBinding.<ViewDashboardProductsBinding>inflateInternal(inflater, R.layout.view_dashboard_products, null, false, component);
   }
 
   public static ViewDashboardProductsBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ViewDashboardProductsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDashboardProductsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDashboardProductsBinding)ViewDataBinding.g(component, view, R.layout.view_dashboard_products);
+    return (ViewDashboardProductsBinding)ViewDataBinding.bind(component, view, R.layout.view_dashboard_products);
   }
 }

@@ -28,7 +28,7 @@ public class ViewDashboardProductsBindingImpl extends ViewDashboardProductsBindi
 
 
     public ViewDashboardProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewDashboardProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class ViewDashboardProductsBindingImpl extends ViewDashboardProductsBindi
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
             );
         this.llProduct.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ViewDashboardProductsBindingImpl extends ViewDashboardProductsBindi
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class ViewDashboardProductsBindingImpl extends ViewDashboardProductsBindi
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

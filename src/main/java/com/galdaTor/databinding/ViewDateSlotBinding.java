@@ -26,7 +26,7 @@ public abstract class ViewDateSlotBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDateSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDateSlotBinding>m(inflater, R.layout.view_date_slot, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDateSlotBinding>inflateInternal(inflater, R.layout.view_date_slot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ViewDateSlotBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewDateSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDateSlotBinding>m(inflater, R.layout.view_date_slot, null, false, component);
+    return ViewDataBinding.<ViewDateSlotBinding>inflateInternal(inflater, R.layout.view_date_slot, null, false, component);
   }
 
   public static ViewDateSlotBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ViewDateSlotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDateSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDateSlotBinding)ViewDataBinding.g(component, view, R.layout.view_date_slot);
+    return (ViewDateSlotBinding)ViewDataBinding.bind(component, view, R.layout.view_date_slot);
   }
 }

@@ -91,7 +91,7 @@ public abstract class ViewDoctorAppointmentListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDoctorAppointmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDoctorAppointmentListBinding>m(inflater, R.layout.view_doctor_appointment_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDoctorAppointmentListBinding>inflateInternal(inflater, R.layout.view_doctor_appointment_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ViewDoctorAppointmentListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewDoctorAppointmentListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDoctorAppointmentListBinding>m(inflater, R.layout.view_doctor_appointment_list, null, false, component);
+    return ViewDataBinding.<ViewDoctorAppointmentListBinding>inflateInternal(inflater, R.layout.view_doctor_appointment_list, null, false, component);
   }
 
   public static ViewDoctorAppointmentListBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ViewDoctorAppointmentListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDoctorAppointmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDoctorAppointmentListBinding)ViewDataBinding.g(component, view, R.layout.view_doctor_appointment_list);
+    return (ViewDoctorAppointmentListBinding)ViewDataBinding.bind(component, view, R.layout.view_doctor_appointment_list);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ViewDoctorDashboardBannersBinding extends ViewDataBinding 
   @Deprecated
   public static ViewDoctorDashboardBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDoctorDashboardBannersBinding>m(inflater, R.layout.view_doctor_dashboard_banners, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDoctorDashboardBannersBinding>inflateInternal(inflater, R.layout.view_doctor_dashboard_banners, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewDoctorDashboardBannersBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ViewDoctorDashboardBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDoctorDashboardBannersBinding>m(inflater, R.layout.view_doctor_dashboard_banners, null, false, component);
+    return ViewDataBinding.<ViewDoctorDashboardBannersBinding>inflateInternal(inflater, R.layout.view_doctor_dashboard_banners, null, false, component);
   }
 
   public static ViewDoctorDashboardBannersBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewDoctorDashboardBannersBinding extends ViewDataBinding 
 
   @Deprecated
   public static ViewDoctorDashboardBannersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDoctorDashboardBannersBinding)ViewDataBinding.g(component, view, R.layout.view_doctor_dashboard_banners);
+    return (ViewDoctorDashboardBannersBinding)ViewDataBinding.bind(component, view, R.layout.view_doctor_dashboard_banners);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ViewDoctorDateSlotBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDoctorDateSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewDoctorDateSlotBinding>m(inflater, R.layout.view_doctor_date_slot, root, attachToRoot, component);
+    return ViewDataBinding.<ViewDoctorDateSlotBinding>inflateInternal(inflater, R.layout.view_doctor_date_slot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewDoctorDateSlotBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewDoctorDateSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewDoctorDateSlotBinding>m(inflater, R.layout.view_doctor_date_slot, null, false, component);
+    return ViewDataBinding.<ViewDoctorDateSlotBinding>inflateInternal(inflater, R.layout.view_doctor_date_slot, null, false, component);
   }
 
   public static ViewDoctorDateSlotBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewDoctorDateSlotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDoctorDateSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDoctorDateSlotBinding)ViewDataBinding.g(component, view, R.layout.view_doctor_date_slot);
+    return (ViewDoctorDateSlotBinding)ViewDataBinding.bind(component, view, R.layout.view_doctor_date_slot);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ViewDoctorListHorizontalBinding extends ViewDataBinding {
   public static ViewDoctorListHorizontalBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewDoctorListHorizontalBinding)g(component, view, R.layout.view_doctor_list_horizontal);
+    return (ViewDoctorListHorizontalBinding)bind(component, view, R.layout.view_doctor_list_horizontal);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ViewDoctorListHorizontalBinding extends ViewDataBinding {
   public static ViewDoctorListHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id here must match the one used by bind, or the cast can fail.
-    return (ViewDoctorListHorizontalBinding)m(inflater, R.layout.view_doctor_list_horizontal, parent, attachToParent, component);
+    return (ViewDoctorListHorizontalBinding)inflateInternal(inflater, R.layout.view_doctor_list_horizontal, parent, attachToParent, component);
   }
 
   @NonNull
@@ -104,6 +104,6 @@ public abstract class ViewDoctorListHorizontalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is always null and attachToParent false here. Callers that need a container use
     // the three-argument form.
-    return (ViewDoctorListHorizontalBinding)m(inflater, R.layout.view_doctor_list_horizontal, null, false, component);
+    return (ViewDoctorListHorizontalBinding)inflateInternal(inflater, R.layout.view_doctor_list_horizontal, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public class ViewDoctorListHorizontalBindingImpl extends ViewDoctorListHorizonta
 
     public ViewDoctorListHorizontalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is one root slot plus the eight ids above. It must grow with the map.
-        this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ViewDoctorListHorizontalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parent constructor's parameter order, not slot order. A wrong slot
@@ -55,7 +55,7 @@ public class ViewDoctorListHorizontalBindingImpl extends ViewDoctorListHorizonta
         // The root LinearLayout sits in slot 0 and is kept only here, with no public field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class ViewDoctorListHorizontalBindingImpl extends ViewDoctorListHorizonta
                 // Only bit 0 is used. Any non-zero value means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class ViewDoctorListHorizontalBindingImpl extends ViewDoctorListHorizonta
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. With a local field count of 0 there is nothing to observe.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

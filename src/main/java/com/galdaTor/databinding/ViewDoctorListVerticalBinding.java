@@ -121,7 +121,7 @@ public abstract class ViewDoctorListVerticalBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDoctorListVerticalBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewDoctorListVerticalBinding)g(component, view, R.layout.view_doctor_list_vertical);
+    return (ViewDoctorListVerticalBinding)bind(component, view, R.layout.view_doctor_list_vertical);
   }
 
   @Deprecated
@@ -129,7 +129,7 @@ public abstract class ViewDoctorListVerticalBinding extends ViewDataBinding {
   public static ViewDoctorListVerticalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must stay the same as in bind so both paths yield this type.
-    return (ViewDoctorListVerticalBinding)m(inflater, R.layout.view_doctor_list_vertical, parent, attachToParent, component);
+    return (ViewDoctorListVerticalBinding)inflateInternal(inflater, R.layout.view_doctor_list_vertical, parent, attachToParent, component);
   }
 
   @NonNull
@@ -143,6 +143,6 @@ public abstract class ViewDoctorListVerticalBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is always null and attachToParent false. Use the three-argument form to supply a
     // container.
-    return (ViewDoctorListVerticalBinding)m(inflater, R.layout.view_doctor_list_vertical, null, false, component);
+    return (ViewDoctorListVerticalBinding)inflateInternal(inflater, R.layout.view_doctor_list_vertical, null, false, component);
   }
 }

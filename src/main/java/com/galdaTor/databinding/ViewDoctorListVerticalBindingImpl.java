@@ -42,7 +42,7 @@ public class ViewDoctorListVerticalBindingImpl extends ViewDoctorListVerticalBin
 
     public ViewDoctorListVerticalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the root slot plus the sixteen ids above. It must change whenever the map does.
-        this(bindingComponent, root, n(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ViewDoctorListVerticalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's alphabetical parameter order, not slot order. For example,
@@ -69,7 +69,7 @@ public class ViewDoctorListVerticalBindingImpl extends ViewDoctorListVerticalBin
         // The root is a public field here, so its tag is reset through cvDoctorInfo rather than a
         // private field.
         this.cvDoctorInfo.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -79,7 +79,7 @@ public class ViewDoctorListVerticalBindingImpl extends ViewDoctorListVerticalBin
                 // Only bit 0 is used. Non-zero means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -100,13 +100,13 @@ public class ViewDoctorListVerticalBindingImpl extends ViewDoctorListVerticalBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since the local field count is 0.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -69,7 +69,7 @@ public abstract class ViewDoctorPatientDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ViewDoctorPatientDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewDoctorPatientDetailBinding)g(component, view, R.layout.view_doctor_patient_detail);
+    return (ViewDoctorPatientDetailBinding)bind(component, view, R.layout.view_doctor_patient_detail);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ViewDoctorPatientDetailBinding extends ViewDataBinding {
   public static ViewDoctorPatientDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id must match the one in bind.
-    return (ViewDoctorPatientDetailBinding)m(inflater, R.layout.view_doctor_patient_detail, parent, attachToParent, component);
+    return (ViewDoctorPatientDetailBinding)inflateInternal(inflater, R.layout.view_doctor_patient_detail, parent, attachToParent, component);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class ViewDoctorPatientDetailBinding extends ViewDataBinding {
   public static ViewDoctorPatientDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is always null and attachToParent false here.
-    return (ViewDoctorPatientDetailBinding)m(inflater, R.layout.view_doctor_patient_detail, null, false, component);
+    return (ViewDoctorPatientDetailBinding)inflateInternal(inflater, R.layout.view_doctor_patient_detail, null, false, component);
   }
 }

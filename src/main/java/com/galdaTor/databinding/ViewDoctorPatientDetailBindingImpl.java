@@ -33,7 +33,7 @@ public class ViewDoctorPatientDetailBindingImpl extends ViewDoctorPatientDetailB
 
     public ViewDoctorPatientDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root slot plus six ids. It must change with the map.
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewDoctorPatientDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the parent's parameters. Delete (slot 6) comes before edit (slot 5).
@@ -48,7 +48,7 @@ public class ViewDoctorPatientDetailBindingImpl extends ViewDoctorPatientDetailB
         // The root CardView is kept only here, not exposed.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ViewDoctorPatientDetailBindingImpl extends ViewDoctorPatientDetailB
                 // Only bit 0 is used. Non-zero means a rebind is pending.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -79,13 +79,13 @@ public class ViewDoctorPatientDetailBindingImpl extends ViewDoctorPatientDetailB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, since the local field count is 0.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -66,7 +66,7 @@ public abstract class ViewDoctorPromotionalProductHolderBinding extends ViewData
   public static ViewDoctorPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed Object, so the compiler cannot check it.
-    return (ViewDoctorPromotionalProductHolderBinding) ViewDataBinding.m(inflater, R.layout.view_doctor_promotional_product_holder, root, attachToRoot, component);
+    return (ViewDoctorPromotionalProductHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_doctor_promotional_product_holder, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -75,7 +75,7 @@ public abstract class ViewDoctorPromotionalProductHolderBinding extends ViewData
       @Nullable Object component) {
     // Passes no parent and false for attaching, so the caller must add the returned root to a
     // container itself.
-    return (ViewDoctorPromotionalProductHolderBinding) ViewDataBinding.m(inflater, R.layout.view_doctor_promotional_product_holder, null, false, component);
+    return (ViewDoctorPromotionalProductHolderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_doctor_promotional_product_holder, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class ViewDoctorPromotionalProductHolderBinding extends ViewData
   @Deprecated
   public static ViewDoctorPromotionalProductHolderBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewDoctorPromotionalProductHolderBinding) ViewDataBinding.g(component, view, R.layout.view_doctor_promotional_product_holder);
+    return (ViewDoctorPromotionalProductHolderBinding) ViewDataBinding.bind(component, view, R.layout.view_doctor_promotional_product_holder);
   }
 }

@@ -37,10 +37,10 @@ public class ViewDoctorPromotionalProductHolderBindingImpl extends ViewDoctorPro
     public ViewDoctorPromotionalProductHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest slot (5), so every index read below is in range. Adding a
         // view id means raising this count as well.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewDoctorPromotionalProductHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields here matches o() always returning false. The slots are reordered: slot
+        // Zero local fields here matches onFieldChange() always returning false. The slots are reordered: slot
         // 5 goes to rvDoctorList and slot 3 (txt_title) is passed last.
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
@@ -51,7 +51,7 @@ public class ViewDoctorPromotionalProductHolderBindingImpl extends ViewDoctorPro
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class ViewDoctorPromotionalProductHolderBindingImpl extends ViewDoctorPro
             // need not be atomic in Java.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -84,12 +84,12 @@ public class ViewDoctorPromotionalProductHolderBindingImpl extends ViewDoctorPro
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // This is the only place the flags return to zero. After it, hasPendingBindings
             // reports false.

@@ -42,7 +42,7 @@ public abstract class ViewDoctorTimeSlotBinding extends ViewDataBinding {
   public static ViewDoctorTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed Object, so a wrong type still compiles.
-    return (ViewDoctorTimeSlotBinding) ViewDataBinding.m(inflater, R.layout.view_doctor_time_slot, root, attachToRoot, component);
+    return (ViewDoctorTimeSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_doctor_time_slot, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -50,7 +50,7 @@ public abstract class ViewDoctorTimeSlotBinding extends ViewDataBinding {
   public static ViewDoctorTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a container.
-    return (ViewDoctorTimeSlotBinding) ViewDataBinding.m(inflater, R.layout.view_doctor_time_slot, null, false, component);
+    return (ViewDoctorTimeSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_doctor_time_slot, null, false, component);
   }
 
   public static ViewDoctorTimeSlotBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ViewDoctorTimeSlotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewDoctorTimeSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewDoctorTimeSlotBinding) ViewDataBinding.g(component, view, R.layout.view_doctor_time_slot);
+    return (ViewDoctorTimeSlotBinding) ViewDataBinding.bind(component, view, R.layout.view_doctor_time_slot);
   }
 }

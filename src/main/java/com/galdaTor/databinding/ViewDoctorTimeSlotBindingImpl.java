@@ -31,7 +31,7 @@ public class ViewDoctorTimeSlotBindingImpl extends ViewDoctorTimeSlotBinding {
     public ViewDoctorTimeSlotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 2 covers the root and rb_time. It must stay above the highest slot in the
         // map.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewDoctorTimeSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // If the layout has a view of another type under rb_time, this cast throws at
@@ -42,7 +42,7 @@ public class ViewDoctorTimeSlotBindingImpl extends ViewDoctorTimeSlotBinding {
         // The root is kept apart from the public fields, and its tag is cleared.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,10 +50,10 @@ public class ViewDoctorTimeSlotBindingImpl extends ViewDoctorTimeSlotBinding {
     public void invalidateAll() {
         synchronized(this) {
             // Resets the flags to a single bit under the lock, so hasPendingBindings stays true
-            // until h() runs.
+            // until executeBindings() runs.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public class ViewDoctorTimeSlotBindingImpl extends ViewDoctorTimeSlotBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing under the same lock keeps hasPendingBindings from reading a half-written
             // long.

@@ -57,14 +57,14 @@ public abstract class ViewEducationListBinding extends ViewDataBinding {
   public static ViewEducationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is untyped, so the compiler cannot check it.
-    return (ViewEducationListBinding) ViewDataBinding.m(inflater, R.layout.view_education_list, root, attachToRoot, component);
+    return (ViewEducationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_education_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewEducationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewEducationListBinding) ViewDataBinding.m(inflater, R.layout.view_education_list, null, false, component);
+    return (ViewEducationListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_education_list, null, false, component);
   }
 
   public static ViewEducationListBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewEducationListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEducationListBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from view_education_list.
-    return (ViewEducationListBinding) ViewDataBinding.g(component, view, R.layout.view_education_list);
+    return (ViewEducationListBinding) ViewDataBinding.bind(component, view, R.layout.view_education_list);
   }
 }

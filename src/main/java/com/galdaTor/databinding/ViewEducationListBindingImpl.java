@@ -33,10 +33,10 @@ public class ViewEducationListBindingImpl extends ViewEducationListBinding {
 
     public ViewEducationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the root plus three ids. The highest slot read below is 3.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewEducationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable fields here matches o() returning false.
+        // Zero observable fields here matches onFieldChange() returning false.
         super(bindingComponent, root, 0
             , (MyTextViewSemiBold) bindings[1]
             , (MyTextViewNormal) bindings[2]
@@ -45,7 +45,7 @@ public class ViewEducationListBindingImpl extends ViewEducationListBinding {
         // The root must be a LinearLayout, or this cast throws.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ViewEducationListBindingImpl extends ViewEducationListBinding {
             // the all-ones start value during construction.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -77,13 +77,13 @@ public class ViewEducationListBindingImpl extends ViewEducationListBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
-        // Only h() clears the flags, so the pending state ends here.
+    protected void executeBindings() {
+        // Only executeBindings() clears the flags, so the pending state ends here.
         synchronized(this) {
             mDirtyFlags = 0;
         }

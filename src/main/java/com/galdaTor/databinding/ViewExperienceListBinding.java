@@ -52,7 +52,7 @@ public abstract class ViewExperienceListBinding extends ViewDataBinding {
   public static ViewExperienceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is untyped, so the compiler cannot check it.
-    return (ViewExperienceListBinding) ViewDataBinding.m(inflater, R.layout.view_experience_list, root, attachToRoot, component);
+    return (ViewExperienceListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_experience_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class ViewExperienceListBinding extends ViewDataBinding {
   public static ViewExperienceListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and does not attach, so the caller places the returned root.
-    return (ViewExperienceListBinding) ViewDataBinding.m(inflater, R.layout.view_experience_list, null, false, component);
+    return (ViewExperienceListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_experience_list, null, false, component);
   }
 
   public static ViewExperienceListBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ViewExperienceListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewExperienceListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewExperienceListBinding) ViewDataBinding.g(component, view, R.layout.view_experience_list);
+    return (ViewExperienceListBinding) ViewDataBinding.bind(component, view, R.layout.view_experience_list);
   }
 }

@@ -33,7 +33,7 @@ public class ViewExperienceListBindingImpl extends ViewExperienceListBinding {
     public ViewExperienceListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers slots 0 to 2. A new id needs this count raised, or its slot would be out of
         // range.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewExperienceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be a MyTextViewSemiBold and bindings[2] a MyTextViewNormal, or
@@ -44,7 +44,7 @@ public class ViewExperienceListBindingImpl extends ViewExperienceListBinding {
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ViewExperienceListBindingImpl extends ViewExperienceListBinding {
             // all-ones start value.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class ViewExperienceListBindingImpl extends ViewExperienceListBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (count 0 above), so no field change is ever handled.
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags under the same lock the readers use.
             mDirtyFlags = 0;

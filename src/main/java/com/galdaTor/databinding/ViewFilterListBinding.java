@@ -56,7 +56,7 @@ public abstract class ViewFilterListBinding extends ViewDataBinding {
   public static ViewFilterListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is typed Object, so the compiler cannot check it.
-    return (ViewFilterListBinding) ViewDataBinding.m(inflater, R.layout.view_filter_list, root, attachToRoot, component);
+    return (ViewFilterListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_filter_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class ViewFilterListBinding extends ViewDataBinding {
   public static ViewFilterListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root.
-    return (ViewFilterListBinding) ViewDataBinding.m(inflater, R.layout.view_filter_list, null, false, component);
+    return (ViewFilterListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_filter_list, null, false, component);
   }
 
   public static ViewFilterListBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewFilterListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewFilterListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewFilterListBinding) ViewDataBinding.g(component, view, R.layout.view_filter_list);
+    return (ViewFilterListBinding) ViewDataBinding.bind(component, view, R.layout.view_filter_list);
   }
 }

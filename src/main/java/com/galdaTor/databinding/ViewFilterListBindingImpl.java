@@ -29,7 +29,7 @@ public class ViewFilterListBindingImpl extends ViewFilterListBinding {
 
     public ViewFilterListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 covers the root plus the two ids, so slots 0 to 2 are in range.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewFilterListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root goes straight into the public llFilterName field, so no separate root reference
@@ -41,18 +41,18 @@ public class ViewFilterListBindingImpl extends ViewFilterListBinding {
             );
         // llFilterName is the root, so this clears the root's tag.
         this.llFilterName.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Sets the only dirty bit under the lock, so hasPendingBindings stays true until h()
+            // Sets the only dirty bit under the lock, so hasPendingBindings stays true until executeBindings()
             // runs.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class ViewFilterListBindingImpl extends ViewFilterListBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing under the same lock keeps readers from seeing a half-written long.
         synchronized(this) {
             mDirtyFlags = 0;

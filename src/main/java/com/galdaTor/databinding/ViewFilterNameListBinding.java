@@ -39,7 +39,7 @@ public abstract class ViewFilterNameListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that whatever comes back for this layout id is a
     // ViewFilterNameListBinding; anything else throws ClassCastException.
-    return (ViewFilterNameListBinding)ViewDataBinding.m(inflater, R.layout.view_filter_name_list, root, attachToRoot, component);
+    return (ViewFilterNameListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_filter_name_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewFilterNameListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view to a parent itself.
-    return (ViewFilterNameListBinding)ViewDataBinding.m(inflater, R.layout.view_filter_name_list, null, false, component);
+    return (ViewFilterNameListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_filter_name_list, null, false, component);
   }
 
   public static ViewFilterNameListBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ViewFilterNameListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFilterNameListBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies when binding a view that is already inflated.
-    return (ViewFilterNameListBinding)ViewDataBinding.g(component, view, R.layout.view_filter_name_list);
+    return (ViewFilterNameListBinding)ViewDataBinding.bind(component, view, R.layout.view_filter_name_list);
   }
 }

@@ -29,26 +29,26 @@ public class ViewFilterNameListBindingImpl extends ViewFilterNameListBinding  {
 	@NonNull
 	private final LinearLayout mboundView0;
 	/**
-	 * Starts at -1, meaning everything is dirty. invalidateAll() sets it to 1 and h() clears it to
+	 * Starts at -1, meaning everything is dirty. invalidateAll() sets it to 1 and executeBindings() clears it to
 	 * 0; any nonzero value counts as pending.
 	 */
 	private long mDirtyFlags = -1L;
 
 	public ViewFilterNameListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
 	private ViewFilterNameListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// The local field count is 0, so nothing is observed and o() always returns false.
+		// The local field count is 0, so nothing is observed and onFieldChange() always returns false.
 		super(bindingComponent, root, 0, (MyTextViewSemiBold) bindings[1]);
 		final LinearLayout mboundView0;
 		this.mboundView0 = mboundView0 = (LinearLayout) bindings[0];
 		mboundView0.setTag((Object) null);
-		s(root);
+		setRootTag(root);
 		this.invalidateAll();
 	}
 
-	protected void h() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
@@ -67,10 +67,10 @@ public class ViewFilterNameListBindingImpl extends ViewFilterNameListBinding  {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
-		q();
+		requestRebind();
 	}
 
-	protected boolean o(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -53,7 +53,7 @@ public abstract class ViewFullHealthRecordImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that the result for this layout id is a ViewFullHealthRecordImageBinding;
     // anything else throws ClassCastException.
-    return (ViewFullHealthRecordImageBinding)ViewDataBinding.m(inflater, R.layout.view_full_health_record_image, root, attachToRoot, component);
+    return (ViewFullHealthRecordImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_health_record_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewFullHealthRecordImageBinding extends ViewDataBinding {
   public static ViewFullHealthRecordImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller places the root view.
-    return (ViewFullHealthRecordImageBinding)ViewDataBinding.m(inflater, R.layout.view_full_health_record_image, null, false, component);
+    return (ViewFullHealthRecordImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_health_record_image, null, false, component);
   }
 
   public static ViewFullHealthRecordImageBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ViewFullHealthRecordImageBinding extends ViewDataBinding {
   public static ViewFullHealthRecordImageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The same cast rule applies when binding an already inflated view.
-    return (ViewFullHealthRecordImageBinding)ViewDataBinding.g(component, view, R.layout.view_full_health_record_image);
+    return (ViewFullHealthRecordImageBinding)ViewDataBinding.bind(component, view, R.layout.view_full_health_record_image);
   }
 }

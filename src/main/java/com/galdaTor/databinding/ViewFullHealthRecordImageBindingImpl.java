@@ -28,12 +28,12 @@ public class ViewFullHealthRecordImageBindingImpl extends ViewFullHealthRecordIm
 	}
 
 	/**
-	 * -1 marks everything dirty. invalidateAll() sets 1 and h() resets to 0.
+	 * -1 marks everything dirty. invalidateAll() sets 1 and executeBindings() resets to 0.
 	 */
 	private long mDirtyFlags = -1L;
 
 	public ViewFullHealthRecordImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 
 	private ViewFullHealthRecordImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,11 +42,11 @@ public class ViewFullHealthRecordImageBindingImpl extends ViewFullHealthRecordIm
 		super(bindingComponent, root, 0, (ImageView) bindings[2], (PhotoView) bindings[1], (LinearLayout) bindings[0]);
 		// Here the root is the exposed llFullImageParent field, so no separate root field is kept.
 		llFullImageParent.setTag((Object) null);
-		s(root);
+		setRootTag(root);
 		this.invalidateAll();
 	}
 
-	protected void h() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
@@ -65,10 +65,10 @@ public class ViewFullHealthRecordImageBindingImpl extends ViewFullHealthRecordIm
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
-		q();
+		requestRebind();
 	}
 
-	protected boolean o(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

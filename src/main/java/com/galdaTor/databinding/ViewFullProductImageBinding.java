@@ -38,7 +38,7 @@ public abstract class ViewFullProductImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that the result for this layout id is a ViewFullProductImageBinding;
     // anything else throws ClassCastException.
-    return (ViewFullProductImageBinding)ViewDataBinding.m(inflater, R.layout.view_full_product_image, root, attachToRoot, component);
+    return (ViewFullProductImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_product_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ViewFullProductImageBinding extends ViewDataBinding {
   public static ViewFullProductImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller adds the root view.
-    return (ViewFullProductImageBinding)ViewDataBinding.m(inflater, R.layout.view_full_product_image, null, false, component);
+    return (ViewFullProductImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_product_image, null, false, component);
   }
 
   public static ViewFullProductImageBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ViewFullProductImageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFullProductImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies when binding an existing view.
-    return (ViewFullProductImageBinding)ViewDataBinding.g(component, view, R.layout.view_full_product_image);
+    return (ViewFullProductImageBinding)ViewDataBinding.bind(component, view, R.layout.view_full_product_image);
   }
 }

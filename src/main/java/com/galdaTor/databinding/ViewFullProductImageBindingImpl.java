@@ -28,26 +28,26 @@ public class ViewFullProductImageBindingImpl extends ViewFullProductImageBinding
 	@NonNull
 	private final LinearLayout mboundView0;
 	/**
-	 * -1 marks everything dirty. invalidateAll() sets 1, h() resets to 0, and hasPendingBindings()
+	 * -1 marks everything dirty. invalidateAll() sets 1, executeBindings() resets to 0, and hasPendingBindings()
 	 * reports any nonzero value.
 	 */
 	private long mDirtyFlags = -1L;
 
 	public ViewFullProductImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
 	private ViewFullProductImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		// The local field count is 0, so no fields are observed and o() always returns false.
+		// The local field count is 0, so no fields are observed and onFieldChange() always returns false.
 		super(bindingComponent, root, 0, (PhotoView) bindings[1]);
 		final LinearLayout mboundView0;
 		this.mboundView0 = mboundView0 = (LinearLayout) bindings[0];
 		mboundView0.setTag((Object) null);
-		s(root);
+		setRootTag(root);
 		this.invalidateAll();
 	}
 
-	protected void h() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
@@ -66,10 +66,10 @@ public class ViewFullProductImageBindingImpl extends ViewFullProductImageBinding
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
-		q();
+		requestRebind();
 	}
 
-	protected boolean o(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -77,7 +77,7 @@ public abstract class ViewHealthRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that the result for this layout id is a ViewHealthRecordBinding; anything
     // else throws ClassCastException.
-    return (ViewHealthRecordBinding)ViewDataBinding.m(inflater, R.layout.view_health_record, root, attachToRoot, component);
+    return (ViewHealthRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_health_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ViewHealthRecordBinding extends ViewDataBinding {
   public static ViewHealthRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller places the root view.
-    return (ViewHealthRecordBinding)ViewDataBinding.m(inflater, R.layout.view_health_record, null, false, component);
+    return (ViewHealthRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_health_record, null, false, component);
   }
 
   public static ViewHealthRecordBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ViewHealthRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ViewHealthRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies when binding an already inflated view.
-    return (ViewHealthRecordBinding)ViewDataBinding.g(component, view, R.layout.view_health_record);
+    return (ViewHealthRecordBinding)ViewDataBinding.bind(component, view, R.layout.view_health_record);
   }
 }

@@ -38,12 +38,12 @@ public class ViewHealthRecordBindingImpl extends ViewHealthRecordBinding {
 	@NonNull
 	private final LinearLayout mboundView0;
 	/**
-	 * -1 marks everything dirty. invalidateAll() sets 1 and h() resets to 0.
+	 * -1 marks everything dirty. invalidateAll() sets 1 and executeBindings() resets to 0.
 	 */
 	private long mDirtyFlags = -1L;
 
 	public ViewHealthRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
 	}
 
 	private ViewHealthRecordBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -55,11 +55,11 @@ public class ViewHealthRecordBindingImpl extends ViewHealthRecordBinding {
 		final LinearLayout mboundView0;
 		this.mboundView0 = mboundView0 = (LinearLayout) bindings[0];
 		mboundView0.setTag((Object) null);
-		s(root);
+		setRootTag(root);
 		this.invalidateAll();
 	}
 
-	protected void h() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
@@ -78,10 +78,10 @@ public class ViewHealthRecordBindingImpl extends ViewHealthRecordBinding {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
-		q();
+		requestRebind();
 	}
 
-	protected boolean o(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -53,7 +53,7 @@ public abstract class ViewIntroScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast requires that the result for this layout id is a ViewIntroScreenBinding; anything
     // else throws ClassCastException.
-    return (ViewIntroScreenBinding)ViewDataBinding.m(inflater, R.layout.view_intro_screen, root, attachToRoot, component);
+    return (ViewIntroScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_intro_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewIntroScreenBinding extends ViewDataBinding {
   public static ViewIntroScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller adds the root view.
-    return (ViewIntroScreenBinding)ViewDataBinding.m(inflater, R.layout.view_intro_screen, null, false, component);
+    return (ViewIntroScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_intro_screen, null, false, component);
   }
 
   public static ViewIntroScreenBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ViewIntroScreenBinding extends ViewDataBinding {
   @Deprecated
   public static ViewIntroScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rule applies when binding an existing view.
-    return (ViewIntroScreenBinding)ViewDataBinding.g(component, view, R.layout.view_intro_screen);
+    return (ViewIntroScreenBinding)ViewDataBinding.bind(component, view, R.layout.view_intro_screen);
   }
 }

@@ -31,12 +31,12 @@ public class ViewIntroScreenBindingImpl extends ViewIntroScreenBinding {
 	@NonNull
 	private final LinearLayout mboundView0;
 	/**
-	 * -1 marks everything dirty. invalidateAll() sets 1 and h() resets to 0.
+	 * -1 marks everything dirty. invalidateAll() sets 1 and executeBindings() resets to 0.
 	 */
 	private long mDirtyFlags = -1L;
 
 	public ViewIntroScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-		this(bindingComponent, root, n(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 
 	private ViewIntroScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,11 +46,11 @@ public class ViewIntroScreenBindingImpl extends ViewIntroScreenBinding {
 		final LinearLayout mboundView0;
 		this.mboundView0 = mboundView0 = (LinearLayout) bindings[0];
 		mboundView0.setTag((Object) null);
-		s(root);
+		setRootTag(root);
 		this.invalidateAll();
 	}
 
-	protected void h() {
+	protected void executeBindings() {
 		synchronized(this) {
 			mDirtyFlags = 0L;
 		}
@@ -69,10 +69,10 @@ public class ViewIntroScreenBindingImpl extends ViewIntroScreenBinding {
 		synchronized(this) {
 			mDirtyFlags = 1L;
 		}
-		q();
+		requestRebind();
 	}
 
-	protected boolean o(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 

@@ -60,7 +60,7 @@ public abstract class ViewLabAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabAddressBinding>m(inflater, R.layout.view_lab_address, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabAddressBinding>inflateInternal(inflater, R.layout.view_lab_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ViewLabAddressBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabAddressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabAddressBinding>m(inflater, R.layout.view_lab_address, null, false, component);
+    return ViewDataBinding.<ViewLabAddressBinding>inflateInternal(inflater, R.layout.view_lab_address, null, false, component);
   }
 
   public static ViewLabAddressBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ViewLabAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabAddressBinding)ViewDataBinding.g(component, view, R.layout.view_lab_address);
+    return (ViewLabAddressBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_address);
   }
 }

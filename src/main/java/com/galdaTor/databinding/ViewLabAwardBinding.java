@@ -26,7 +26,7 @@ public abstract class ViewLabAwardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabAwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabAwardBinding>m(inflater, R.layout.view_lab_award, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabAwardBinding>inflateInternal(inflater, R.layout.view_lab_award, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ViewLabAwardBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabAwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabAwardBinding>m(inflater, R.layout.view_lab_award, null, false, component);
+    return ViewDataBinding.<ViewLabAwardBinding>inflateInternal(inflater, R.layout.view_lab_award, null, false, component);
   }
 
   public static ViewLabAwardBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ViewLabAwardBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabAwardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabAwardBinding)ViewDataBinding.g(component, view, R.layout.view_lab_award);
+    return (ViewLabAwardBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_award);
   }
 }

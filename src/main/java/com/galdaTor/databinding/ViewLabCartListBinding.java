@@ -71,7 +71,7 @@ public abstract class ViewLabCartListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabCartListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabCartListBinding>m(inflater, R.layout.view_lab_cart_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabCartListBinding>inflateInternal(inflater, R.layout.view_lab_cart_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ViewLabCartListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabCartListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabCartListBinding>m(inflater, R.layout.view_lab_cart_list, null, false, component);
+    return ViewDataBinding.<ViewLabCartListBinding>inflateInternal(inflater, R.layout.view_lab_cart_list, null, false, component);
   }
 
   public static ViewLabCartListBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ViewLabCartListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabCartListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabCartListBinding)ViewDataBinding.g(component, view, R.layout.view_lab_cart_list);
+    return (ViewLabCartListBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_cart_list);
   }
 }

@@ -41,7 +41,7 @@ public abstract class ViewLabCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabCategoryBinding>m(inflater, R.layout.view_lab_category, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabCategoryBinding>inflateInternal(inflater, R.layout.view_lab_category, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ViewLabCategoryBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabCategoryBinding>m(inflater, R.layout.view_lab_category, null, false, component);
+    return ViewDataBinding.<ViewLabCategoryBinding>inflateInternal(inflater, R.layout.view_lab_category, null, false, component);
   }
 
   public static ViewLabCategoryBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ViewLabCategoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabCategoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabCategoryBinding)ViewDataBinding.g(component, view, R.layout.view_lab_category);
+    return (ViewLabCategoryBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_category);
   }
 }

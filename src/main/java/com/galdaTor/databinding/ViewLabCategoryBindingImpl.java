@@ -24,7 +24,7 @@ public class ViewLabCategoryBindingImpl extends ViewLabCategoryBinding {
     }
 
     public ViewLabCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewLabCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +34,7 @@ public class ViewLabCategoryBindingImpl extends ViewLabCategoryBinding {
             , (com.galdaTor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[2]
             );
         this.llCategory.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -43,7 +43,7 @@ public class ViewLabCategoryBindingImpl extends ViewLabCategoryBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -62,14 +62,14 @@ public class ViewLabCategoryBindingImpl extends ViewLabCategoryBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -26,7 +26,7 @@ public abstract class ViewLabCertificateBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabCertificateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabCertificateBinding>m(inflater, R.layout.view_lab_certificate, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabCertificateBinding>inflateInternal(inflater, R.layout.view_lab_certificate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ViewLabCertificateBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabCertificateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabCertificateBinding>m(inflater, R.layout.view_lab_certificate, null, false, component);
+    return ViewDataBinding.<ViewLabCertificateBinding>inflateInternal(inflater, R.layout.view_lab_certificate, null, false, component);
   }
 
   public static ViewLabCertificateBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ViewLabCertificateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabCertificateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabCertificateBinding)ViewDataBinding.g(component, view, R.layout.view_lab_certificate);
+    return (ViewLabCertificateBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_certificate);
   }
 }

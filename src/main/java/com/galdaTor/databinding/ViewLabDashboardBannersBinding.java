@@ -26,7 +26,7 @@ public abstract class ViewLabDashboardBannersBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabDashboardBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabDashboardBannersBinding>m(inflater, R.layout.view_lab_dashboard_banners, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabDashboardBannersBinding>inflateInternal(inflater, R.layout.view_lab_dashboard_banners, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ViewLabDashboardBannersBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabDashboardBannersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabDashboardBannersBinding>m(inflater, R.layout.view_lab_dashboard_banners, null, false, component);
+    return ViewDataBinding.<ViewLabDashboardBannersBinding>inflateInternal(inflater, R.layout.view_lab_dashboard_banners, null, false, component);
   }
 
   public static ViewLabDashboardBannersBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ViewLabDashboardBannersBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabDashboardBannersBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabDashboardBannersBinding)ViewDataBinding.g(component, view, R.layout.view_lab_dashboard_banners);
+    return (ViewLabDashboardBannersBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_dashboard_banners);
   }
 }

@@ -26,7 +26,7 @@ public abstract class ViewLabImagesBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabImagesBinding>m(inflater, R.layout.view_lab_images, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabImagesBinding>inflateInternal(inflater, R.layout.view_lab_images, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ViewLabImagesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabImagesBinding>m(inflater, R.layout.view_lab_images, null, false, component);
+    return ViewDataBinding.<ViewLabImagesBinding>inflateInternal(inflater, R.layout.view_lab_images, null, false, component);
   }
 
   public static ViewLabImagesBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ViewLabImagesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabImagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabImagesBinding)ViewDataBinding.g(component, view, R.layout.view_lab_images);
+    return (ViewLabImagesBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_images);
   }
 }

@@ -75,7 +75,7 @@ public abstract class ViewLabOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabOrderDetailBinding>m(inflater, R.layout.view_lab_order_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabOrderDetailBinding>inflateInternal(inflater, R.layout.view_lab_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class ViewLabOrderDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabOrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabOrderDetailBinding>m(inflater, R.layout.view_lab_order_detail, null, false, component);
+    return ViewDataBinding.<ViewLabOrderDetailBinding>inflateInternal(inflater, R.layout.view_lab_order_detail, null, false, component);
   }
 
   public static ViewLabOrderDetailBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ViewLabOrderDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabOrderDetailBinding)ViewDataBinding.g(component, view, R.layout.view_lab_order_detail);
+    return (ViewLabOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_order_detail);
   }
 }

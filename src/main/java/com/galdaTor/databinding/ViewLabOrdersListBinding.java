@@ -100,7 +100,7 @@ public abstract class ViewLabOrdersListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabOrdersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabOrdersListBinding>m(inflater, R.layout.view_lab_orders_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabOrdersListBinding>inflateInternal(inflater, R.layout.view_lab_orders_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ViewLabOrdersListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabOrdersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabOrdersListBinding>m(inflater, R.layout.view_lab_orders_list, null, false, component);
+    return ViewDataBinding.<ViewLabOrdersListBinding>inflateInternal(inflater, R.layout.view_lab_orders_list, null, false, component);
   }
 
   public static ViewLabOrdersListBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ViewLabOrdersListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabOrdersListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabOrdersListBinding)ViewDataBinding.g(component, view, R.layout.view_lab_orders_list);
+    return (ViewLabOrdersListBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_orders_list);
   }
 }

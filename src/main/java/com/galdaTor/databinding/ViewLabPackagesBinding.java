@@ -81,7 +81,7 @@ public abstract class ViewLabPackagesBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabPackagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabPackagesBinding>m(inflater, R.layout.view_lab_packages, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabPackagesBinding>inflateInternal(inflater, R.layout.view_lab_packages, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ViewLabPackagesBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabPackagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabPackagesBinding>m(inflater, R.layout.view_lab_packages, null, false, component);
+    return ViewDataBinding.<ViewLabPackagesBinding>inflateInternal(inflater, R.layout.view_lab_packages, null, false, component);
   }
 
   public static ViewLabPackagesBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ViewLabPackagesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabPackagesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabPackagesBinding)ViewDataBinding.g(component, view, R.layout.view_lab_packages);
+    return (ViewLabPackagesBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_packages);
   }
 }

@@ -43,7 +43,7 @@ public abstract class ViewLabPromotionalProductHolderBinding extends ViewDataBin
   @Deprecated
   public static ViewLabPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabPromotionalProductHolderBinding>m(inflater, R.layout.view_lab_promotional_product_holder, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabPromotionalProductHolderBinding>inflateInternal(inflater, R.layout.view_lab_promotional_product_holder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewLabPromotionalProductHolderBinding extends ViewDataBin
   @NonNull
   @Deprecated
   public static ViewLabPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabPromotionalProductHolderBinding>m(inflater, R.layout.view_lab_promotional_product_holder, null, false, component);
+    return ViewDataBinding.<ViewLabPromotionalProductHolderBinding>inflateInternal(inflater, R.layout.view_lab_promotional_product_holder, null, false, component);
   }
 
   public static ViewLabPromotionalProductHolderBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ViewLabPromotionalProductHolderBinding extends ViewDataBin
 
   @Deprecated
   public static ViewLabPromotionalProductHolderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabPromotionalProductHolderBinding)ViewDataBinding.g(component, view, R.layout.view_lab_promotional_product_holder);
+    return (ViewLabPromotionalProductHolderBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_promotional_product_holder);
   }
 }

@@ -43,7 +43,7 @@ public abstract class ViewLabReportsListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabReportsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabReportsListBinding>m(inflater, R.layout.view_lab_reports_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabReportsListBinding>inflateInternal(inflater, R.layout.view_lab_reports_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewLabReportsListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabReportsListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabReportsListBinding>m(inflater, R.layout.view_lab_reports_list, null, false, component);
+    return ViewDataBinding.<ViewLabReportsListBinding>inflateInternal(inflater, R.layout.view_lab_reports_list, null, false, component);
   }
 
   public static ViewLabReportsListBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ViewLabReportsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabReportsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabReportsListBinding)ViewDataBinding.g(component, view, R.layout.view_lab_reports_list);
+    return (ViewLabReportsListBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_reports_list);
   }
 }

@@ -51,7 +51,7 @@ public abstract class ViewLabSearchListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabSearchListBinding>m(inflater, R.layout.view_lab_search_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabSearchListBinding>inflateInternal(inflater, R.layout.view_lab_search_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewLabSearchListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabSearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabSearchListBinding>m(inflater, R.layout.view_lab_search_list, null, false, component);
+    return ViewDataBinding.<ViewLabSearchListBinding>inflateInternal(inflater, R.layout.view_lab_search_list, null, false, component);
   }
 
   public static ViewLabSearchListBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ViewLabSearchListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabSearchListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabSearchListBinding)ViewDataBinding.g(component, view, R.layout.view_lab_search_list);
+    return (ViewLabSearchListBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_search_list);
   }
 }

@@ -81,7 +81,7 @@ public abstract class ViewLabSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabSelectionBinding>m(inflater, R.layout.view_lab_selection, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabSelectionBinding>inflateInternal(inflater, R.layout.view_lab_selection, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class ViewLabSelectionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabSelectionBinding>m(inflater, R.layout.view_lab_selection, null, false, component);
+    return ViewDataBinding.<ViewLabSelectionBinding>inflateInternal(inflater, R.layout.view_lab_selection, null, false, component);
   }
 
   public static ViewLabSelectionBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ViewLabSelectionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabSelectionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabSelectionBinding)ViewDataBinding.g(component, view, R.layout.view_lab_selection);
+    return (ViewLabSelectionBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_selection);
   }
 }

@@ -70,7 +70,7 @@ public abstract class ViewLabTestBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabTestBinding>m(inflater, R.layout.view_lab_test, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabTestBinding>inflateInternal(inflater, R.layout.view_lab_test, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ViewLabTestBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabTestBinding>m(inflater, R.layout.view_lab_test, null, false, component);
+    return ViewDataBinding.<ViewLabTestBinding>inflateInternal(inflater, R.layout.view_lab_test, null, false, component);
   }
 
   public static ViewLabTestBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ViewLabTestBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabTestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabTestBinding)ViewDataBinding.g(component, view, R.layout.view_lab_test);
+    return (ViewLabTestBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_test);
   }
 }

@@ -51,7 +51,7 @@ public abstract class ViewLabsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabsBinding>m(inflater, R.layout.view_labs, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLabsBinding>inflateInternal(inflater, R.layout.view_labs, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ViewLabsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewLabsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewLabsBinding>m(inflater, R.layout.view_labs, null, false, component);
+    return ViewDataBinding.<ViewLabsBinding>inflateInternal(inflater, R.layout.view_labs, null, false, component);
   }
 
   public static ViewLabsBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ViewLabsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLabsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewLabsBinding)ViewDataBinding.g(component, view, R.layout.view_labs);
+    return (ViewLabsBinding)ViewDataBinding.bind(component, view, R.layout.view_labs);
   }
 }

@@ -30,7 +30,7 @@ public class ViewLabsBindingImpl extends ViewLabsBinding {
     private final androidx.cardview.widget.CardView mboundView0;
 
     public ViewLabsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewLabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class ViewLabsBindingImpl extends ViewLabsBinding {
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ViewLabsBindingImpl extends ViewLabsBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class ViewLabsBindingImpl extends ViewLabsBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

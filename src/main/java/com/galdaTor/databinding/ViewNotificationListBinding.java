@@ -79,18 +79,18 @@ public abstract class ViewNotificationListBinding extends ViewDataBinding {
   @NonNull
   public static ViewNotificationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_notification_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_notification_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewNotificationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_notification_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_notification_list, null, false, component);
   }
 
   @Deprecated
   public static ViewNotificationListBinding bind(@NonNull View view, @Nullable Object component) {
-    return g(component, view, R.layout.view_notification_list);
+    return bind(component, view, R.layout.view_notification_list);
   }
 }

@@ -32,7 +32,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
 
 
     public ViewNotificationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewNotificationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, so slots appear out of
@@ -47,7 +47,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
             );
         this.cvNotification.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -83,14 +83,14 @@ public class ViewNotificationListBindingImpl extends ViewNotificationListBinding
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;

@@ -72,18 +72,18 @@ public abstract class ViewOfferDetailBinding extends ViewDataBinding {
   @NonNull
   public static ViewOfferDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_offer_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewOfferDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_offer_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_offer_detail, null, false, component);
   }
 
   @Deprecated
   public static ViewOfferDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return g(component, view, R.layout.view_offer_detail);
+    return bind(component, view, R.layout.view_offer_detail);
   }
 }

@@ -33,7 +33,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding  {
 
 
     public ViewOfferDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewOfferDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, so slot 4 (tvUpto) is passed first and
@@ -48,7 +48,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -82,14 +82,14 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The switch is empty, so the result is always false.
         switch (localFieldId) {
         }

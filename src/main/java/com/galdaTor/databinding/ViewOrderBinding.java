@@ -114,18 +114,18 @@ public abstract class ViewOrderBinding extends ViewDataBinding {
   @NonNull
   public static ViewOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_order, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_order, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_order, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_order, null, false, component);
   }
 
   @Deprecated
   public static ViewOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return g(component, view, R.layout.view_order);
+    return bind(component, view, R.layout.view_order);
   }
 }

@@ -37,7 +37,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding  {
 
 
     public ViewOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ViewOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order. For example, llProduct is slot 0 but the
@@ -59,7 +59,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding  {
             );
         // llProduct is the root view, taken from bindings[0].
         this.llProduct.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ViewOrderBindingImpl extends ViewOrderBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -93,14 +93,14 @@ public class ViewOrderBindingImpl extends ViewOrderBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0;
         }
     }
 
     @Override
-    protected boolean o(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // There are no cases, so this always returns false.
         switch (localFieldId) {
         }

@@ -75,19 +75,19 @@ public abstract class ViewOrderStatusTrackingBinding extends ViewDataBinding {
   @NonNull
   public static ViewOrderStatusTrackingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_order_status_tracking, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_order_status_tracking, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewOrderStatusTrackingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.m(inflater, R.layout.view_order_status_tracking, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_order_status_tracking, null, false, component);
   }
 
   @Deprecated
   public static ViewOrderStatusTrackingBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return g(component, view, R.layout.view_order_status_tracking);
+    return bind(component, view, R.layout.view_order_status_tracking);
   }
 }

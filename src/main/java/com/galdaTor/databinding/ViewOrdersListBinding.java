@@ -101,7 +101,7 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewOrdersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewOrdersListBinding>m(inflater, R.layout.view_orders_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewOrdersListBinding>inflateInternal(inflater, R.layout.view_orders_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewOrdersListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewOrdersListBinding>m(inflater, R.layout.view_orders_list, null, false, component);
+    return ViewDataBinding.<ViewOrdersListBinding>inflateInternal(inflater, R.layout.view_orders_list, null, false, component);
   }
 
   public static ViewOrdersListBinding bind(@NonNull View view) {
@@ -121,6 +121,6 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewOrdersListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewOrdersListBinding)ViewDataBinding.g(component, view, R.layout.view_orders_list);
+    return (ViewOrdersListBinding)ViewDataBinding.bind(component, view, R.layout.view_orders_list);
   }
 }

@@ -56,7 +56,7 @@ public abstract class ViewPatientDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPatientDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPatientDetailBinding>m(inflater, R.layout.view_patient_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPatientDetailBinding>inflateInternal(inflater, R.layout.view_patient_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ViewPatientDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewPatientDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewPatientDetailBinding>m(inflater, R.layout.view_patient_detail, null, false, component);
+    return ViewDataBinding.<ViewPatientDetailBinding>inflateInternal(inflater, R.layout.view_patient_detail, null, false, component);
   }
 
   public static ViewPatientDetailBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ViewPatientDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPatientDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPatientDetailBinding)ViewDataBinding.g(component, view, R.layout.view_patient_detail);
+    return (ViewPatientDetailBinding)ViewDataBinding.bind(component, view, R.layout.view_patient_detail);
   }
 }

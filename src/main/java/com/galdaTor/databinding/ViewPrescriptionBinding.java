@@ -32,7 +32,7 @@ public abstract class ViewPrescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrescriptionBinding>m(inflater, R.layout.view_prescription, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPrescriptionBinding>inflateInternal(inflater, R.layout.view_prescription, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewPrescriptionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrescriptionBinding>m(inflater, R.layout.view_prescription, null, false, component);
+    return ViewDataBinding.<ViewPrescriptionBinding>inflateInternal(inflater, R.layout.view_prescription, null, false, component);
   }
 
   public static ViewPrescriptionBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewPrescriptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPrescriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPrescriptionBinding)ViewDataBinding.g(component, view, R.layout.view_prescription);
+    return (ViewPrescriptionBinding)ViewDataBinding.bind(component, view, R.layout.view_prescription);
   }
 }

@@ -37,7 +37,7 @@ public abstract class ViewPrescriptionImageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPrescriptionImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrescriptionImageBinding>m(inflater, R.layout.view_prescription_image, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPrescriptionImageBinding>inflateInternal(inflater, R.layout.view_prescription_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ViewPrescriptionImageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewPrescriptionImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrescriptionImageBinding>m(inflater, R.layout.view_prescription_image, null, false, component);
+    return ViewDataBinding.<ViewPrescriptionImageBinding>inflateInternal(inflater, R.layout.view_prescription_image, null, false, component);
   }
 
   public static ViewPrescriptionImageBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ViewPrescriptionImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPrescriptionImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPrescriptionImageBinding)ViewDataBinding.g(component, view, R.layout.view_prescription_image);
+    return (ViewPrescriptionImageBinding)ViewDataBinding.bind(component, view, R.layout.view_prescription_image);
   }
 }

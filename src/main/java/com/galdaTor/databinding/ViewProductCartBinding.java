@@ -92,7 +92,7 @@ public abstract class ViewProductCartBinding extends ViewDataBinding {
   @Deprecated
   public static ViewProductCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductCartBinding>m(inflater, R.layout.view_product_cart, root, attachToRoot, component);
+    return ViewDataBinding.<ViewProductCartBinding>inflateInternal(inflater, R.layout.view_product_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ViewProductCartBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewProductCartBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductCartBinding>m(inflater, R.layout.view_product_cart, null, false, component);
+    return ViewDataBinding.<ViewProductCartBinding>inflateInternal(inflater, R.layout.view_product_cart, null, false, component);
   }
 
   public static ViewProductCartBinding bind(@NonNull View view) {
@@ -112,6 +112,6 @@ public abstract class ViewProductCartBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewProductCartBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewProductCartBinding)ViewDataBinding.g(component, view, R.layout.view_product_cart);
+    return (ViewProductCartBinding)ViewDataBinding.bind(component, view, R.layout.view_product_cart);
   }
 }

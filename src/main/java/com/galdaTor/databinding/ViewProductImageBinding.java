@@ -32,7 +32,7 @@ public abstract class ViewProductImageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewProductImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductImageBinding>m(inflater, R.layout.view_product_image, root, attachToRoot, component);
+    return ViewDataBinding.<ViewProductImageBinding>inflateInternal(inflater, R.layout.view_product_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewProductImageBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewProductImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductImageBinding>m(inflater, R.layout.view_product_image, null, false, component);
+    return ViewDataBinding.<ViewProductImageBinding>inflateInternal(inflater, R.layout.view_product_image, null, false, component);
   }
 
   public static ViewProductImageBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewProductImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewProductImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewProductImageBinding)ViewDataBinding.g(component, view, R.layout.view_product_image);
+    return (ViewProductImageBinding)ViewDataBinding.bind(component, view, R.layout.view_product_image);
   }
 }

@@ -82,7 +82,7 @@ public abstract class ViewProductListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductListBinding>m(inflater, R.layout.view_product_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewProductListBinding>inflateInternal(inflater, R.layout.view_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ViewProductListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductListBinding>m(inflater, R.layout.view_product_list, null, false, component);
+    return ViewDataBinding.<ViewProductListBinding>inflateInternal(inflater, R.layout.view_product_list, null, false, component);
   }
 
   public static ViewProductListBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ViewProductListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewProductListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewProductListBinding)ViewDataBinding.g(component, view, R.layout.view_product_list);
+    return (ViewProductListBinding)ViewDataBinding.bind(component, view, R.layout.view_product_list);
   }
 }

@@ -96,7 +96,7 @@ public abstract class ViewProductSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ViewProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductSearchBinding>m(inflater, R.layout.view_product_search, root, attachToRoot, component);
+    return ViewDataBinding.<ViewProductSearchBinding>inflateInternal(inflater, R.layout.view_product_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class ViewProductSearchBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewProductSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewProductSearchBinding>m(inflater, R.layout.view_product_search, null, false, component);
+    return ViewDataBinding.<ViewProductSearchBinding>inflateInternal(inflater, R.layout.view_product_search, null, false, component);
   }
 
   public static ViewProductSearchBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class ViewProductSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewProductSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewProductSearchBinding)ViewDataBinding.g(component, view, R.layout.view_product_search);
+    return (ViewProductSearchBinding)ViewDataBinding.bind(component, view, R.layout.view_product_search);
   }
 }

@@ -43,7 +43,7 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
   @Deprecated
   public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPromotionalProductHolderBinding>m(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPromotionalProductHolderBinding>inflateInternal(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewPromotionalProductHolderBinding>m(inflater, R.layout.view_promotional_product_holder, null, false, component);
+    return ViewDataBinding.<ViewPromotionalProductHolderBinding>inflateInternal(inflater, R.layout.view_promotional_product_holder, null, false, component);
   }
 
   public static ViewPromotionalProductHolderBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
 
   @Deprecated
   public static ViewPromotionalProductHolderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPromotionalProductHolderBinding)ViewDataBinding.g(component, view, R.layout.view_promotional_product_holder);
+    return (ViewPromotionalProductHolderBinding)ViewDataBinding.bind(component, view, R.layout.view_promotional_product_holder);
   }
 }

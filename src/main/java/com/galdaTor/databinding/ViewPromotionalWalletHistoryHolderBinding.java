@@ -38,7 +38,7 @@ public abstract class ViewPromotionalWalletHistoryHolderBinding extends ViewData
   @Deprecated
   public static ViewPromotionalWalletHistoryHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPromotionalWalletHistoryHolderBinding>m(inflater, R.layout.view_promotional_wallet_history_holder, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPromotionalWalletHistoryHolderBinding>inflateInternal(inflater, R.layout.view_promotional_wallet_history_holder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewPromotionalWalletHistoryHolderBinding extends ViewData
   @NonNull
   @Deprecated
   public static ViewPromotionalWalletHistoryHolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewPromotionalWalletHistoryHolderBinding>m(inflater, R.layout.view_promotional_wallet_history_holder, null, false, component);
+    return ViewDataBinding.<ViewPromotionalWalletHistoryHolderBinding>inflateInternal(inflater, R.layout.view_promotional_wallet_history_holder, null, false, component);
   }
 
   public static ViewPromotionalWalletHistoryHolderBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ViewPromotionalWalletHistoryHolderBinding extends ViewData
 
   @Deprecated
   public static ViewPromotionalWalletHistoryHolderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPromotionalWalletHistoryHolderBinding)ViewDataBinding.g(component, view, R.layout.view_promotional_wallet_history_holder);
+    return (ViewPromotionalWalletHistoryHolderBinding)ViewDataBinding.bind(component, view, R.layout.view_promotional_wallet_history_holder);
   }
 }

@@ -80,7 +80,7 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewQuotationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewQuotationBinding>m(inflater, R.layout.view_quotation, root, attachToRoot, component);
+    return ViewDataBinding.<ViewQuotationBinding>inflateInternal(inflater, R.layout.view_quotation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewQuotationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewQuotationBinding>m(inflater, R.layout.view_quotation, null, false, component);
+    return ViewDataBinding.<ViewQuotationBinding>inflateInternal(inflater, R.layout.view_quotation, null, false, component);
   }
 
   public static ViewQuotationBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewQuotationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewQuotationBinding)ViewDataBinding.g(component, view, R.layout.view_quotation);
+    return (ViewQuotationBinding)ViewDataBinding.bind(component, view, R.layout.view_quotation);
   }
 }

@@ -32,7 +32,7 @@ public abstract class ViewReferAndEarnBinding extends ViewDataBinding {
   @Deprecated
   public static ViewReferAndEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewReferAndEarnBinding>m(inflater, R.layout.view_refer_and_earn, root, attachToRoot, component);
+    return ViewDataBinding.<ViewReferAndEarnBinding>inflateInternal(inflater, R.layout.view_refer_and_earn, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewReferAndEarnBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewReferAndEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewReferAndEarnBinding>m(inflater, R.layout.view_refer_and_earn, null, false, component);
+    return ViewDataBinding.<ViewReferAndEarnBinding>inflateInternal(inflater, R.layout.view_refer_and_earn, null, false, component);
   }
 
   public static ViewReferAndEarnBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewReferAndEarnBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewReferAndEarnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewReferAndEarnBinding)ViewDataBinding.g(component, view, R.layout.view_refer_and_earn);
+    return (ViewReferAndEarnBinding)ViewDataBinding.bind(component, view, R.layout.view_refer_and_earn);
   }
 }

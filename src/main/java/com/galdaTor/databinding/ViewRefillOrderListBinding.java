@@ -53,7 +53,7 @@ public abstract class ViewRefillOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRefillOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewRefillOrderListBinding>m(inflater, R.layout.view_refill_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewRefillOrderListBinding>inflateInternal(inflater, R.layout.view_refill_order_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ViewRefillOrderListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewRefillOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewRefillOrderListBinding>m(inflater, R.layout.view_refill_order_list, null, false, component);
+    return ViewDataBinding.<ViewRefillOrderListBinding>inflateInternal(inflater, R.layout.view_refill_order_list, null, false, component);
   }
 
   public static ViewRefillOrderListBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ViewRefillOrderListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewRefillOrderListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewRefillOrderListBinding)ViewDataBinding.g(component, view, R.layout.view_refill_order_list);
+    return (ViewRefillOrderListBinding)ViewDataBinding.bind(component, view, R.layout.view_refill_order_list);
   }
 }

@@ -54,7 +54,7 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRefillOtcProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewRefillOtcProductBinding>m(inflater, R.layout.view_refill_otc_product, root, attachToRoot, component);
+    return ViewDataBinding.<ViewRefillOtcProductBinding>inflateInternal(inflater, R.layout.view_refill_otc_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewRefillOtcProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewRefillOtcProductBinding>m(inflater, R.layout.view_refill_otc_product, null, false, component);
+    return ViewDataBinding.<ViewRefillOtcProductBinding>inflateInternal(inflater, R.layout.view_refill_otc_product, null, false, component);
   }
 
   public static ViewRefillOtcProductBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewRefillOtcProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewRefillOtcProductBinding)ViewDataBinding.g(component, view, R.layout.view_refill_otc_product);
+    return (ViewRefillOtcProductBinding)ViewDataBinding.bind(component, view, R.layout.view_refill_otc_product);
   }
 }

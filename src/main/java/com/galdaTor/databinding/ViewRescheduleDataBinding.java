@@ -47,7 +47,7 @@ public abstract class ViewRescheduleDataBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRescheduleDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewRescheduleDataBinding>m(inflater, R.layout.view_reschedule_data, root, attachToRoot, component);
+    return ViewDataBinding.<ViewRescheduleDataBinding>inflateInternal(inflater, R.layout.view_reschedule_data, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ViewRescheduleDataBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewRescheduleDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewRescheduleDataBinding>m(inflater, R.layout.view_reschedule_data, null, false, component);
+    return ViewDataBinding.<ViewRescheduleDataBinding>inflateInternal(inflater, R.layout.view_reschedule_data, null, false, component);
   }
 
   public static ViewRescheduleDataBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ViewRescheduleDataBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewRescheduleDataBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewRescheduleDataBinding)ViewDataBinding.g(component, view, R.layout.view_reschedule_data);
+    return (ViewRescheduleDataBinding)ViewDataBinding.bind(component, view, R.layout.view_reschedule_data);
   }
 }

@@ -72,7 +72,7 @@ public abstract class ViewReturnProductListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewReturnProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewReturnProductListBinding>m(inflater, R.layout.view_return_product_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewReturnProductListBinding>inflateInternal(inflater, R.layout.view_return_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ViewReturnProductListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewReturnProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewReturnProductListBinding>m(inflater, R.layout.view_return_product_list, null, false, component);
+    return ViewDataBinding.<ViewReturnProductListBinding>inflateInternal(inflater, R.layout.view_return_product_list, null, false, component);
   }
 
   public static ViewReturnProductListBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ViewReturnProductListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewReturnProductListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewReturnProductListBinding)ViewDataBinding.g(component, view, R.layout.view_return_product_list);
+    return (ViewReturnProductListBinding)ViewDataBinding.bind(component, view, R.layout.view_return_product_list);
   }
 }

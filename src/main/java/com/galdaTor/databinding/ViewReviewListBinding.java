@@ -54,7 +54,7 @@ public abstract class ViewReviewListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewReviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewReviewListBinding>m(inflater, R.layout.view_review_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewReviewListBinding>inflateInternal(inflater, R.layout.view_review_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ViewReviewListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewReviewListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewReviewListBinding>m(inflater, R.layout.view_review_list, null, false, component);
+    return ViewDataBinding.<ViewReviewListBinding>inflateInternal(inflater, R.layout.view_review_list, null, false, component);
   }
 
   public static ViewReviewListBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ViewReviewListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewReviewListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewReviewListBinding)ViewDataBinding.g(component, view, R.layout.view_review_list);
+    return (ViewReviewListBinding)ViewDataBinding.bind(component, view, R.layout.view_review_list);
   }
 }

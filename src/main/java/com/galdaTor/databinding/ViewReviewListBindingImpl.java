@@ -30,7 +30,7 @@ public class ViewReviewListBindingImpl extends ViewReviewListBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ViewReviewListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ViewReviewListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +43,7 @@ public class ViewReviewListBindingImpl extends ViewReviewListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ViewReviewListBindingImpl extends ViewReviewListBinding {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -71,14 +71,14 @@ public class ViewReviewListBindingImpl extends ViewReviewListBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

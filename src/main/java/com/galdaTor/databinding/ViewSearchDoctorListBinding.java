@@ -32,7 +32,7 @@ public abstract class ViewSearchDoctorListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSearchDoctorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewSearchDoctorListBinding>m(inflater, R.layout.view_search_doctor_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSearchDoctorListBinding>inflateInternal(inflater, R.layout.view_search_doctor_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewSearchDoctorListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewSearchDoctorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewSearchDoctorListBinding>m(inflater, R.layout.view_search_doctor_list, null, false, component);
+    return ViewDataBinding.<ViewSearchDoctorListBinding>inflateInternal(inflater, R.layout.view_search_doctor_list, null, false, component);
   }
 
   public static ViewSearchDoctorListBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewSearchDoctorListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewSearchDoctorListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewSearchDoctorListBinding)ViewDataBinding.g(component, view, R.layout.view_search_doctor_list);
+    return (ViewSearchDoctorListBinding)ViewDataBinding.bind(component, view, R.layout.view_search_doctor_list);
   }
 }

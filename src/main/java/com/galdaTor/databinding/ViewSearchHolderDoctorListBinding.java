@@ -38,7 +38,7 @@ public abstract class ViewSearchHolderDoctorListBinding extends ViewDataBinding 
   @Deprecated
   public static ViewSearchHolderDoctorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewSearchHolderDoctorListBinding>m(inflater, R.layout.view_search_holder_doctor_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewSearchHolderDoctorListBinding>inflateInternal(inflater, R.layout.view_search_holder_doctor_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewSearchHolderDoctorListBinding extends ViewDataBinding 
   @NonNull
   @Deprecated
   public static ViewSearchHolderDoctorListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewSearchHolderDoctorListBinding>m(inflater, R.layout.view_search_holder_doctor_list, null, false, component);
+    return ViewDataBinding.<ViewSearchHolderDoctorListBinding>inflateInternal(inflater, R.layout.view_search_holder_doctor_list, null, false, component);
   }
 
   public static ViewSearchHolderDoctorListBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ViewSearchHolderDoctorListBinding extends ViewDataBinding 
 
   @Deprecated
   public static ViewSearchHolderDoctorListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewSearchHolderDoctorListBinding)ViewDataBinding.g(component, view, R.layout.view_search_holder_doctor_list);
+    return (ViewSearchHolderDoctorListBinding)ViewDataBinding.bind(component, view, R.layout.view_search_holder_doctor_list);
   }
 }

@@ -42,7 +42,7 @@ public abstract class ViewSearchSymptomsListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSearchSymptomsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSearchSymptomsListBinding)ViewDataBinding.m(inflater, R.layout.view_search_symptoms_list, root, attachToRoot, component);
+    return (ViewSearchSymptomsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_search_symptoms_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ViewSearchSymptomsListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a parent itself.
-    return (ViewSearchSymptomsListBinding)ViewDataBinding.m(inflater, R.layout.view_search_symptoms_list, null, false, component);
+    return (ViewSearchSymptomsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_search_symptoms_list, null, false, component);
   }
 
   public static ViewSearchSymptomsListBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ViewSearchSymptomsListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSearchSymptomsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewSearchSymptomsListBinding)ViewDataBinding.g(component, view, R.layout.view_search_symptoms_list);
+    return (ViewSearchSymptomsListBinding)ViewDataBinding.bind(component, view, R.layout.view_search_symptoms_list);
   }
 }

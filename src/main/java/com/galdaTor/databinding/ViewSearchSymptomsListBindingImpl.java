@@ -24,29 +24,29 @@ public class ViewSearchSymptomsListBindingImpl extends ViewSearchSymptomsListBin
     private final android.widget.LinearLayout mboundView0;
 
     /**
-     * Starts with all bits set, so hasPendingBindings reports true until h() clears the flags.
+     * Starts with all bits set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public ViewSearchSymptomsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // bindings[1] is read below, so this count of 2 (root plus rb_symptoms) must stay above
         // the highest index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSearchSymptomsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 matches o(), which observes no fields.
+        // A local field count of 0 matches onFieldChange(), which observes no fields.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatRadioButton) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Runs after the bindings array was built in the this(...) call.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The layout binds no values, so running the bindings only clears the flags.
             mDirtyFlags = 0;
@@ -76,11 +76,11 @@ public class ViewSearchSymptomsListBindingImpl extends ViewSearchSymptomsListBin
                 mDirtyFlags = 0x1L;
         }
         // Called only after the lock is released.
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object _internal, int _oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object _internal, int _oldValue) {
         switch (localFieldId) {
         }
         return false;

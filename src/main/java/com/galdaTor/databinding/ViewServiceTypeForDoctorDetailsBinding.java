@@ -61,7 +61,7 @@ public abstract class ViewServiceTypeForDoctorDetailsBinding extends ViewDataBin
   @Deprecated
   public static ViewServiceTypeForDoctorDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewServiceTypeForDoctorDetailsBinding)ViewDataBinding.m(inflater, R.layout.view_service_type_for_doctor_details, root, attachToRoot, component);
+    return (ViewServiceTypeForDoctorDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_service_type_for_doctor_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ViewServiceTypeForDoctorDetailsBinding extends ViewDataBin
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a parent itself.
-    return (ViewServiceTypeForDoctorDetailsBinding)ViewDataBinding.m(inflater, R.layout.view_service_type_for_doctor_details, null, false, component);
+    return (ViewServiceTypeForDoctorDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_service_type_for_doctor_details, null, false, component);
   }
 
   public static ViewServiceTypeForDoctorDetailsBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ViewServiceTypeForDoctorDetailsBinding extends ViewDataBin
   public static ViewServiceTypeForDoctorDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewServiceTypeForDoctorDetailsBinding)ViewDataBinding.g(component, view, R.layout.view_service_type_for_doctor_details);
+    return (ViewServiceTypeForDoctorDetailsBinding)ViewDataBinding.bind(component, view, R.layout.view_service_type_for_doctor_details);
   }
 }

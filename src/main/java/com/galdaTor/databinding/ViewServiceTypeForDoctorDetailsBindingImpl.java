@@ -33,14 +33,14 @@ public class ViewServiceTypeForDoctorDetailsBindingImpl extends ViewServiceTypeF
     private final LinearLayout mboundView0;
 
     /**
-     * Starts with all bits set, so hasPendingBindings reports true until h() clears the flags.
+     * Starts with all bits set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public ViewServiceTypeForDoctorDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 5 covers slot 0 (root) and slots 1 to 4. Adding an id at index 5 needs a
         // larger count.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewServiceTypeForDoctorDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast throws ClassCastException if the layout's view at that slot changes type.
@@ -53,12 +53,12 @@ public class ViewServiceTypeForDoctorDetailsBindingImpl extends ViewServiceTypeF
         this.mboundView0 = (LinearLayout) bindings[0];
         // Runs after the bindings array was built in the this(...) call.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The layout binds no values, so only the flags are cleared.
             mDirtyFlags = 0;
@@ -88,11 +88,11 @@ public class ViewServiceTypeForDoctorDetailsBindingImpl extends ViewServiceTypeF
                 mDirtyFlags = 0x1L;
         }
         // Called only after the lock is released.
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object _internal, int _oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object _internal, int _oldValue) {
         switch (localFieldId) {
         }
         return false;

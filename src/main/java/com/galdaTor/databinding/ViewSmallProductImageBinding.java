@@ -51,7 +51,7 @@ public abstract class ViewSmallProductImageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSmallProductImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSmallProductImageBinding)ViewDataBinding.m(inflater, R.layout.view_small_product_image, root, attachToRoot, component);
+    return (ViewSmallProductImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_small_product_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ViewSmallProductImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a parent itself.
-    return (ViewSmallProductImageBinding)ViewDataBinding.m(inflater, R.layout.view_small_product_image, null, false, component);
+    return (ViewSmallProductImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_small_product_image, null, false, component);
   }
 
   public static ViewSmallProductImageBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ViewSmallProductImageBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSmallProductImageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewSmallProductImageBinding)ViewDataBinding.g(component, view, R.layout.view_small_product_image);
+    return (ViewSmallProductImageBinding)ViewDataBinding.bind(component, view, R.layout.view_small_product_image);
   }
 }

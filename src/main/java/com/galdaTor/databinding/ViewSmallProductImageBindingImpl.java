@@ -25,13 +25,13 @@ public class ViewSmallProductImageBindingImpl extends ViewSmallProductImageBindi
     private final android.widget.RelativeLayout mboundView0;
 
     /**
-     * Starts with all bits set, so hasPendingBindings reports true until h() clears the flags.
+     * Starts with all bits set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public ViewSmallProductImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 covers slots 0 to 2. bindings[2] is read below, so it cannot be smaller.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewSmallProductImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super order is image then button, the reverse of the slot numbers.
@@ -42,12 +42,12 @@ public class ViewSmallProductImageBindingImpl extends ViewSmallProductImageBindi
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Runs after the bindings array was built in the this(...) call.
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The layout binds no values, so only the flags are cleared.
             mDirtyFlags = 0;
@@ -77,11 +77,11 @@ public class ViewSmallProductImageBindingImpl extends ViewSmallProductImageBindi
                 mDirtyFlags = 0x1L;
         }
         // Called only after the lock is released.
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object _internal, int _oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object _internal, int _oldValue) {
         switch (localFieldId) {
         }
         return false;

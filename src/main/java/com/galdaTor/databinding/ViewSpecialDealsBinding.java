@@ -49,7 +49,7 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSpecialDealsBinding)ViewDataBinding.m(inflater, R.layout.view_special_deals, root, attachToRoot, component);
+    return (ViewSpecialDealsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_special_deals, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a parent itself.
-    return (ViewSpecialDealsBinding)ViewDataBinding.m(inflater, R.layout.view_special_deals, null, false, component);
+    return (ViewSpecialDealsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_special_deals, null, false, component);
   }
 
   public static ViewSpecialDealsBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSpecialDealsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewSpecialDealsBinding)ViewDataBinding.g(component, view, R.layout.view_special_deals);
+    return (ViewSpecialDealsBinding)ViewDataBinding.bind(component, view, R.layout.view_special_deals);
   }
 }

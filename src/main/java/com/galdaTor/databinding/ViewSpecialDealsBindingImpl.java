@@ -22,13 +22,13 @@ public class ViewSpecialDealsBindingImpl extends ViewSpecialDealsBinding  {
     }
 
     /**
-     * Starts with all bits set, so hasPendingBindings reports true until h() clears the flags.
+     * Starts with all bits set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public ViewSpecialDealsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 2 covers the root and cb_specialDeals.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSpecialDealsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,12 +37,12 @@ public class ViewSpecialDealsBindingImpl extends ViewSpecialDealsBinding  {
             );
         // Clears the tag on llDeals because it is the root, after the bindings array was built.
         this.llDeals.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The layout binds no values, so only the flags are cleared.
             mDirtyFlags = 0;
@@ -72,11 +72,11 @@ public class ViewSpecialDealsBindingImpl extends ViewSpecialDealsBinding  {
                 mDirtyFlags = 0x1L;
         }
         // Called only after the lock is released.
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object _internal, int _oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object _internal, int _oldValue) {
         switch (localFieldId) {
         }
         return false;

@@ -57,7 +57,7 @@ public abstract class ViewSpecializationCategoryListBinding extends ViewDataBind
   @Deprecated
   public static ViewSpecializationCategoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewSpecializationCategoryListBinding)ViewDataBinding.m(inflater, R.layout.view_specialization_category_list, root, attachToRoot, component);
+    return (ViewSpecializationCategoryListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_specialization_category_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewSpecializationCategoryListBinding extends ViewDataBind
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root to
     // a parent itself.
-    return (ViewSpecializationCategoryListBinding)ViewDataBinding.m(inflater, R.layout.view_specialization_category_list, null, false, component);
+    return (ViewSpecializationCategoryListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_specialization_category_list, null, false, component);
   }
 
   public static ViewSpecializationCategoryListBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ViewSpecializationCategoryListBinding extends ViewDataBind
   public static ViewSpecializationCategoryListBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned binding is of another type.
-    return (ViewSpecializationCategoryListBinding)ViewDataBinding.g(component, view, R.layout.view_specialization_category_list);
+    return (ViewSpecializationCategoryListBinding)ViewDataBinding.bind(component, view, R.layout.view_specialization_category_list);
   }
 }

@@ -29,13 +29,13 @@ public class ViewSpecializationCategoryListBindingImpl extends ViewSpecializatio
     }
 
     /**
-     * Starts with all bits set, so hasPendingBindings reports true until h() clears the flags.
+     * Starts with all bits set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
 
     public ViewSpecializationCategoryListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 3 covers slots 0 to 2. bindings[2] is read below, so it cannot be smaller.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewSpecializationCategoryListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,12 +46,12 @@ public class ViewSpecializationCategoryListBindingImpl extends ViewSpecializatio
         // llSpecialization is the root, so its tag is cleared here after the bindings array was
         // built.
         this.llSpecialization.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             // The layout binds no values, so only the flags are cleared.
             mDirtyFlags = 0;
@@ -81,11 +81,11 @@ public class ViewSpecializationCategoryListBindingImpl extends ViewSpecializatio
                 mDirtyFlags = 0x1L;
         }
         // Called only after the lock is released.
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object _internal, int _oldValue) {
+    protected boolean onFieldChange(int localFieldId, Object _internal, int _oldValue) {
         switch (localFieldId) {
         }
         return false;

@@ -51,14 +51,14 @@ public abstract class ViewSubCategoryBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if some other binding type comes back; a null result
     // passes the cast unchanged.
-    return (ViewSubCategoryBinding)ViewDataBinding.m(inflater, R.layout.view_sub_category, root, attachToRoot, component);
+    return (ViewSubCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sub_category, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewSubCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Same layout as the four-argument form, but with no parent and attachToRoot false.
-    return (ViewSubCategoryBinding)ViewDataBinding.m(inflater, R.layout.view_sub_category, null, false, component);
+    return (ViewSubCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sub_category, null, false, component);
   }
 
   public static ViewSubCategoryBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewSubCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSubCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast rules noted above apply here as well.
-    return (ViewSubCategoryBinding)ViewDataBinding.g(component, view, R.layout.view_sub_category);
+    return (ViewSubCategoryBinding)ViewDataBinding.bind(component, view, R.layout.view_sub_category);
   }
 }

@@ -38,7 +38,7 @@ public class ViewSubCategoryBindingImpl extends ViewSubCategoryBinding {
 
     public ViewSubCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 matches the slots cast below: the root at 0 and txtSubCategoryName at 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSubCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields agrees with o always returning false, so no observed field ever marks
@@ -48,7 +48,7 @@ public class ViewSubCategoryBindingImpl extends ViewSubCategoryBinding {
             , (MyTextViewNormal) bindings[1]
             );
         this.linSubcategory.setTag(null);
-        s(root);
+        setRootTag(root);
         // Marks the binding dirty, so the first pending check finds work to do.
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class ViewSubCategoryBindingImpl extends ViewSubCategoryBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ViewSubCategoryBindingImpl extends ViewSubCategoryBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

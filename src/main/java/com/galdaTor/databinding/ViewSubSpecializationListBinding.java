@@ -59,7 +59,7 @@ public abstract class ViewSubSpecializationListBinding extends ViewDataBinding {
   public static ViewSubSpecializationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException for any other binding type; a null result passes through.
-    return (ViewSubSpecializationListBinding)ViewDataBinding.m(inflater, R.layout.view_sub_specialization_list, root, attachToRoot, component);
+    return (ViewSubSpecializationListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sub_specialization_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ViewSubSpecializationListBinding extends ViewDataBinding {
   public static ViewSubSpecializationListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and attachToRoot false; otherwise the same as the form above.
-    return (ViewSubSpecializationListBinding)ViewDataBinding.m(inflater, R.layout.view_sub_specialization_list, null, false, component);
+    return (ViewSubSpecializationListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_sub_specialization_list, null, false, component);
   }
 
   public static ViewSubSpecializationListBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ViewSubSpecializationListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSubSpecializationListBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast rules as inflate apply.
-    return (ViewSubSpecializationListBinding)ViewDataBinding.g(component, view, R.layout.view_sub_specialization_list);
+    return (ViewSubSpecializationListBinding)ViewDataBinding.bind(component, view, R.layout.view_sub_specialization_list);
   }
 }

@@ -35,7 +35,7 @@ public class ViewSubSpecializationListBindingImpl extends ViewSubSpecializationL
 
     public ViewSubSpecializationListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 equals the slot count: the root at 0 plus the two ids mapped to 1 and 2 above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewSubSpecializationListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast follows its slot number, not its argument position: the ImageView is slot 1,
@@ -48,7 +48,7 @@ public class ViewSubSpecializationListBindingImpl extends ViewSubSpecializationL
         // Runs after super has stored the root in llSpecialization, so the field is set when its
         // tag is cleared.
         this.llSpecialization.setTag(null);
-        s(root);
+        setRootTag(root);
         // Leaves the binding dirty from the start.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class ViewSubSpecializationListBindingImpl extends ViewSubSpecializationL
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ViewSubSpecializationListBindingImpl extends ViewSubSpecializationL
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Clearing to 0 makes hasPendingBindings false until the next invalidateAll.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -45,7 +45,7 @@ public abstract class ViewSuggestionForSearchBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if another binding type is returned; a null result passes
     // unchanged.
-    return (ViewSuggestionForSearchBinding)ViewDataBinding.m(inflater, R.layout.view_suggestion_for_search, root, attachToRoot, component);
+    return (ViewSuggestionForSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_suggestion_for_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewSuggestionForSearchBinding extends ViewDataBinding {
   public static ViewSuggestionForSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Uses no parent and attachToRoot false.
-    return (ViewSuggestionForSearchBinding)ViewDataBinding.m(inflater, R.layout.view_suggestion_for_search, null, false, component);
+    return (ViewSuggestionForSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_suggestion_for_search, null, false, component);
   }
 
   public static ViewSuggestionForSearchBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ViewSuggestionForSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSuggestionForSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast rules above apply.
-    return (ViewSuggestionForSearchBinding)ViewDataBinding.g(component, view, R.layout.view_suggestion_for_search);
+    return (ViewSuggestionForSearchBinding)ViewDataBinding.bind(component, view, R.layout.view_suggestion_for_search);
   }
 }

@@ -37,7 +37,7 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
 
     public ViewSuggestionForSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 covers the root at slot 0 and txt_other_suggestion at slot 1.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSuggestionForSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
         // that call would throw NullPointerException.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         // Sets the dirty flag, so a pending check right after construction returns true.
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public abstract class ViewSymptomsListBinding extends ViewDataBinding {
   public static ViewSymptomsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException for another binding type; null passes the cast.
-    return (ViewSymptomsListBinding)ViewDataBinding.m(inflater, R.layout.view_symptoms_list, root, attachToRoot, component);
+    return (ViewSymptomsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_symptoms_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ViewSymptomsListBinding extends ViewDataBinding {
   public static ViewSymptomsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false; otherwise the same layout id as above.
-    return (ViewSymptomsListBinding)ViewDataBinding.m(inflater, R.layout.view_symptoms_list, null, false, component);
+    return (ViewSymptomsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_symptoms_list, null, false, component);
   }
 
   public static ViewSymptomsListBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ViewSymptomsListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSymptomsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast rules of inflate apply.
-    return (ViewSymptomsListBinding)ViewDataBinding.g(component, view, R.layout.view_symptoms_list);
+    return (ViewSymptomsListBinding)ViewDataBinding.bind(component, view, R.layout.view_symptoms_list);
   }
 }

@@ -34,7 +34,7 @@ public class ViewSymptomsListBindingImpl extends ViewSymptomsListBinding {
 
     public ViewSymptomsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 3 is the slot count: the root plus the two ids above.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewSymptomsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The ImageView comes from slot 1 and the root from slot 0, matching the constructor's
@@ -46,7 +46,7 @@ public class ViewSymptomsListBindingImpl extends ViewSymptomsListBinding {
             );
         // Runs after super has assigned llSymptoms.
         this.llSymptoms.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ViewSymptomsListBindingImpl extends ViewSymptomsListBinding {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class ViewSymptomsListBindingImpl extends ViewSymptomsListBinding {
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // A value of 0 is the only state in which hasPendingBindings returns false.
         synchronized(this) {
             mDirtyFlags = 0;

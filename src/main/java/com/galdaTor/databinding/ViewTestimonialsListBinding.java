@@ -88,7 +88,7 @@ public abstract class ViewTestimonialsListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if another binding type is returned; a null result passes
     // unchanged.
-    return (ViewTestimonialsListBinding)ViewDataBinding.m(inflater, R.layout.view_testimonials_list, root, attachToRoot, component);
+    return (ViewTestimonialsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_testimonials_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -96,7 +96,7 @@ public abstract class ViewTestimonialsListBinding extends ViewDataBinding {
   public static ViewTestimonialsListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false.
-    return (ViewTestimonialsListBinding)ViewDataBinding.m(inflater, R.layout.view_testimonials_list, null, false, component);
+    return (ViewTestimonialsListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_testimonials_list, null, false, component);
   }
 
   public static ViewTestimonialsListBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ViewTestimonialsListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTestimonialsListBinding bind(@NonNull View view, @Nullable Object component) {
     // The same cast behaviour as inflate.
-    return (ViewTestimonialsListBinding)ViewDataBinding.g(component, view, R.layout.view_testimonials_list);
+    return (ViewTestimonialsListBinding)ViewDataBinding.bind(component, view, R.layout.view_testimonials_list);
   }
 }

@@ -30,7 +30,7 @@ public class ViewTestimonialsListBindingImpl extends ViewTestimonialsListBinding
 
 
     public ViewTestimonialsListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ViewTestimonialsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class ViewTestimonialsListBindingImpl extends ViewTestimonialsListBinding
             , (com.galdaTor.kotlin.generalHelper.ui_utils.MyTextViewMedium) bindings[6]
             );
         this.cvTestimonialInfo.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class ViewTestimonialsListBindingImpl extends ViewTestimonialsListBinding
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -73,14 +73,14 @@ public class ViewTestimonialsListBindingImpl extends ViewTestimonialsListBinding
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

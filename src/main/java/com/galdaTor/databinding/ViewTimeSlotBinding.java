@@ -44,7 +44,7 @@ public abstract class ViewTimeSlotBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewTimeSlotBinding>m(inflater, R.layout.view_time_slot, root, attachToRoot, component);
+    return ViewDataBinding.<ViewTimeSlotBinding>inflateInternal(inflater, R.layout.view_time_slot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewTimeSlotBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewTimeSlotBinding>m(inflater, R.layout.view_time_slot, null, false, component);
+    return ViewDataBinding.<ViewTimeSlotBinding>inflateInternal(inflater, R.layout.view_time_slot, null, false, component);
   }
 
   public static ViewTimeSlotBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewTimeSlotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewTimeSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewTimeSlotBinding)ViewDataBinding.g(component, view, R.layout.view_time_slot);
+    return (ViewTimeSlotBinding)ViewDataBinding.bind(component, view, R.layout.view_time_slot);
   }
 }

@@ -26,7 +26,7 @@ public abstract class ViewUploadPrescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ViewUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewUploadPrescriptionBinding>m(inflater, R.layout.view_upload_prescription, root, attachToRoot, component);
+    return ViewDataBinding.<ViewUploadPrescriptionBinding>inflateInternal(inflater, R.layout.view_upload_prescription, root, attachToRoot, component);
   }
 
   @NonNull
@@ -37,7 +37,7 @@ public abstract class ViewUploadPrescriptionBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewUploadPrescriptionBinding>m(inflater, R.layout.view_upload_prescription, null, false, component);
+    return ViewDataBinding.<ViewUploadPrescriptionBinding>inflateInternal(inflater, R.layout.view_upload_prescription, null, false, component);
   }
 
   public static ViewUploadPrescriptionBinding bind(@NonNull View view) {
@@ -46,6 +46,6 @@ public abstract class ViewUploadPrescriptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewUploadPrescriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewUploadPrescriptionBinding)ViewDataBinding.g(component, view, R.layout.view_upload_prescription);
+    return (ViewUploadPrescriptionBinding)ViewDataBinding.bind(component, view, R.layout.view_upload_prescription);
   }
 }

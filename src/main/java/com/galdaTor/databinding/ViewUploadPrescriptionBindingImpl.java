@@ -25,7 +25,7 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
     private final android.widget.LinearLayout mboundView0;
 
     public ViewUploadPrescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, n(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ViewUploadPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,7 +33,7 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -61,14 +61,14 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -32,7 +32,7 @@ public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBindi
   @Deprecated
   public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewUploadPrescriptionHistoryBinding>m(inflater, R.layout.view_upload_prescription_history, root, attachToRoot, component);
+    return ViewDataBinding.<ViewUploadPrescriptionHistoryBinding>inflateInternal(inflater, R.layout.view_upload_prescription_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBindi
   @NonNull
   @Deprecated
   public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewUploadPrescriptionHistoryBinding>m(inflater, R.layout.view_upload_prescription_history, null, false, component);
+    return ViewDataBinding.<ViewUploadPrescriptionHistoryBinding>inflateInternal(inflater, R.layout.view_upload_prescription_history, null, false, component);
   }
 
   public static ViewUploadPrescriptionHistoryBinding bind(@NonNull View view) {
@@ -52,6 +52,6 @@ public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBindi
 
   @Deprecated
   public static ViewUploadPrescriptionHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.g(component, view, R.layout.view_upload_prescription_history);
+    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.bind(component, view, R.layout.view_upload_prescription_history);
   }
 }

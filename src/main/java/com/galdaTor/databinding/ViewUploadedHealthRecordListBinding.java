@@ -37,7 +37,7 @@ public abstract class ViewUploadedHealthRecordListBinding extends ViewDataBindin
   @Deprecated
   public static ViewUploadedHealthRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewUploadedHealthRecordListBinding>m(inflater, R.layout.view_uploaded_health_record_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewUploadedHealthRecordListBinding>inflateInternal(inflater, R.layout.view_uploaded_health_record_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ViewUploadedHealthRecordListBinding extends ViewDataBindin
   @NonNull
   @Deprecated
   public static ViewUploadedHealthRecordListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewUploadedHealthRecordListBinding>m(inflater, R.layout.view_uploaded_health_record_list, null, false, component);
+    return ViewDataBinding.<ViewUploadedHealthRecordListBinding>inflateInternal(inflater, R.layout.view_uploaded_health_record_list, null, false, component);
   }
 
   public static ViewUploadedHealthRecordListBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ViewUploadedHealthRecordListBinding extends ViewDataBindin
 
   @Deprecated
   public static ViewUploadedHealthRecordListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewUploadedHealthRecordListBinding)ViewDataBinding.g(component, view, R.layout.view_uploaded_health_record_list);
+    return (ViewUploadedHealthRecordListBinding)ViewDataBinding.bind(component, view, R.layout.view_uploaded_health_record_list);
   }
 }
