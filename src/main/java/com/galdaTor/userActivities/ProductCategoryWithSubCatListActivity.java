@@ -75,7 +75,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     /**
      * This is the page offset sent with each product request, not the number of items per page.
      */
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     private  int visibleItemCount,totalItemCount,pastVisiblesItems;
     /**
      * True means another page may be requested. It is false while a request is in flight and after
@@ -206,7 +206,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     private void clearAndInitData() {
         // Resetting the offset and list together means the next request starts from the first page
         // with no placeholder left behind.
-        PAGE_SIZE = 0;
+        pageIndex = 0;
         mProductList.clear();
         // mSubCategoryList may be null after a response without subcategories, hence the check.
         if(mSubCategoryList != null && !mSubCategoryList.isEmpty()) {
@@ -344,7 +344,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 "",
                 isFilterApplied ? FilterUtils.getFilteredBrands(mBrandsList) : "",
                 !TextUtils.isEmpty(sortApplied) ? sortApplied : "",
-                PAGE_SIZE,
+                pageIndex,
                 SP.getPreferences(mContext, "USER_ID"))
                 .enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                     @Override
@@ -354,8 +354,8 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                         isLoading=true;
                         // Steps the offset back so the next scroll asks for the failed page again.
                         // At 0 the value is left unchanged.
-                        if(PAGE_SIZE>0){
-                           --PAGE_SIZE;
+                        if(pageIndex>0){
+                           --pageIndex;
                         }
                         // Drops the trailing null placeholder added by loadMoreItems, if any.
                         if(!mProductList.isEmpty() && mProductList.get(mProductList.size() - 1) == null) {
@@ -517,9 +517,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         // added per request.
         mProductList.add(null);
         binding.includeCategoryWithSubCatList.rvProductCategoryList.getAdapter().notifyItemInserted(mProductList.size() - 1);
-        // PAGE_SIZE is the page offset sent with the request. It starts at 0 after
+        // pageIndex is the page offset sent with the request. It starts at 0 after
         // clearAndInitData and grows by one for each further page.
-        ++PAGE_SIZE;
+        ++pageIndex;
         // Passing false keeps the already shown sections visible while the next page loads.
         callGetAllCategoriesData(false);
     }

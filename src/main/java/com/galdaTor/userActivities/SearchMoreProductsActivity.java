@@ -58,7 +58,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         }
     };
     private List<ProductInfo> mProductCategoryListInfos = new ArrayList<>();
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     private DialogAddToCartBinding dialogAddToCartBinding;
     private final int PRODUCT_STOCK = 0;
     private boolean isLoading = true;
@@ -107,15 +107,15 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         binding.rvRecyclerList.getAdapter().notifyItemInserted(mProductCategoryListInfos.size() - 1);
         binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
 
-        // PAGE_SIZE is the page index sent to the server, not a count of items. It is raised
-        // before the request for the next page.
-        PAGE_SIZE++;
+        // pageIndex is the page index sent to the server. It is raised before the request for the
+        // next page.
+        pageIndex++;
         if (checkConnectionAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToMoreSearchProducts();
         else {
             mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
             binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
-            PAGE_SIZE--;
+            pageIndex--;
             isLoading = true;
         }
     }
@@ -129,7 +129,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         showProgressBar(binding.includedToolbar.progressBar);
 
         String strSearchName = getIntent().getStringExtra(getString(R.string.bundle_key_pass_product_name));
-        RetrofitBuilder.getInstance().getRetrofit(mContext).moreSearchProduct(String.valueOf(PAGE_SIZE), strSearchName).enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).moreSearchProduct(String.valueOf(pageIndex), strSearchName).enqueue(new RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
             @Override
             public void onSuccess(ArrayList<ProductInfo> response) {
                 dismissProgressBar();
@@ -175,8 +175,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 }
                 // The page index is lowered so a retry asks for the failed page again. Only
                 // indexes above 0 are lowered.
-                if (PAGE_SIZE > 0)
-                    PAGE_SIZE = PAGE_SIZE - 1;
+                if (pageIndex > 0)
+                    pageIndex = pageIndex - 1;
                 // The toast appears only when results are already on screen. Every non-token error
                 // also shows the error view.
                 if (mProductCategoryListInfos == null || mProductCategoryListInfos.isEmpty())
@@ -198,7 +198,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
             if (AppUtil.isConnected(mContext)) {
                 // A refresh starts over with an empty list at page 0.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                pageIndex = 0;
                 requestToMoreSearchProducts();
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);

@@ -38,7 +38,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
      * Page index sent to the server as the offset, not an item count. It starts at 0, grows by one
      * per scroll-triggered load and is reset to 0 on pull-to-refresh.
      */
-    private int PAGE_SIZE = 0;
+    private int pageIndex = 0;
     private String searchType;
     private DialogAddToCartBinding dialogAddToCartBinding;
     private final int PRODUCT_STOCK = 0;
@@ -97,7 +97,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
             mProductCategoryListInfos.add(null);
             binding.rvRecyclerList.getAdapter().notifyItemInserted(mProductCategoryListInfos.size() - 1);
             binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
-            PAGE_SIZE = PAGE_SIZE + 1;
+            pageIndex = pageIndex + 1;
             requestToMoreSearchProducts();
         } else {
             isLoading = true;
@@ -126,7 +126,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 .moreSearchProductByType(
                         title,
                         searchType,
-                        String.valueOf(PAGE_SIZE),
+                        String.valueOf(pageIndex),
                         getResources().getInteger(R.integer.limit_pagination_per_offset),
                         TextUtils.isEmpty(type) ? "" : type,
                         SP.getPreferences(mContext, "USER_ID")
@@ -142,8 +142,8 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                         // Re-enables paging so the next scroll can retry. The page index is
                         // stepped back, but never below 0.
                         isLoading = true;
-                        if (PAGE_SIZE > 0) {
-                            PAGE_SIZE = PAGE_SIZE - 1;
+                        if (pageIndex > 0) {
+                            pageIndex = pageIndex - 1;
                         }
                         // Drops the trailing null placeholder added by loadMoreItems, if any.
                         if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
@@ -215,7 +215,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                 // The adapter keeps the old list until the first page arrives and a new adapter is
                 // set.
                 mProductCategoryListInfos = new ArrayList<>();
-                PAGE_SIZE = 0;
+                pageIndex = 0;
                 requestToMoreSearchProducts();
             } else {
                 binding.swipeRefreshLayout.setRefreshing(false);

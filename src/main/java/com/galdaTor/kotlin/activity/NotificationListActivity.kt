@@ -65,7 +65,7 @@ class NotificationListActivity : BaseActivity() {
      * Holds the page number sent to the server, not a size. It starts at 0, goes up by one per
      * extra page and goes back to 0 on reset.
      */
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
     /**
      * Goes up on every reset so that responses to page requests sent before the reset are ignored.
      */
@@ -333,7 +333,7 @@ class NotificationListActivity : BaseActivity() {
     private fun loadMoreItems() {
         // The page number goes up before the connectivity check, and a request goes out only when
         // checkConnectionAndShowError returns true.
-        PAGE_SIZE++
+        pageIndex++
         val rvRecyclerList = binding.rvRecyclerList
         val llError = binding.includedError.llError
         val btnError = binding.includedError.btnError
@@ -346,7 +346,7 @@ class NotificationListActivity : BaseActivity() {
         ) {
             requestToGetNotifications()
         } else {
-            PAGE_SIZE--
+            pageIndex--
             isLoading = true
         }
     }
@@ -358,7 +358,7 @@ class NotificationListActivity : BaseActivity() {
         // Sends the user id, the device time zone id and the page number as a string.
         val call = retrofit.notificationlist(
             SP.getPreferences(mContext, "USER_ID"),
-            AppUtil.getTimeZoneId(), PAGE_SIZE.toString()
+            AppUtil.getTimeZoneId(), pageIndex.toString()
         )
         val requestId = mPageRequestId
 
@@ -375,8 +375,8 @@ class NotificationListActivity : BaseActivity() {
                 isLoading = true
                 // The page number goes back one step so a retry asks for the same page. It never
                 // drops below 0 here.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE--
+                if (pageIndex > 0) {
+                    pageIndex--
                 }
                 // If items are already shown, the error is reported without replacing them.
                 // Otherwise the empty state is shown.
@@ -503,7 +503,7 @@ class NotificationListActivity : BaseActivity() {
         // A new empty list, not a cleared one, so the next successful fetch takes the new-adapter
         // branch.
         mNotificationList = ArrayList()
-        PAGE_SIZE = 0
+        pageIndex = 0
         mPageRequestId++
     }
 

@@ -38,7 +38,7 @@ class OrderListActivity : BaseActivity() {
     var binding: ActivityRecyclerViewBinding? = null
     private lateinit var mContext: Context
 
-    var PAGE_SIZE = 0
+    var pageIndex = 0
     var isLoading = true
     private var pastVisiblesItems: Int? = null
     private var visibleItemCount: Int? = null
@@ -137,7 +137,7 @@ class OrderListActivity : BaseActivity() {
             requestToGetOrderList()
         } else {
             // No request was sent, so the page counter and loading flag go back for the next scroll.
-            if (PAGE_SIZE > 0) PAGE_SIZE--
+            if (pageIndex > 0) pageIndex--
             isLoading = true
             if (mOrderList.isEmpty()) {
                 setNoDataFound(getString(R.string.no_orders_found))
@@ -156,7 +156,7 @@ class OrderListActivity : BaseActivity() {
      **************************************************************************************************************/
     private fun loadMoreItems() {
         // Moves to the next page before fetching. The fetch's onFail steps this back.
-        PAGE_SIZE++
+        pageIndex++
         callToGetOrderList()
     }
 
@@ -186,11 +186,10 @@ class OrderListActivity : BaseActivity() {
      **************************************************************************************************************/
     private fun requestToGetOrderList() {
         DialogUtil.showProgressBar(binding!!.includedToolbar.progressBar)
-        // PAGE_SIZE is sent as a page counter, not a size. It starts at 0 and goes up by one for
-        // each page scrolled to.
+        // pageIndex starts at 0 and goes up by one for each page scrolled to.
         val call: Call<ArrayList<OrderListInfo>> = RetrofitBuilder(mContext!!).getRetrofit.orderList(
             SP.getPreferences(mContext!!, "USER_ID"),
-            PAGE_SIZE.toString()
+            pageIndex.toString()
         )
         call.enqueue(object : RetrofitCallback<ArrayList<OrderListInfo>?>(mContext!!) {
             override fun onSuccess(list: ArrayList<OrderListInfo>?) {
@@ -247,13 +246,13 @@ class OrderListActivity : BaseActivity() {
                 DialogUtil.dismissProgressBar()
                 if (binding!!.swipeRefreshLayout.isRefreshing) binding!!.swipeRefreshLayout.isRefreshing =
                     false
-                // A failed request lets the next scroll try again. PAGE_SIZE is stepped back so
+                // A failed request lets the next scroll try again. pageIndex is stepped back so
                 // that retry asks for the same page, e.g. a failed page 3 returns to 2 and the
                 // next scroll increments it to 3 again.
                 isLoading = true
                 // The value is never lowered below 0 here, so a failed first page stays at 0 and
                 // a failed page 1 is rolled back to 0.
-                if (PAGE_SIZE > 0) PAGE_SIZE--
+                if (pageIndex > 0) pageIndex--
                 if (mOrderList.isEmpty()) {
                     setNoDataFound(message!!)
                 } else {
@@ -273,7 +272,7 @@ class OrderListActivity : BaseActivity() {
         // builds a new adapter.
         mOrderList = ArrayList()
         // Restarts paging from the first page.
-        PAGE_SIZE = 0
+        pageIndex = 0
     }
 
     /*************************************************************************************************************

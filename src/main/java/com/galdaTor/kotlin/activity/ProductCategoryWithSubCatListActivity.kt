@@ -50,7 +50,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
     private var mCategoryList: ArrayList<DashboardCategoryList>? = ArrayList()
     private var mSubCategoryList: ArrayList<SubCategoryInfo>? = ArrayList()
     private val mProductList: ArrayList<ProductInfo?> = ArrayList<ProductInfo?>()
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
     private var isLoading = true
     private var visibleItemCount = 0
     private var totalItemCount = 0
@@ -154,8 +154,8 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         }
 
     /**
-     * Pagination entry point. The null row is the loading footer, and PAGE_SIZE is used as the
-     * page index sent to the server rather than as a size, so each call asks for the next page.
+     * Pagination entry point. The null row is the loading footer, and pageIndex is the page index
+     * sent to the server, so each call asks for the next page.
      */
     private fun loadMoreItems() {
         // null item acts as the loading row until the next page arrives
@@ -164,7 +164,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             ?.notifyItemInserted(mProductList.size - 1)
         // The page is advanced before the request goes out. onFail steps it back so a later scroll
         // asks for the same page again.
-        PAGE_SIZE++
+        pageIndex++
         callGetAllCategoriesData(false)
     }
 
@@ -184,14 +184,14 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 if (isFilterApplied) filterMinSelected.toString() else "",
                 if (isFilterApplied) filterMaxSelected.toString() else "",
                 "", if (isFilterApplied) FilterUtils.getFilteredBrands(mBrandsList) else "",
-                if (!TextUtils.isEmpty(sortApplied)) sortApplied else "", PAGE_SIZE,
+                if (!TextUtils.isEmpty(sortApplied)) sortApplied else "", pageIndex,
                 SP.getPreferences(mContext, "USER_ID")
             )
             ?.enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                 override fun onFail(message: String?) {
                     // Rolls the page index back after a failed page request. It never goes below 0
                     // here.
-                    if (PAGE_SIZE > 0) PAGE_SIZE = PAGE_SIZE - 1
+                    if (pageIndex > 0) pageIndex = pageIndex - 1
                     // A failed next-page request drops its loading row and lets paging resume.
                     if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
                         mProductList.removeAt(mProductList.size - 1)
@@ -433,7 +433,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      * adapters are not notified here; callers follow with a fetch whose response refreshes them.
      */
     private fun clearAndInitData() {
-        PAGE_SIZE = 0
+        pageIndex = 0
         mProductList.clear()
         if (!mSubCategoryList.isNullOrEmpty()) mSubCategoryList?.clear()
     }

@@ -38,7 +38,7 @@ class SearchMoreProductsActivity : BaseActivity() {
     /**
      * Despite the name, this is the page index sent to the server, starting at 0.
      */
-    private var PAGE_SIZE: Int = 0
+    private var pageIndex: Int = 0
     private var PRODUCT_STOCK: Int = 0
 
     private fun initComponents() {
@@ -71,7 +71,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         binding!!.rvRecyclerList!!.adapter!!.notifyItemInserted(mProductSearchInfos.size - 1)
 
         // The index moves ahead before the request. A failure steps it back, but never below 0.
-        PAGE_SIZE++
+        pageIndex++
         if (checkConnectionAndShowError(
                 binding!!.rvRecyclerList, binding!!.includedError!!.llError,
                 binding!!.includedError!!.btnError, binding!!.includedError!!.txtError
@@ -81,7 +81,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         } else {
             mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
             binding!!.rvRecyclerList!!.adapter!!.notifyItemRemoved(mProductSearchInfos.size)
-            --PAGE_SIZE
+            --pageIndex
             isLoading = true
         }
     }
@@ -135,7 +135,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding!!.includedToolbar!!.progressBar)
         val productName = intent.getStringExtra(getString(R.string.bundle_key_pass_product_name))
         RetrofitBuilder(mContext).getGetRetrofit().moreSearchProduct(
-            PAGE_SIZE.toString(), productName
+            pageIndex.toString(), productName
         ).enqueue(object : RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
             override fun onFail(msg: String?) {
                 DialogUtil.dismissProgressBar()
@@ -143,7 +143,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                     false
                 // Lets the next scroll to the bottom retry the same page.
                 isLoading = true
-                if (PAGE_SIZE > 0) --PAGE_SIZE
+                if (pageIndex > 0) --pageIndex
                 if (mProductSearchInfos.isNotEmpty() && mProductSearchInfos[mProductSearchInfos.size - 1] == null) {
                     mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
                     binding!!.rvRecyclerList!!.adapter?.notifyItemRemoved(mProductSearchInfos.size)
@@ -216,7 +216,7 @@ class SearchMoreProductsActivity : BaseActivity() {
             // A new empty list and page 0 send the next success down the first-page path, which
             // builds a new adapter.
             mProductSearchInfos = ArrayList()
-            PAGE_SIZE = 0
+            pageIndex = 0
             requestToMoreSearchProducts()
         }
 

@@ -48,7 +48,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
     /**
      * This is the page index sent to the server, starting at 0, not a count of items.
      */
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
 
     private val mOnClickProductListListener: OnProductListClickListener =
         object : OnProductListClickListener {
@@ -101,7 +101,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding!!.includedToolbar.progressBar)
         RetrofitBuilder(mContext).getRetrofit.getSpecialOfferProducts(
             intent.getStringExtra(getString(R.string.bundle_key_pass_category_id)),
-            PAGE_SIZE,
+            pageIndex,
             SP.getPreferences(mContext, "USER_ID")
         ).enqueue(object : RetrofitCallback<AllCategoriesDataInfo?>(mContext) {
             @SuppressLint("NotifyDataSetChanged")
@@ -151,8 +151,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 // Re-arms paging and steps the index back when it is above 0. For example, a
                 // failed page 3 leaves the index at 2, so the next scroll asks for page 3 again.
                 isLoading = true
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE -= 1
+                if (pageIndex > 0) {
+                    pageIndex -= 1
                 }
                 if (mProductCategoryListInfos!!.isEmpty()) {
                     setNoDataFound(getString(R.string.no_products_found))
@@ -182,7 +182,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 binding!!.includedError.txtError
             )
         ) {
-            PAGE_SIZE += 1
+            pageIndex += 1
             getSpecialOfferProducts()
         } else {
             isLoading = true
@@ -195,7 +195,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 // A new empty list makes the next success build a fresh adapter instead of
                 // appending to the old items. The page index restarts at 0.
                 mProductCategoryListInfos = arrayListOf()
-                PAGE_SIZE = 0
+                pageIndex = 0
                 getSpecialOfferProducts()
             } else {
                 binding!!.swipeRefreshLayout.isRefreshing = false

@@ -40,7 +40,7 @@ class WalletActivity : BaseActivity() {
      * Holds the page index sent to the API, not a size. It starts at 0 and goes up by one for each
      * scroll-triggered load.
      */
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
 
     private fun initComponents() {
         mContext = this@WalletActivity
@@ -132,7 +132,7 @@ class WalletActivity : BaseActivity() {
         // A new empty list sends the next successful response down the branch that builds a new
         // adapter, so a refresh replaces the old rows instead of appending to them.
         mWalletHistoryInfos = ArrayList()
-        PAGE_SIZE = 0
+        pageIndex = 0
     }
 
     private fun showNoDataFound() {
@@ -152,7 +152,7 @@ class WalletActivity : BaseActivity() {
 
     private fun loadMoreItems() {
         // The page advances before the request; it moves back when offline, and onFail moves it back unless it is 0.
-        PAGE_SIZE = PAGE_SIZE + 1
+        pageIndex = pageIndex + 1
         if (checkConnectionAndShowError(
                 binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError
@@ -160,7 +160,7 @@ class WalletActivity : BaseActivity() {
         ) {
             requestToGetWallettHistory()
         } else {
-            PAGE_SIZE--
+            pageIndex--
             isLoading = true
         }
     }
@@ -170,7 +170,7 @@ class WalletActivity : BaseActivity() {
         val mApiService: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
         val call: Call<WalletHistoryListResultInfo> =
             mApiService.getWalletHistory(SP.getPreferences(mContext, "USER_ID"),
-                PAGE_SIZE.toString()
+                pageIndex.toString()
             )
         call.enqueue(object : RetrofitCallback<WalletHistoryListResultInfo?>(mContext) {
 
@@ -229,8 +229,8 @@ class WalletActivity : BaseActivity() {
                 binding.includedError.btnError.visibility = View.GONE
                 // Re-arming the gate lets the next scroll to the end retry the failed page.
                 isLoading = true
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE--
+                if (pageIndex > 0) {
+                    pageIndex--
                 }
                 // With rows already shown, a failure only shows a toast. With none, the
                 // empty-history view is shown instead.

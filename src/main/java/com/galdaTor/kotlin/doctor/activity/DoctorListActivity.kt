@@ -38,7 +38,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
      * This is the page index sent to the API, not a size. It starts at 0 and resets to 0 for every
      * new query.
      */
-    private var PAGE_SIZE = 0
+    private var pageIndex = 0
     /**
      * True means another page may be requested when the user scrolls to the end.
      */
@@ -58,7 +58,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
      * The adapter is notified here and again when a reply arrives.
      */
     private fun clearAndInitData() {
-        PAGE_SIZE = 0
+        pageIndex = 0
         mActiveCall?.cancel()
         mActiveCall = null
         mDoctorBasicInfo!!.clear()
@@ -262,7 +262,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
 
     private fun loadMoreItems() {
         // This moves to the next page, which is appended to the current rows.
-        PAGE_SIZE = PAGE_SIZE + 1
+        pageIndex = pageIndex + 1
         requestToGetDoctorList(false)
     }
 
@@ -282,7 +282,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
                 getFilterDataForClinics(),
                 filterDataForCity,
                 if (!TextUtils.isEmpty(sortApplied)) sortApplied else "",
-                PAGE_SIZE, resources.getInteger(R.integer.limit_api_response))
+                pageIndex, resources.getInteger(R.integer.limit_api_response))
         mActiveCall = mCall
         if (mCall != null) mCall.enqueue(object : RetrofitCallback<ArrayList<DoctorBasicInfo>>(mContext) {
             override fun onSuccess(mData: ArrayList<DoctorBasicInfo>) {
