@@ -81,7 +81,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
      * True means another page may be requested. It is false while a request is in flight and after
      * a short final page.
      */
-    private boolean isLoading=true;
+    private boolean canLoadMore=true;
 
     private final OnProductListClickListener mOnClickProductListListener = new OnProductListClickListener() {
         @Override
@@ -264,16 +264,16 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     // This cast requires rvProductCategoryList to keep a LinearLayoutManager,
                     // which is the one set in initComponents.
                     pastVisiblesItems = ((LinearLayoutManager)binding.includeCategoryWithSubCatList.rvProductCategoryList.getLayoutManager()).findFirstVisibleItemPosition();
-                    // isLoading must be true for a load to start. It is set false before the
+                    // canLoadMore must be true for a load to start. It is set false before the
                     // request so further scroll events cannot send a second request for the same
                     // page.
-                    if (isLoading)
+                    if (canLoadMore)
                     {
                         // Fires once the last item is on screen. For example, first visible 15, 5
                         // visible, 20 total gives 15 + 5 >= 20, so the next page is requested.
                         if ( (visibleItemCount + pastVisiblesItems) >= totalItemCount)
                         {
-                            isLoading = false;
+                            canLoadMore = false;
                             loadMoreItems();
                         }
                     }
@@ -349,9 +349,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 .enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
                     @Override
                     public void onFail(String errorMsg) {
-                        // isLoading is reset to true so that a later scroll can try loading again.
+                        // canLoadMore is reset to true so that a later scroll can try loading again.
                         dismissProgress();
-                        isLoading=true;
+                        canLoadMore=true;
                         // Steps the offset back so the next scroll asks for the failed page again.
                         // At 0 the value is left unchanged.
                         if(pageIndex>0){
@@ -376,7 +376,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     @Override
                     public void onSuccess(AllCategoriesDataInfo obj) {
                         dismissProgress();
-                        isLoading=false;
+                        canLoadMore=false;
                         if (obj != null) {
                             if(!TextUtils.isEmpty(obj.getCategory_banner())) {
                                 binding.includeCategoryWithSubCatList.cvBanner.setVisibility(View.VISIBLE);
@@ -418,10 +418,10 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                         } else {
                             setShowNoProductFound();
                         }
-                        // isLoading is reused here as a "more pages may exist" flag. It stays true
-                        // only while the page just received holds at least the per-offset limit. For
-                        // example, with a limit of 10, 10 items give true and 7 give false.
-                        isLoading = obj != null && obj.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                        // canLoadMore stays true only while the page just received holds at least the
+                        // per-offset limit. For example, with a limit of 10, 10 items give true and 7
+                        // give false.
+                        canLoadMore = obj != null && obj.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
                     }
                 });
     }

@@ -61,7 +61,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     private int pageIndex = 0;
     private DialogAddToCartBinding dialogAddToCartBinding;
     private final int PRODUCT_STOCK = 0;
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -116,7 +116,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
             mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
             binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
             pageIndex--;
-            isLoading = true;
+            canLoadMore = true;
         }
     }
 
@@ -151,7 +151,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     }
                     // More pages are assumed only when this page was full. With a limit of 10, a
                     // reply of 10 keeps paging on and a reply of 9 stops it.
-                    isLoading = response.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                    canLoadMore = response.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
                 }
 
                 // Shows the "no products" state when nothing was ever loaded. The retry button is
@@ -168,7 +168,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                 if (binding.swipeRefreshLayout.isRefreshing())
                     binding.swipeRefreshLayout.setRefreshing(false);
                 // Paging is re-enabled so the next scroll can ask again.
-                isLoading = true;
+                canLoadMore = true;
                 if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty() && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
                     mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
                     binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
@@ -220,13 +220,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                     totalItemCount = binding.rvRecyclerList.getLayoutManager().getItemCount();
                     pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last item is visible. With 5 visible from position 15 of
                         // 20 items, 5 + 15 >= 20 triggers.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                             // The flag is cleared before the request so further scroll events
                             // cannot start a duplicate load. onSuccess or onFail sets it again.
-                            isLoading = false;
+                            canLoadMore = false;
                             Log.v("...", getString(R.string.last_item));
                             loadMoreItems();
                         }

@@ -49,7 +49,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
      * True while more pages may exist. The scroll listener clears it before requesting, so one
      * request is in flight at a time. A reply sets it again.
      */
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
 
     @Override
@@ -100,7 +100,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
             pageIndex = pageIndex + 1;
             requestToMoreSearchProducts();
         } else {
-            isLoading = true;
+            canLoadMore = true;
         }
     }
 
@@ -141,7 +141,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
 
                         // Re-enables paging so the next scroll can retry. The page index is
                         // stepped back, but never below 0.
-                        isLoading = true;
+                        canLoadMore = true;
                         if (pageIndex > 0) {
                             pageIndex = pageIndex - 1;
                         }
@@ -191,7 +191,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                             // A full page means more may follow. With a limit of 10, 10 items keep
                             // paging on and 7 items stop it. An empty reply leaves it false, so
                             // scrolling stops requesting.
-                            isLoading = data.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                            canLoadMore = data.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
                         }
 
                         // Runs even after a successful call, so an empty first page shows the
@@ -238,11 +238,11 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                     totalItemCount = binding.rvRecyclerList.getLayoutManager().getItemCount();
                     pastVisiblesItems = ((LinearLayoutManager) binding.rvRecyclerList.getLayoutManager()).findFirstVisibleItemPosition();
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last item is visible. With the first visible at 12, 8
                         // visible and 20 total, 12 + 8 >= 20 triggers a load.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            isLoading = false;
+                            canLoadMore = false;
                             Log.v("...", getString(R.string.last_item));
                             loadMoreItems();
                         }

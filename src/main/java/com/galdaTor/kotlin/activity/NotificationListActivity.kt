@@ -59,7 +59,7 @@ class NotificationListActivity : BaseActivity() {
      * Gates the next page request rather than marking a request in flight: true means scrolling to
      * the end may request another page.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var mNotificationList: ArrayList<NotificationListInfo>? = null
     /**
      * Holds the page number sent to the server, not a size. It starts at 0, goes up by one per
@@ -347,7 +347,7 @@ class NotificationListActivity : BaseActivity() {
             requestToGetNotifications()
         } else {
             pageIndex--
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -372,7 +372,7 @@ class NotificationListActivity : BaseActivity() {
                 binding.includedError.btnError.visibility =
                     View.GONE
                 // Failure re-enables paging so the next scroll to the end retries.
-                isLoading = true
+                canLoadMore = true
                 // The page number goes back one step so a retry asks for the same page. It never
                 // drops below 0 here.
                 if (pageIndex > 0) {
@@ -395,7 +395,7 @@ class NotificationListActivity : BaseActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 // Paging stays off until the page size check below.
-                isLoading = false
+                canLoadMore = false
 
                 if (notificationListInfo.isNotEmpty()) {
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError)
@@ -415,7 +415,7 @@ class NotificationListActivity : BaseActivity() {
 
                 // More pages are assumed only when a full page came back. With a limit of 10: 10
                 // items gives 10 > 9 (true), 7 items gives false.
-                isLoading = notificationListInfo.size > resources.getInteger(
+                canLoadMore = notificationListInfo.size > resources.getInteger(
                     R.integer.limit_pagination_per_offset
                 ) - 1
 
@@ -527,13 +527,13 @@ class NotificationListActivity : BaseActivity() {
                         // The cast throws unless the list uses a LinearLayoutManager.
                         pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager)
                                 .findFirstVisibleItemPosition()
-                        if (isLoading) {
+                        if (canLoadMore) {
                             // True when the last item is on screen. Example: 4 visible rows, first
                             // visible at 6, 10 items gives 4 + 6 >= 10.
                             if (visibleItemCount!! + pastVisiblesItems!! >= totalItemCount!!) {
                                 // Cleared before loading so that later scroll events cannot fire
                                 // duplicate requests before the response comes back.
-                                isLoading = false
+                                canLoadMore = false
                                 Log.v("...", getString(R.string.last_item))
                                 loadMoreItems()
                             }

@@ -39,7 +39,7 @@ class OrderListActivity : BaseActivity() {
     private lateinit var mContext: Context
 
     var pageIndex = 0
-    var isLoading = true
+    var canLoadMore = true
     private var pastVisiblesItems: Int? = null
     private var visibleItemCount: Int? = null
     private var totalItemCount: Int? = null
@@ -138,7 +138,7 @@ class OrderListActivity : BaseActivity() {
         } else {
             // No request was sent, so the page counter and loading flag go back for the next scroll.
             if (pageIndex > 0) pageIndex--
-            isLoading = true
+            canLoadMore = true
             if (mOrderList.isEmpty()) {
                 setNoDataFound(getString(R.string.no_orders_found))
             } else {
@@ -196,7 +196,7 @@ class OrderListActivity : BaseActivity() {
                 DialogUtil.dismissProgressBar()
                 if (binding!!.swipeRefreshLayout.isRefreshing) binding!!.swipeRefreshLayout.isRefreshing =
                     false
-                isLoading = false
+                canLoadMore = false
                 // A null or empty response leaves the current list and adapter untouched.
                 if (list != null && list.isNotEmpty()) {
                     // An empty mOrderList means this is the first page, or the first page after a
@@ -232,7 +232,7 @@ class OrderListActivity : BaseActivity() {
                     }
                 }
                 // a full page means more orders may follow
-                isLoading =
+                canLoadMore =
                     (list?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
 
                 // Shows the empty state only when nothing has loaded at all. A later empty page
@@ -249,7 +249,7 @@ class OrderListActivity : BaseActivity() {
                 // A failed request lets the next scroll try again. pageIndex is stepped back so
                 // that retry asks for the same page, e.g. a failed page 3 returns to 2 and the
                 // next scroll increments it to 3 again.
-                isLoading = true
+                canLoadMore = true
                 // The value is never lowered below 0 here, so a failed first page stays at 0 and
                 // a failed page 1 is rolled back to 0.
                 if (pageIndex > 0) pageIndex--
@@ -294,13 +294,13 @@ class OrderListActivity : BaseActivity() {
                     pastVisiblesItems =
                         (binding!!.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // load the next page once the last item comes into view
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires once the last item is on screen. For example, 5 visible children
                         // starting at position 15 of 20 items gives 5 + 15 >= 20.
                         if (visibleItemCount!!.plus(pastVisiblesItems!!) >= totalItemCount!!) {
                             // Cleared before the request starts so that later scroll events cannot
                             // send the same page again before the response arrives.
-                            isLoading = false
+                            canLoadMore = false
                             Log.v("...", getString(R.string.last_item))
                             loadMoreItems()
                         }

@@ -51,7 +51,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
     private var mSubCategoryList: ArrayList<SubCategoryInfo>? = ArrayList()
     private val mProductList: ArrayList<ProductInfo?> = ArrayList<ProductInfo?>()
     private var pageIndex = 0
-    private var isLoading = true
+    private var canLoadMore = true
     private var visibleItemCount = 0
     private var totalItemCount = 0
     private var pastVisiblesItems = 0
@@ -197,7 +197,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                         mProductList.removeAt(mProductList.size - 1)
                         binding?.includeCategoryWithSubCatList?.rvProductCategoryList?.adapter
                             ?.notifyItemRemoved(mProductList.size)
-                        isLoading = true
+                        canLoadMore = true
                     }
                     DialogUtil.dismissProgressBar()
                     DialogUtil.showMessageDialog(mContext, message)
@@ -209,7 +209,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 override fun onSuccess(categoriesDataResultInfo: AllCategoriesDataInfo?) {
                     dismissProgressBar()
                     if (categoriesDataResultInfo != null) {
-                        isLoading = false
+                        canLoadMore = false
                         // set category banner.
                         if (!TextUtils.isEmpty(categoriesDataResultInfo.category_banner)) {
                             binding?.includeCategoryWithSubCatList?.cvBanner?.visibility =
@@ -251,7 +251,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                     // Paging continues only while the page just received holds at least the
                     // per-offset limit. If that limit were 10, 9 rows would stop further loads and
                     // 10 would allow another. This counts only the last page, not the whole list.
-                    isLoading = if ((categoriesDataResultInfo?.product_list?.size ?: 0) <= resources.getInteger(
+                    canLoadMore = if ((categoriesDataResultInfo?.product_list?.size ?: 0) <= resources.getInteger(
                             R.integer.limit_pagination_per_offset
                         ) - 1
                     ) false else true
@@ -648,12 +648,12 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                         pastVisiblesItems =
                             (binding?.includeCategoryWithSubCatList?.rvProductCategoryList?.layoutManager
                                     as LinearLayoutManager).findFirstVisibleItemPosition()
-                        if (isLoading) {
+                        if (canLoadMore) {
                             if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                                // isLoading is cleared before the request so further scroll events
+                                // canLoadMore is cleared before the request so further scroll events
                                 // cannot queue a second page while this one is in flight.
                                 // onSuccess decides whether paging may continue.
-                                isLoading = false
+                                canLoadMore = false
                                 loadMoreItems()
                             }
                         }

@@ -34,7 +34,7 @@ class SearchMoreProductsActivity : BaseActivity() {
 
     // A null entry acts as the loading placeholder at the end of the list
     private var mProductSearchInfos = ArrayList<ProductInfo?>()
-    private var isLoading = true
+    private var canLoadMore = true
     /**
      * Despite the name, this is the page index sent to the server, starting at 0.
      */
@@ -82,7 +82,7 @@ class SearchMoreProductsActivity : BaseActivity() {
             mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
             binding!!.rvRecyclerList!!.adapter!!.notifyItemRemoved(mProductSearchInfos.size)
             --pageIndex
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -142,7 +142,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 if (binding!!.swipeRefreshLayout!!.isRefreshing) binding!!.swipeRefreshLayout!!.isRefreshing =
                     false
                 // Lets the next scroll to the bottom retry the same page.
-                isLoading = true
+                canLoadMore = true
                 if (pageIndex > 0) --pageIndex
                 if (mProductSearchInfos.isNotEmpty() && mProductSearchInfos[mProductSearchInfos.size - 1] == null) {
                     mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
@@ -190,7 +190,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 }
                 // A page with more than 9 items means more may follow, e.g. 10 items re-enable
                 // scroll loading while 9 or fewer stop it for good until a refresh.
-                isLoading = 9 < searchedProductList.size
+                canLoadMore = 9 < searchedProductList.size
                 // A successful but empty search shows the no-results message with its retry button
                 // hidden.
                 if (mProductSearchInfos.isEmpty()) {
@@ -230,13 +230,13 @@ class SearchMoreProductsActivity : BaseActivity() {
                     pastVisiblesItems =
                         (binding!!.rvRecyclerList!!.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
 
-                    // isLoading true means another page may be requested. It is cleared here
+                    // canLoadMore true means another page may be requested. It is cleared here
                     // before the request so further scroll events cannot start a second one.
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last row is on screen, e.g. 5 visible rows starting at
                         // position 15 reach a total of 20.
                         if ((visibleItemCount?.plus(pastVisiblesItems!!))!! >= totalItemCount!!) {
-                            isLoading = false
+                            canLoadMore = false
                             Log.v("...", getString(R.string.last_item))
                             //Do pagination.. i.e. fetch new data
                             loadMoreItems()

@@ -41,7 +41,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
      * True means a scroll to the end may request the next page. It is cleared while a request is
      * in flight and after a short or empty page.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var pastVisiblesItems = 0
     private var visibleItemCount = 0
     private var totalItemCount = 0
@@ -110,7 +110,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 if (binding!!.swipeRefreshLayout.isRefreshing) {
                     binding!!.swipeRefreshLayout.isRefreshing = false
                 }
-                isLoading = false
+                canLoadMore = false
                 if (allCategoriesDataInfo != null) {
                     val list = allCategoriesDataInfo.product_list
                     if (list != null && list.isNotEmpty()) {
@@ -131,9 +131,9 @@ class SpecialOfferProductsActivity : BaseActivity() {
                             )
                         }
                         // A page of ten or more items re-arms scroll paging; a shorter page leaves
-                        // isLoading false, so no further pages are requested until a
+                        // canLoadMore false, so no further pages are requested until a
                         // pull-to-refresh.
-                        isLoading = list.size > 9
+                        canLoadMore = list.size > 9
                     }
                     // The empty state appears only when nothing has been loaded. An empty later
                     // page keeps the items already shown.
@@ -150,7 +150,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 }
                 // Re-arms paging and steps the index back when it is above 0. For example, a
                 // failed page 3 leaves the index at 2, so the next scroll asks for page 3 again.
-                isLoading = true
+                canLoadMore = true
                 if (pageIndex > 0) {
                     pageIndex -= 1
                 }
@@ -185,7 +185,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
             pageIndex += 1
             getSpecialOfferProducts()
         } else {
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -210,14 +210,14 @@ class SpecialOfferProductsActivity : BaseActivity() {
                     totalItemCount = binding!!.rvRecyclerList.layoutManager!!.itemCount
                     pastVisiblesItems =
                         (binding!!.rvRecyclerList.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last visible row reaches the end of the list. For
                         // example, first visible 5 plus 6 visible children gives 11, which is at
                         // least 11 total items.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             // Cleared before the request so further scroll events during the call
                             // do not request the same page again.
-                            isLoading = false
+                            canLoadMore = false
                             loadMoreItems()
                         }
                     }

@@ -32,7 +32,7 @@ class WalletActivity : BaseActivity() {
     private lateinit var binding: ActivityWalletBinding
     private lateinit var mContext: Context
     private var mWalletHistoryInfos: ArrayList<WalletHistoryParentListInfo>? = null
-    private var isLoading = true
+    private var canLoadMore = true
     private var pastVisiblesItems = 0
     private var visibleItemCount = 0
     private var totalItemCount = 0
@@ -82,12 +82,12 @@ class WalletActivity : BaseActivity() {
                     totalItemCount = binding.rvRecyclerList.getLayoutManager()!!.itemCount
                     pastVisiblesItems =
                         (binding.rvRecyclerList.getLayoutManager() as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // The end of the list is reached when the visible rows plus the first
                         // visible position reach the total. Example: 6 visible rows starting at
                         // position 4 with 10 items gives 6 + 4 = 10, which triggers the next page.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                            isLoading = false
+                            canLoadMore = false
                             loadMoreItems()
                         }
                     }
@@ -161,7 +161,7 @@ class WalletActivity : BaseActivity() {
             requestToGetWallettHistory()
         } else {
             pageIndex--
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -182,7 +182,7 @@ class WalletActivity : BaseActivity() {
                 }
                 // Stays false until the page size is known, which blocks duplicate scroll loads in
                 // the meantime.
-                isLoading = false
+                canLoadMore = false
                 if (walletHistoryParentListInfo != null) {
                     val walletHistoryListInfo = walletHistoryParentListInfo.wallet_history_list
                     // A null or empty balance is shown as "0.00".
@@ -212,7 +212,7 @@ class WalletActivity : BaseActivity() {
                     }
                     // Another page is expected only when this one had at least 10 items. A page of
                     // 9 or fewer stops further scroll loads.
-                    isLoading = walletHistoryListInfo.size > 9
+                    canLoadMore = walletHistoryListInfo.size > 9
                 }
 
                 // This also covers a null response body and an empty first page.
@@ -228,7 +228,7 @@ class WalletActivity : BaseActivity() {
                 }
                 binding.includedError.btnError.visibility = View.GONE
                 // Re-arming the gate lets the next scroll to the end retry the failed page.
-                isLoading = true
+                canLoadMore = true
                 if (pageIndex > 0) {
                     pageIndex--
                 }

@@ -42,7 +42,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
     /**
      * True means another page may be requested when the user scrolls to the end.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var verticalLayoutManager: LinearLayoutManager? = null
     private var visibleItemCount = 0
     private var totalItemCount = 0
@@ -255,7 +255,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
                 mAppointmentFiltersInfo.clinic_id = mClinicId
             }
         }
-        // The first page is requested before the scroll listener is attached. isLoading starts
+        // The first page is requested before the scroll listener is attached. canLoadMore starts
         // true, so scrolling can page once the list has items.
         requestToGetDoctorList(true)
     }
@@ -303,7 +303,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
                 }
                 // A full page means more rows may exist. With a limit of 10, a reply of 10 rows
                 // sets this true and 9 rows sets it false, which stops further paging.
-                isLoading = mData.size > resources.getInteger(R.integer.limit_api_response) - 1
+                canLoadMore = mData.size > resources.getInteger(R.integer.limit_api_response) - 1
             }
 
             override fun onFail(error: String) {
@@ -342,15 +342,15 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
                     visibleItemCount = verticalLayoutManager!!.childCount
                     totalItemCount = verticalLayoutManager!!.itemCount
                     pastVisiblesItems = verticalLayoutManager!!.findFirstVisibleItemPosition()
-                    // isLoading is cleared before the request is sent, so more scroll events
+                    // canLoadMore is cleared before the request is sent, so more scroll events
                     // cannot queue a duplicate page. Only onSuccess sets it again, so after a
                     // failed page no more pages are requested.
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // This is true once the last adapter row is on screen. For example, 5
                         // visible rows starting at position 15 with 20 total items gives 5 + 15 >=
                         // 20.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                            isLoading = false
+                            canLoadMore = false
                             loadMoreItems()
                         }
                     }
