@@ -40,7 +40,7 @@ public class GrantPermission {
             String[] arrayPermission = new String[list.size()];
             list.toArray(arrayPermission);
             // The caller's onRequestPermissionsResult must match code 1024 to handle this answer.
-            ActivityCompat.requestPermissions((Activity) context, arrayPermission, 1024);
+            ActivityCompat.requestPermissions((Activity) context, arrayPermission, Constants.REQUEST_CODE_CAMERA_AND_RECORD_AUDIO_PERMISSION);
             return false;
         } else {
             return true;
@@ -78,7 +78,7 @@ public class GrantPermission {
         if (!list.isEmpty()) {
             String[] arrayPermission = list.toArray(new String[0]);
             // Results come back under code 1007. The context must be an Activity.
-            ActivityCompat.requestPermissions((Activity) context, arrayPermission, 1007);
+            ActivityCompat.requestPermissions((Activity) context, arrayPermission, Constants.REQUEST_CODE_CAMERA_AND_STORAGE_PREMISSION);
             return false;
         } else {
             return true;
@@ -99,7 +99,7 @@ public class GrantPermission {
         if (!list.isEmpty()) {
             String[] arrayPermission = new String[list.size()];
             list.toArray(arrayPermission);
-            ActivityCompat.requestPermissions((Activity) context, arrayPermission, 1027);
+            ActivityCompat.requestPermissions((Activity) context, arrayPermission, Constants.REQUEST_CODE_LOCATION_PREMISSION);
             return false;
         } else {
             return true;

@@ -32,6 +32,7 @@ import com.galdaTor.kotlin.activity.NotificationListActivity
 import com.galdaTor.kotlin.activity.ProductCartActivity
 import com.galdaTor.kotlin.activity.ProductSearchActivity
 import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.SP
 
 //to implement the toolbar ,set cart count total.
@@ -149,13 +150,13 @@ abstract class BaseActivity : AppCompatActivity() {
                 startActivityForResult(
                     Intent(context, AddEditMapAddressActivity::class.java)
                         .putExtra(getString(R.string.bundle_key_is_for_edit_address), false),
-                    1002
+                    Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION
                 )
             } else {
                 startActivityForResult(
                     Intent(context, AddEditAddressActivity::class.java)
                         .putExtra(context?.getString(R.string.bundle_key_is_for_edit_address), false),
-                    1002
+                    Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION
                 )
             }
         } else com.galdaTor.generalHelper.AppUtil.showDialogForNavigateToLoginActivty(this)

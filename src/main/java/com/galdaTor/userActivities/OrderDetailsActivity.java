@@ -44,6 +44,7 @@ import com.galdaTor.adapters.ReturnOrderCartAdapter;
 import com.galdaTor.databinding.ActivityOrderDetailsBinding;
 import com.galdaTor.databinding.DialogOrderStatusBinding;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.GrantPermission;
@@ -247,7 +248,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // permission request made for the invoice download
-        if (requestCode == 1008) {
+        if (requestCode == Constants.REQUEST_CODE_INVOICE) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 if (AppUtil.isConnected(mContext)) {
                     callGenerateInvoice();

@@ -26,6 +26,7 @@ import com.galdaTor.databinding.ActivityProductCategoryWithSubCatListBinding;
 import com.galdaTor.databinding.DialogProductSortingBinding;
 import com.galdaTor.generalHelper.AddToCartManager;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.generalHelper.FilterUtils;
 import com.galdaTor.generalHelper.RVLayoutManager;
@@ -149,7 +150,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         super.onActivityResult(requestCode, resultCode, data);
         // Returning from the screen started with request code 1017 refreshes the cart count in the
         // toolbar.
-        if (requestCode == 1017) {
+        if (requestCode == Constants.REQUEST_CODE_CART_PAGE) {
             setCartTotal(binding.includeCategoryWithSubCatList.includeToolbar.txtMedicineCart);
         }
     }

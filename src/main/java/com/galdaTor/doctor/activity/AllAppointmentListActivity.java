@@ -20,6 +20,7 @@ import com.galdaTor.doctor.model_doctor.appointments.AllAppointmentsListInfo;
 import com.galdaTor.doctor.model_doctor.appointments.AppointmentsListInfo;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.RVLayoutManager;
 import com.galdaTor.generalHelper.SP;
 import com.galdaTor.generalHelper.TimeUtilss;
@@ -58,7 +59,7 @@ public class AllAppointmentListActivity extends DoctorBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 1025 must match the request code used when opening AppointmentDetailsActivity. The list
         // reloads for any result code, including a cancelled one.
-        if (requestCode == 1025) {
+        if (requestCode == Constants.REQUEST_CODE_APPOINTMENT_DETAILS) {
             requestToGetAppointmentList();
         }
     }
@@ -143,7 +144,7 @@ public class AllAppointmentListActivity extends DoctorBaseActivity {
      * The request code 1025 here is what onActivityResult checks before reloading.
      */
     private final OnAppointmentListClickListener mOnAppointmentListClickListener = item -> startActivityForResult(new Intent(mContext, AppointmentDetailsActivity.class)
-            .putExtra(getString(R.string.bundle_key_pass_appointment_id), item.getAppointmentId()), 1025);
+            .putExtra(getString(R.string.bundle_key_pass_appointment_id), item.getAppointmentId()), Constants.REQUEST_CODE_APPOINTMENT_DETAILS);
 
     @Override
     public void onErrorButtonClicked() {

@@ -39,6 +39,7 @@ import com.galdaTor.doctor.model_doctor.patient.DoctorPatientDetailsList;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.doctor.retrofit.DocRetrofitCallback;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.GrantPermission;
@@ -149,7 +150,7 @@ public class AppointmentDetailsActivity extends DoctorBaseActivity implements Vi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         /*Returning from the video call*/
-        if (requestCode == 1021) {
+        if (requestCode == Constants.REQUEST_CODE_VIDEO_VISIT) {
             // 1021 must match the request code passed to startActivityForResult in
             // getTwilioTocken. The details are reloaded only when the video screen returns
             // RESULT_OK.
@@ -319,7 +320,7 @@ public class AppointmentDetailsActivity extends DoctorBaseActivity implements Vi
                     intent.putExtra(getString(R.string.bundle_key_pass_twilio_room_name), twiliTokenObject.getRoom());
                     // The request code 1021 is what onActivityResult checks to reload the details
                     // after the call.
-                    startActivityForResult(intent, 1021);
+                    startActivityForResult(intent, Constants.REQUEST_CODE_VIDEO_VISIT);
 
 
                 }
@@ -959,7 +960,7 @@ public class AppointmentDetailsActivity extends DoctorBaseActivity implements Vi
                 break;
 
             /*Camera and audio permission*/
-            case 1024:
+            case Constants.REQUEST_CODE_CAMERA_AND_RECORD_AUDIO_PERMISSION:
                 // Android delivers an empty result array when the permission request is
                 // interrupted, and then nothing happens.
                 if (grantResults.length > 0) {

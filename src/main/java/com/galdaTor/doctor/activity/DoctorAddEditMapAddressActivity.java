@@ -58,6 +58,7 @@ import com.galdaTor.databinding.ActivityAddEditMapAddressBinding;
 import com.galdaTor.doctor.model_doctor.address.DoctorUserAddressInfo;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.GrantPermission;
@@ -412,7 +413,7 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
         List<Place.Field> fields = Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS);
         Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).build(mContext);
         // Request code 1026 must match the check in onActivityResult.
-        startActivityForResult(intent, 1026);
+        startActivityForResult(intent, Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES);
     }
 
     private void requestToAddNewAddress() {
@@ -686,7 +687,7 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1026) {
+        if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(intent);
                 AddressComponents addressComponents = place.getAddressComponents();
@@ -825,7 +826,7 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
         // 1027 is the location permission request code. When a rationale can no longer be shown
         // (permanent denial), the dialog offers the app settings page. Otherwise its OK button
         // calls hasLocationPermissions again.
-        if (requestCode == 1027) {
+        if (requestCode == Constants.REQUEST_CODE_LOCATION_PREMISSION) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 locationSettingsRequest();
             } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {

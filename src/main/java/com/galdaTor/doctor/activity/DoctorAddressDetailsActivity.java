@@ -24,6 +24,7 @@ import com.galdaTor.doctor.interfaces.DoctorAddressListener;
 import com.galdaTor.doctor.model_doctor.address.DoctorUserAddressInfo;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.L;
 import com.galdaTor.generalHelper.RVLayoutManager;
@@ -123,7 +124,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
         if (requestCode == LOCATION_SETTINGS_REQUEST_ADD_NEW) {
             startActivityForResult(new Intent(mContext, DoctorAddEditMapAddressActivity.class)
                     .putExtra(getString(R.string.bundle_key_is_for_edit_address), false)
-                    , 1002);
+                    , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
 
         } else if (requestCode == LOCATION_SETTINGS_REQUEST_EDIT) {
             startActivityForResult(new Intent(mContext, DoctorAddEditMapAddressActivity.class)
@@ -132,7 +133,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
                             .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), mDoctorUserAddressInfo)
                             .putExtra(getString(R.string.bundle_key_latitude), mDoctorUserAddressInfo.getLatitude())
                             .putExtra(getString(R.string.bundle_key_longitude), mDoctorUserAddressInfo.getLongitude())
-                    , 1002);
+                    , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
 
         } else if (requestCode == LOCATION_SETTINGS_REQUEST_SELECT) {
             // When this screen was opened from the dashboard, choosing an address returns nothing
@@ -249,7 +250,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
                                 .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                                 .putExtra(getString(R.string.bundle_key_pass_address_id), doctorUserAddressInfo.getUserAddressId())
                                 .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), doctorUserAddressInfo)
-                        , 1002);
+                        , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
             }
         }
 
@@ -277,7 +278,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
         // 1002 is shared by every add and edit screen. Any other code is treated as a return from
         // the location-settings dialog and reruns the matching action through
         // requestStartActivity.
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
             if (resultCode == RESULT_OK) requestToGetAddressList();
         } else if (resultCode == RESULT_OK && "1".equals(getString(R.string.is_available))) requestStartActivity(requestCode);
 
@@ -304,7 +305,7 @@ public class DoctorAddressDetailsActivity extends CustomRecyclerViewActivity imp
                 } else {
                     startActivityForResult(new Intent(mContext, DoctorAddEditAddressActivity.class)
                                     .putExtra(getString(R.string.bundle_key_is_for_edit_address), false)
-                            , 1002);
+                            , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
                 }
                 break;
         }

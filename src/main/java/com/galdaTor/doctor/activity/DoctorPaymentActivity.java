@@ -34,6 +34,7 @@ import com.galdaTor.doctor.model_doctor.patient.DoctorPatientDetailsList;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.doctor.retrofit.DocRetrofitCallback;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.kotlin.generalHelper.L;
@@ -103,7 +104,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_CODE_ADDRESS_SELECTION) {
             if (resultCode == Activity.RESULT_OK) {
                 DoctorUserAddressInfo item = (DoctorUserAddressInfo) data.getSerializableExtra(getString(R.string.bundle_key_pass_address_pojo_class));
                 if (item != null) {
@@ -113,7 +114,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
                     AppUtil.setHtmlStringToTextView(AppUtil.getHtmlStringFromDoctorAddressInfo(item), binding.txtAddress);
                 }
             }
-        } else if (requestCode == 1018) {
+        } else if (requestCode == Constants.REQUEST_CODE_SELECT_PATIENT) {
             if (resultCode == Activity.RESULT_OK) {
                 DoctorPatientDetailsList item = (DoctorPatientDetailsList) data.getSerializableExtra(getString(R.string.bundle_key_pass_patient_pojo_class));
                 if (item != null) {
@@ -126,7 +127,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
                     AppUtil.setHtmlStringToTextView(detail, binding.txtPatientDetails);
                 }
             }
-        } else if (requestCode == 1019) {
+        } else if (requestCode == Constants.REQUEST_CODE_SELECT_SYMPTOMS) {
             if (resultCode == Activity.RESULT_OK) {
                 mAddedSymptomInfo = (ArrayList<SymptomInfo>) data.getSerializableExtra(getString(R.string.bundle_key_pass_symptoms_pojo_class));
                 if (!mAddedSymptomInfo.isEmpty()) {
@@ -136,7 +137,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
                     binding.rvSymptoms.setAdapter(mAddedSymptomsAdapter);
                 }
             }
-        } else if (requestCode == 1020) {
+        } else if (requestCode == Constants.REQUEST_CODE_SELECT_HEALTH_RECORD) {
             if (resultCode == Activity.RESULT_OK) {
                 mHealthRecordList = (ArrayList<HealthRecordList>) data.getSerializableExtra(getString(R.string.bundle_key_pass_health_record_pojo_class));
                 if (!mHealthRecordList.isEmpty()) {
@@ -152,7 +153,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
                     displayOrderPlacedWithMessage(data.getStringExtra(getString(R.string.bundle_key_pass_message)));
                 }
             }
-        } else if (requestCode == 1014 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_CODE_APPLY_COUPON && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 OfferListingInfo promocodeObj = (OfferListingInfo) data.getSerializableExtra(getString(R.string.bundle_key_pass_promocode_pojo));
                 if (promocodeObj != null) {
@@ -212,20 +213,20 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
         switch (v.getId()) {
             case R.id.cv_select_patient:
             case R.id.ll_add_patient:
-                startActivityForResult(new Intent(mContext, DoctorPatientDetailsListActivity.class), 1018);
+                startActivityForResult(new Intent(mContext, DoctorPatientDetailsListActivity.class), Constants.REQUEST_CODE_SELECT_PATIENT);
                 break;
             case R.id.cv_select_address:
             case R.id.ll_add_address:
                 startActivityForResult(new Intent(mContext, DoctorAddressDetailsActivity.class)
-                        .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), mDoctorUserAddressInfo), 1001);
+                        .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), mDoctorUserAddressInfo), Constants.REQUEST_CODE_ADDRESS_SELECTION);
                 break;
             case R.id.ll_add_symptoms:
                 startActivityForResult(new Intent(mContext, SearchSymptomsActivity.class)
-                        .putExtra(getString(R.string.bundle_key_pass_symptoms_pojo_class), mSymptomInfo), 1019);
+                        .putExtra(getString(R.string.bundle_key_pass_symptoms_pojo_class), mSymptomInfo), Constants.REQUEST_CODE_SELECT_SYMPTOMS);
                 break;
             case R.id.ll_add_health_recode:
                 startActivityForResult(new Intent(mContext, HealthRecordListActivity.class)
-                        .putExtra(getString(R.string.bundle_key_pass_show_health_records_selection), true), 1020);
+                        .putExtra(getString(R.string.bundle_key_pass_show_health_records_selection), true), Constants.REQUEST_CODE_SELECT_HEALTH_RECORD);
                 break;
             case R.id.txt_change_slot:
                 finish();
@@ -241,7 +242,7 @@ public class DoctorPaymentActivity extends CustomAppCompatActivity implements Vi
                                 .putExtra(getString(R.string.bundle_key_pass_appointment_id), TextUtils.isEmpty(appointmentid) ? "" : appointmentid)
                                 .putExtra(getString(R.string.bundle_key_pass_service_id), TextUtils.isEmpty(serviceId) ? "" : serviceId)
                                 .putExtra(getString(R.string.bundle_key_pass_doctor_id), TextUtils.isEmpty(doctorId) ? "" : doctorId),
-                        1014);
+                        Constants.REQUEST_CODE_APPLY_COUPON);
                 break;
             case R.id.txt_direction:
                 AppUtil.openRoughtGoogleMaps(mContext, clinicLatitude, clinicLongitude);

@@ -34,6 +34,7 @@ import com.galdaTor.doctor.model_doctor.health_record.HealthRecordUrlList;
 import com.galdaTor.doctor.retrofit.DocRetrofitBuilder;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.CompressFile;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.GrantPermission;
@@ -479,7 +480,7 @@ public class HealthRecordListActivity extends DoctorBaseActivity {
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI);
         // Request code 1005 must match the check in onActivityResult.
-        startActivityForResult(intent, 1005);
+        startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA);
     }
 
     private void requestToSelectImageFromGalllery() {
@@ -492,7 +493,7 @@ public class HealthRecordListActivity extends DoctorBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled capture, or a capture started without a uri, is ignored.
-        if (requestCode == 1005 && resultCode == RESULT_OK && mCapturedImageURI != null) {
+        if (requestCode == Constants.REQUEST_CODE_CAMERA && resultCode == RESULT_OK && mCapturedImageURI != null) {
             realImagePath = CameraGalleryUtils.INSTANCE.getCameraPathFromURI(mContext, mCapturedImageURI);
             if (CameraGalleryUtils.INSTANCE.isValidFileSize(realImagePath)) {
                 requestSetHealthRecord(realImagePath);

@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import com.galdaTor.R
 import com.galdaTor.databinding.ActivityAddEditMapAddressBinding
 import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.generalHelper.GrantPermission
 import com.galdaTor.generalHelper.SP
@@ -408,12 +409,12 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
         }
         val fields = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS)
         val intent = Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).build(mContext)
-        startActivityForResult(intent, 1026)
+        startActivityForResult(intent, Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1026 && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES && data != null) {
             if (resultCode == Activity.RESULT_OK) {
                 val place = Autocomplete.getPlaceFromIntent(data)
                 val addressComponents = place.addressComponents
@@ -445,7 +446,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 1027 is the code GrantPermission.hasLocationPermissions asks with.
-        if (requestCode == 1027) {
+        if (requestCode == Constants.REQUEST_CODE_LOCATION_PREMISSION) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 locationSettingsRequest()
             } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayLocation)) {

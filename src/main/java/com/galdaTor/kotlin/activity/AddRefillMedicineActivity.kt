@@ -27,6 +27,7 @@ import com.galdaTor.kotlin.adapter.RefillGeneralMedicineAdapter
 import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.kotlin.generalHelper.CameraGalleryUtils
 import com.galdaTor.generalHelper.CompressFile
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.FileHelper
 import com.galdaTor.kotlin.generalHelper.GH
@@ -115,7 +116,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
                 // Result code 1001 carries the chosen UserAddressInfo back to onActivityResult.
                 startActivityForResult(
                     Intent(mContext, AddressListActivity::class.java),
-                    1001
+                    Constants.REQUEST_CODE_ADDRESS_SELECTION
                 )
             }
             R.id.llAddPrescription -> showDialogForPickPrescription()
@@ -217,7 +218,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1001) {
+        if (requestCode == Constants.REQUEST_CODE_ADDRESS_SELECTION) {
             if (resultCode == Activity.RESULT_OK) {
                 val addressInfo =
                     data!!.getSerializableExtra(getString(R.string.bundle_key_pass_address_pojo_class)) as UserAddressInfo?
@@ -229,7 +230,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
                     AppUtil.setHtmlStringToTextView(formattedAddress, binding.txtFullAddress)
                 }
             }
-        } else if (requestCode == 1005) {
+        } else if (requestCode == Constants.REQUEST_CODE_CAMERA) {
             // Camera result. The path comes from the URI saved before capture. Only one
             // prescription goes up per capture, and files failing isValidFileSize are refused.
             if (resultCode == Activity.RESULT_OK && mCapturedImageURI != null) {
@@ -254,7 +255,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        if (requestCode == 1007) {
+        if (requestCode == Constants.REQUEST_CODE_CAMERA_AND_STORAGE_PREMISSION) {
             if (grantResults.isNotEmpty()) {
                 if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                     // Permission granted: resume the source recorded in
@@ -791,7 +792,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
 
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intent.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI)
-            startActivityForResult(intent, 1005)
+            startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA)
         }
     }
 

@@ -17,6 +17,7 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityAddressListViewBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.AddressListAdapter
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.L
@@ -102,7 +103,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
             startActivityForResult(
                 Intent(mContext, AddEditAddressActivity::class.java)
                     .putExtra(getString(R.string.bundle_key_is_for_edit_address), false)
-                , 1002)
+                , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
         }
     }
 
@@ -145,7 +146,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                         AddEditMapAddressActivity::class.java
                     )
                         .putExtra(getString(R.string.bundle_key_is_for_edit_address), false)
-                    , 1002)
+                    , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
             }
 
             LOCATION_SETTINGS_REQUEST_EDIT -> {
@@ -155,7 +156,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), userAddressInfo)
                     .putExtra(getString(R.string.bundle_key_latitude), userAddressInfo!!.latitude)
                     .putExtra(getString(R.string.bundle_key_longitude), userAddressInfo!!.longitude)
-                    , 1002)
+                    , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
             }
 
             LOCATION_SETTINGS_REQUEST_SELECT -> {
@@ -200,7 +201,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                 startActivityForResult(Intent(mContext, AddEditAddressActivity::class.java)
                     .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                     .putExtra(getString(R.string.bundle_key_pass_address_id), `object`.user_address_id)
-                    .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), `object`), 1002)
+                    .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), `object`), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
             }
         }
 
@@ -379,7 +380,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
      */
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1002) {
+        if (requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
             if (resultCode == Activity.RESULT_OK)
                 callGetAddressList()
         } else {
@@ -402,7 +403,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     startActivityForResult(
                         Intent(mContext, AddEditAddressActivity::class.java)
                             .putExtra(getString(R.string.bundle_key_is_for_edit_address), false)
-                        , 1002)
+                        , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
                 }
             }
 
@@ -413,7 +414,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                     startActivityForResult(
                         Intent(mContext, AddEditAddressActivity::class.java)
                             .putExtra(getString(R.string.bundle_key_is_for_edit_address), false)
-                        , 1002)
+                        , Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION)
                 }
             }
         }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.galdaTor.R
 import com.galdaTor.databinding.ActivityDeliveryDetailsBinding
 import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.BaseActivity
@@ -101,7 +102,7 @@ class DeliveryDetailsActivity : BaseActivity() {
         }
         binding.rgDeliveryType.setOnCheckedChangeListener { _, _ -> setAddressView() }
         binding.txtChangeAddress.setOnClickListener {
-            startActivityForResult(Intent(mContext, AddressListActivity::class.java), 1001)
+            startActivityForResult(Intent(mContext, AddressListActivity::class.java), Constants.REQUEST_CODE_ADDRESS_SELECTION)
         }
         binding.txtEditAddress.setOnClickListener { navigateToEditAddress() }
         binding.llAddAddress.setOnClickListener { navigateToAddEditAddressPage(mContext) }
@@ -158,7 +159,7 @@ class DeliveryDetailsActivity : BaseActivity() {
                 .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), addressInfo)
                 .putExtra(getString(R.string.bundle_key_latitude), addressInfo.latitude)
                 .putExtra(getString(R.string.bundle_key_longitude), addressInfo.longitude),
-            1002
+            Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION
         )
     }
 
@@ -183,7 +184,7 @@ class DeliveryDetailsActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if ((requestCode == 1001 || requestCode == 1002) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == Constants.REQUEST_CODE_ADDRESS_SELECTION || requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) && resultCode == Activity.RESULT_OK) {
             val addressInfo = data?.getSerializableExtra(getString(R.string.bundle_key_pass_address_pojo_class)) as UserAddressInfo?
             if (addressInfo != null) {
                 mUserAddressInfo = addressInfo

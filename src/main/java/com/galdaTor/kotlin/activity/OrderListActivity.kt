@@ -19,6 +19,7 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityRecyclerViewBinding
 import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.adapter.OrderListAdapter
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.L
 import com.galdaTor.generalHelper.RVLayoutManager
@@ -62,7 +63,7 @@ class OrderListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1004 is the request code used when opening OrderDetailsActivity from a list row.
-        if (requestCode == 1004 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_ORDER_DETAILS && resultCode == RESULT_OK && data != null) {
             val isforReOrder =
                 data.getBooleanExtra(getString(R.string.bundle_key_pass_is_for_re_order), false)
 
@@ -225,7 +226,7 @@ class OrderListActivity : BaseActivity() {
                                                 getString(R.string.bundle_key_pass_is_from_order_list),
                                                 true
                                             ),
-                                        1004
+                                        Constants.REQUEST_CODE_ORDER_DETAILS
                                     )
                                 }
                             })

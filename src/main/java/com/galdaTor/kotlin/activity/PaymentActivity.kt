@@ -29,6 +29,7 @@ import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.AnalyticsUtilss
 import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.GH
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
@@ -1349,7 +1350,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             displayOrderPlacedWithMessage(if ((data != null)) data.getStringExtra(getString(R.string.bundle_key_pass_message)) else "")
         } else if (requestCode == 1010) {
             displayOrderPlacedWithMessage(if (data != null) data.getStringExtra(getString(R.string.bundle_key_pass_message)) else "")
-        } else if (requestCode == 1014 && resultCode == Activity.RESULT_OK && data != null) {
+        } else if (requestCode == Constants.REQUEST_CODE_APPLY_COUPON && resultCode == Activity.RESULT_OK && data != null) {
             val offerListingInfo = data.getSerializableExtra(
                 getString(R.string.bundle_key_pass_promocode_pojo)
             ) as OfferListingInfo?
@@ -1428,7 +1429,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                             getString(R.string.bundle_key_pass_order_id),
                             if (TextUtils.isEmpty(orderId)) "" else orderId
                         ),
-                    1014
+                    Constants.REQUEST_CODE_APPLY_COUPON
                 )
             }
             R.id.imgRemove -> {

@@ -23,6 +23,7 @@ import com.galdaTor.kotlin.adapter.ProductSearchAdapter
 import com.galdaTor.kotlin.adapter.ProductSuggestionForSearchAdapter
 import com.galdaTor.generalHelper.AddToCartManager
 import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.generalHelper.RVLayoutManager
@@ -98,7 +99,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         try {
-            startActivityForResult(intent, 1011)
+            startActivityForResult(intent, Constants.REQUEST_CODE_SPEECH_INPUT)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(applicationContext,
                     getString(R.string.speech_not_supported),
@@ -290,7 +291,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1011 && resultCode == Activity.RESULT_OK && null != data) {
+        if (requestCode == Constants.REQUEST_CODE_SPEECH_INPUT && resultCode == Activity.RESULT_OK && null != data) {
             val result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             if (result?.isNotEmpty() == true) {
                 binding.etMedicineName.setText(result[0])

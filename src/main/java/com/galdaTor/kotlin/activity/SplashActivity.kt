@@ -29,6 +29,7 @@ import com.galdaTor.kotlin.BaseActivity
 import com.galdaTor.kotlin.Dashboard
 import com.galdaTor.kotlin.generalHelper.IsEmptyOrCompare
 import com.galdaTor.kotlin.generalHelper.L
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.SP
 import com.galdaTor.kotlin.interfaces.OnSnackOptionClickListener
 import com.galdaTor.kotlin.models.login_register.LoginType
@@ -91,7 +92,7 @@ class SplashActivity: BaseActivity(),AnimationListener {
                                     appUpdateInfo,
                                     AppUpdateType.IMMEDIATE,
                                     this,
-                                    1013)
+                                    Constants.REQUEST_CODE_APP_UPDATE)
                 } catch (e: IntentSender.SendIntentException) {
                     e.printStackTrace()
                 }
@@ -297,7 +298,7 @@ class SplashActivity: BaseActivity(),AnimationListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Must match the request code passed to startUpdateFlowForResult in checkForAnUpdate.
-        if (requestCode == 1013) {
+        if (requestCode == Constants.REQUEST_CODE_APP_UPDATE) {
             if (resultCode != RESULT_OK) {
                 L.showError(getString(R.string.update_failed_message)+ resultCode)
                 // Any result other than OK, including the user backing out, runs the update check

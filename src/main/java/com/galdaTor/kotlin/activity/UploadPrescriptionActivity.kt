@@ -17,6 +17,7 @@ import com.galdaTor.R
 import com.galdaTor.databinding.ActivityUploadPrescriptionNewBinding
 import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.generalHelper.CompressFile
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.generalHelper.GrantPermission
 import com.galdaTor.generalHelper.RVLayoutManager
@@ -134,7 +135,7 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
                 if (GrantPermission.hasCameraAndStoragePermissions(mContext)) requestToSelectImageFromGallery()
             }
             // Without the dashboard flag the history screen returns the prescription picked.
-            R.id.llPastRx -> startActivityForResult(Intent(mContext, UploadPrescriptionHistoryActivity::class.java), 1003)
+            R.id.llPastRx -> startActivityForResult(Intent(mContext, UploadPrescriptionHistoryActivity::class.java), Constants.REQUEST_CODE_SELECT_EXISTING_PRESCRIPTION)
             R.id.llAddToCard -> navigateToSearchPage()
             R.id.btnContinue -> onContinueClicked()
         }
@@ -295,7 +296,7 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
         mCapturedImageURI = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, mCapturedImageURI)
-        startActivityForResult(intent, 1005)
+        startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA)
     }
 
     private fun requestToSelectImageFromGallery() {
@@ -305,9 +306,9 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
-        if (requestCode == 1005 && mCapturedImageURI != null) {
+        if (requestCode == Constants.REQUEST_CODE_CAMERA && mCapturedImageURI != null) {
             uploadPickedFile(CameraGalleryUtils.getCameraPathFromURI(mContext, mCapturedImageURI))
-        } else if (requestCode == 1003 && data != null) {
+        } else if (requestCode == Constants.REQUEST_CODE_SELECT_EXISTING_PRESCRIPTION && data != null) {
             val prescriptionId = data.getStringExtra(getString(R.string.bundle_key_pass_prescription_id))
             if (!TextUtils.isEmpty(prescriptionId) && AppUtil.isConnected(mContext)) {
                 requestToAddPrescriptionFromHistory(
@@ -320,7 +321,7 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 1007 && grantResults.isNotEmpty()) {
+        if (requestCode == Constants.REQUEST_CODE_CAMERA_AND_STORAGE_PREMISSION && grantResults.isNotEmpty()) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 if (REQUEST_SELECT_IMAGE_TYPE == 1005) requestToSelectImageFromCamera() else requestToSelectImageFromGallery()
             } else if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {

@@ -53,6 +53,7 @@ import com.galdaTor.CustomAppCompatActivity;
 import com.galdaTor.R;
 import com.galdaTor.databinding.ActivityAddEditMapAddressBinding;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.generalHelper.GrantPermission;
@@ -399,7 +400,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         List<Place.Field> fields = Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS);
         Intent intent = new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields).build(mContext);
         // The request code 1026 must match the check in onActivityResult.
-        startActivityForResult(intent, 1026);
+        startActivityForResult(intent, Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES);
     }
 
     private void requestToAddNewAddress() {
@@ -631,7 +632,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1026) {
+        if (requestCode == Constants.REQUEST_CODE_AUTOCOMPLETE_PLACES) {
             if (resultCode == RESULT_OK) {
                 Place place = Autocomplete.getPlaceFromIntent(data);
                 AddressComponents addressComponentsData = place.getAddressComponents();
@@ -727,7 +728,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 1027:
+            case Constants.REQUEST_CODE_LOCATION_PREMISSION:
                 // When the permission is granted, the flow goes on with the device location
                 // settings check before any update is requested.
                 if (GrantPermission.isAllPermissionsGranted(grantResults)) {

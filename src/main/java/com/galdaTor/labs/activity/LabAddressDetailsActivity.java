@@ -19,6 +19,7 @@ import com.galdaTor.CustomRecyclerViewActivity;
 import com.galdaTor.R;
 import com.galdaTor.databinding.ActivityLabAddressDetailsBinding;
 import com.galdaTor.generalHelper.AppUtil;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.kotlin.generalHelper.GH;
 import com.galdaTor.kotlin.generalHelper.L;
@@ -97,7 +98,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                                 startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class)
                                         .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                                         .putExtra(getString(R.string.bundle_key_pass_address_id), value.getUser_address_id())
-                                        .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), value), 1002);
+                                        .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), value), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
                         }
                 }
 
@@ -125,7 +126,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 super.onActivityResult(requestCode, resultCode, data);
                 // The add and edit screens return 1002, and the list is reloaded only when they
                 // report RESULT_OK.
-                if (requestCode == 1002) {
+                if (requestCode == Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION) {
                         if (resultCode == RESULT_OK) {
                                 requestToGetAddressList();
                         }
@@ -202,14 +203,14 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         private void requestStartActivity(int requestFor) {
                 if (requestFor == LOCATION_SETTINGS_REQUEST_ADD_NEW) {
                         startActivityForResult(new Intent(mContext, LabAddEditMapAddressActivity.class)
-                                .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
+                                .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
                 } else if (requestFor == LOCATION_SETTINGS_REQUEST_EDIT) {
                         startActivityForResult(new Intent(mContext, LabAddEditMapAddressActivity.class)
                                 .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                                 .putExtra(getString(R.string.bundle_key_pass_address_id), userAddressInfo.getUser_address_id())
                                 .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), userAddressInfo)
                                 .putExtra(getString(R.string.bundle_key_latitude), userAddressInfo.getLatitude())
-                                .putExtra(getString(R.string.bundle_key_longitude), userAddressInfo.getLongitude()), 1002);
+                                .putExtra(getString(R.string.bundle_key_longitude), userAddressInfo.getLongitude()), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
                 } else if (requestFor == LOCATION_SETTINGS_REQUEST_SELECT) {
                         String comeFrom = getIntent().getStringExtra(getString(R.string.bundle_key_is_came_from_which_page));
                         // When opened from lab payment, picking an address ends this screen and
@@ -264,7 +265,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                                         locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW);
                                 } else {
                                         startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class)
-                                                .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
+                                                .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), Constants.REQUEST_CODE_ADDRESS_ADDITION_UPDATION);
 
                                 }
                                 break;

@@ -19,6 +19,7 @@ import com.galdaTor.R;
 import com.galdaTor.databinding.ActivityLabUploadPrescriptionNewBinding;
 import com.galdaTor.generalHelper.AppUtil;
 import com.galdaTor.generalHelper.CompressFile;
+import com.galdaTor.generalHelper.Constants;
 import com.galdaTor.generalHelper.DialogUtil;
 import com.galdaTor.generalHelper.GrantPermission;
 import com.galdaTor.generalHelper.RVLayoutManager;
@@ -136,7 +137,7 @@ public class LabUploadPrescriptionActivity extends CustomAppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1007 && grantResults.length > 0) {
+        if (requestCode == Constants.REQUEST_CODE_CAMERA_AND_STORAGE_PREMISSION && grantResults.length > 0) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 requestToSelectImageFromCamera();
             } else {

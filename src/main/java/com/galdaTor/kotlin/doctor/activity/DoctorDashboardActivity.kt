@@ -24,6 +24,7 @@ import com.galdaTor.doctor.activity.SpecialityListActivity
 import com.galdaTor.doctor.activity.SubSpecialityListActivity
 import com.galdaTor.doctor.adapter.ServiceTypeAdapter
 import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.DialogUtil
 import com.galdaTor.generalHelper.RVLayoutManager
 import com.galdaTor.generalHelper.SP
@@ -573,7 +574,7 @@ if(!TextUtils.isEmpty(clinicInfo?.clinicId) ){
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1017: result of the city search screen
-        if (requestCode == 1017 && resultCode == RESULT_OK){
+        if (requestCode == Constants.REQUEST_CODE_SEARCH_CITY && resultCode == RESULT_OK){
             // On RESULT_OK the result intent is asserted non-null.
             val cityName = data!!.getStringExtra(getString(R.string.bundle_key_pass_city))
             // An empty city resets the label to the prompt but leaves the stored city unchanged.
@@ -597,7 +598,7 @@ if(!TextUtils.isEmpty(clinicInfo?.clinicId) ){
             // result under request code 1017.
             R.id.ll_search-> startActivity(Intent(mContext,SearchDoctorActivity::class.java))
             R.id.llCity->
-                startActivityForResult(Intent(mContext, SearchCityActivity::class.java), 1017)
+                startActivityForResult(Intent(mContext, SearchCityActivity::class.java), Constants.REQUEST_CODE_SEARCH_CITY)
 
         }
     }

@@ -16,6 +16,7 @@ import com.galdaTor.databinding.DialogDoctorSortingBinding
 import com.galdaTor.doctor.DoctorBaseActivity
 import com.galdaTor.doctor.activity.DoctorDetailActivity
 import com.galdaTor.generalHelper.AppUtil
+import com.galdaTor.generalHelper.Constants
 import com.galdaTor.kotlin.doctor.adapter.DoctorListAdapter
 import com.galdaTor.kotlin.doctor.interfaces.OnClickDoctorInfoListener
 import com.galdaTor.kotlin.doctor.model_doctor.appointments.filter.AppointmentFiltersInfo
@@ -408,7 +409,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1022 must match the request code used when opening DoctorFilterActivity.
-        if (requestCode == 1022 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_DOCTOR_FILTER && resultCode == RESULT_OK) {
             if (data != null) {
                 // A null extra leaves the current filters and rows unchanged.
                 val mAppointmentFiltersInfo: AppointmentFiltersInfo? = data!!.getSerializableExtra(getString(R.string.bundle_key_pass_doctor_filter_pojo)) as AppointmentFiltersInfo?
@@ -428,7 +429,7 @@ class DoctorListActivity : DoctorBaseActivity(), View.OnClickListener {
         when (view.id) {
             R.id.ll_sorting -> showBottomSheetDialogForShorting()
             R.id.ll_filter -> startActivityForResult(Intent(mContext, DoctorFilterActivity::class.java)
-                    .putExtra(getString(R.string.bundle_key_pass_doctor_filter_pojo), mAppointmentFiltersInfo), 1022)
+                    .putExtra(getString(R.string.bundle_key_pass_doctor_filter_pojo), mAppointmentFiltersInfo), Constants.REQUEST_CODE_DOCTOR_FILTER)
         }
     }
 
