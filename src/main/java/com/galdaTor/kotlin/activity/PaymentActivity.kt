@@ -1346,9 +1346,9 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1009) {
+        if (requestCode == 1009 && resultCode == Activity.RESULT_OK) {
             displayOrderPlacedWithMessage(if ((data != null)) data.getStringExtra(getString(R.string.bundle_key_pass_message)) else "")
-        } else if (requestCode == 1010) {
+        } else if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
             displayOrderPlacedWithMessage(if (data != null) data.getStringExtra(getString(R.string.bundle_key_pass_message)) else "")
         } else if (requestCode == Constants.REQUEST_CODE_APPLY_COUPON && resultCode == Activity.RESULT_OK && data != null) {
             val offerListingInfo = data.getSerializableExtra(
