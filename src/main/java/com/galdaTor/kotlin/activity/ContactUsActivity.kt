@@ -1,5 +1,6 @@
 package com.galdaTor.kotlin.activity
 
+import android.content.ActivityNotFoundException
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -124,14 +125,14 @@ class ContactUsActivity : BaseActivity(), View.OnClickListener {
                         bestMatch.activityInfo.packageName,
                         bestMatch.activityInfo.name
                     )
-                    intent.action = Intent.ACTION_SEND
-                    intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(client_email))
-                    // message/rfc822 marks the content as an email message.
-                    intent.type = "message/rfc822"
-                    intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text))
-                    intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject))
                 }
-                startActivity(intent)
+                intent.action = Intent.ACTION_SEND
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(client_email))
+                // message/rfc822 marks the content as an email message.
+                intent.type = "message/rfc822"
+                intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.feedback_intent_text))
+                intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.feedback_intent_subject))
+                try { startActivity(intent) } catch (e: ActivityNotFoundException) { }
             }
         } else if (id == R.id.ll_whatsupp) {
             AppUtil.openWhatsApp(mContext)
