@@ -1,5 +1,7 @@
 package com.galdaTor.kotlin.doctor.model_doctor
 
+import java.io.Serializable
+
 /**
  * Durations and fees are held as text, so arithmetic needs parsing first.
  */
@@ -11,4 +13,4 @@ class ServiceAndPricingDetail(
     var follow_up_charge: String,
     var service_fees: String,
     var service_photo: String
-)
+) : Serializable

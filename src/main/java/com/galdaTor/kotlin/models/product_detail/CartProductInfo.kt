@@ -1,5 +1,7 @@
 package com.galdaTor.kotlin.models.product_detail
 
+import java.io.Serializable
+
 /**
  * qty and final_price each also come as numbers (qty_integer, final_price_integer), so keep each
  * pair consistent.
@@ -20,4 +22,4 @@ class CartProductInfo(
     val total: String,
     val product_photo: String,
     val product_company: String
-)
+) : Serializable

@@ -2,8 +2,9 @@ package com.galdaTor.kotlin.doctor.model_doctor.dashboard
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class ClinicInfo {
+class ClinicInfo : Serializable {
     @Expose
     @SerializedName("clinic_id")
     var clinicId: String? = null

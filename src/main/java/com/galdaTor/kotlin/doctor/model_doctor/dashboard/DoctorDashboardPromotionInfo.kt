@@ -1,6 +1,7 @@
 package com.galdaTor.kotlin.doctor.model_doctor.dashboard
 
 import com.galdaTor.kotlin.doctor.model_doctor.doctor_details.SpecialityInfo
+import java.io.Serializable
 
 /**
  * Each list may be null on its own, so check every one for null before iterating.
@@ -11,6 +12,6 @@ class DoctorDashboardPromotionInfo(
     var specialization_categories: List<SpecialityInfo>?,
     var specialization: List<SpecialityInfo>?,
     var popular_Doctor_list: List<DoctorBasicInfo>?
-) {
+) : Serializable {
 
 }
