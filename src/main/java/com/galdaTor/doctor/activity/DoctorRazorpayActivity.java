@@ -66,7 +66,7 @@ public class DoctorRazorpayActivity extends CustomAppCompatActivity implements P
 
 
         Checkout.preload(getApplicationContext());
-        binding.btnPay.setOnClickListener(view -> createAnOrder());
+        binding.btnPay.setOnClickListener(view -> new Thread(this::createAnOrder).start());
 
     }
 
@@ -78,7 +78,7 @@ public class DoctorRazorpayActivity extends CustomAppCompatActivity implements P
             try {
                 double amount = getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0);
 
-                long tot = Math.round(amount) * 100;//rounded amount converted to paise
+                long tot = Math.round(amount * 100);//amount converted to paise, then rounded
                 orderRequest.put("amount", tot + "");
                 orderRequest.put("currency", "INR");
                 orderRequest.put("receipt", "order_rcptid_11");
@@ -86,7 +86,7 @@ public class DoctorRazorpayActivity extends CustomAppCompatActivity implements P
 
                 /* send request for order generation */
                 Order order = razorpay.Orders.create(orderRequest);
-                startPayment((String) order.get("id"));
+                runOnUiThread(() -> startPayment((String) order.get("id")));
 
             } catch (RazorpayException | JSONException e) {
                 System.out.println(e.getMessage());
@@ -205,7 +205,7 @@ public class DoctorRazorpayActivity extends CustomAppCompatActivity implements P
             options.put("currency", "INR");
 
             double amount = getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0);
-            long tot = Math.round(amount) * 100; //rounded amount converted to paise
+            long tot = Math.round(amount * 100); //amount converted to paise, then rounded
 
             options.put("amount", tot + "");
 

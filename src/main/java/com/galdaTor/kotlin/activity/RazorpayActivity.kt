@@ -191,7 +191,7 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
             options.put("description", "Product Charges")
             options.put("currency", "INR")
             options.put("order_id", razorPayOrderID)
-            options.put("amount", (100 * Math.round(intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0))).toString())
+            options.put("amount", Math.round(100 * intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0)).toString())
 
             val prefill = JSONObject()
             prefill.put("email", SP.getPreferences(mContext, "USER_EMAIL"))

@@ -50,7 +50,7 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         Checkout.preload(getApplicationContext());
-        binding.btnPay.setOnClickListener(v -> createAnOrder());
+        binding.btnPay.setOnClickListener(v -> new Thread(this::createAnOrder).start());
     }
 
     @Override
@@ -64,13 +64,13 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
             RazorpayClient razorpay = new RazorpayClient("", "");
             try {
                 JSONObject orderRequest = new JSONObject();
-                orderRequest.put("amount", "" + (Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0)) * 100));
+                orderRequest.put("amount", "" + Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0) * 100));
                 orderRequest.put("currency", "INR");
                 orderRequest.put("receipt", "order_rcptid_11");
 
                 Order order = razorpay.Orders.create(orderRequest);
                 String orderId = order.get("id");
-                startPayment(orderId);
+                runOnUiThread(() -> startPayment(orderId));
             } catch (RazorpayException | JSONException e) {
                 System.out.println(e.getMessage());
             }
@@ -138,7 +138,7 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
             options.put("description", "Product Charges");
             options.put("order_id", orderId);
             options.put("currency", "INR");
-            options.put("amount", "" + (Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0)) * 100));
+            options.put("amount", "" + Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0) * 100));
 
             JSONObject preFill = new JSONObject();
 
