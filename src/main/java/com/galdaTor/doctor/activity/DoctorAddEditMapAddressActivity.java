@@ -127,8 +127,8 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
                 // Geocoder blocks, so the lookup runs on a worker thread and the result is applied
                 // on the UI thread. An IOException leaves the form and the coordinates unchanged.
                 List<Address> addresses = geoCoder.getFromLocation(latLng.latitude, latLng.longitude, 1); // Here 1 represent max location result to returned
-                // An empty result leaves latSelected, lngSelected and the form unchanged.
-                if (!addresses.isEmpty()) {
+                // A null or empty result leaves latSelected, lngSelected and the form unchanged.
+                if (addresses != null && !addresses.isEmpty()) {
                     Address obj = addresses.get(0);
                     runOnUiThread(() -> {
                         // A newer camera position has its own lookup.
@@ -741,7 +741,7 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
 
             // This fires on every provider change. It only toggles the location layer and the
             // icon, and it starts no updates.
-            if (action.equalsIgnoreCase(LocationManager.PROVIDERS_CHANGED_ACTION)) {
+            if (action.equalsIgnoreCase(LocationManager.PROVIDERS_CHANGED_ACTION) && mGoogleMap != null) {
                 L.showError("gps on off");
 
                 if (isLocationEnabled()) {
@@ -813,6 +813,7 @@ public class DoctorAddEditMapAddressActivity extends CustomAppCompatActivity imp
     protected void onDestroy() {
         super.onDestroy();
         stopLocationUpdates();
+        unregisterReceiver(gpsReceiver);
     }
 
     @Override

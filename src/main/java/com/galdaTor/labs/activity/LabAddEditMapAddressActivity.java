@@ -102,7 +102,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         public void onReceive(Context context, Intent intent) {
             // PROVIDERS_CHANGED fires when any provider is switched, so the state is read again
             // from isLocationEnabled rather than taken from the intent.
-            if (intent.getAction().equalsIgnoreCase(LocationManager.PROVIDERS_CHANGED_ACTION)) {
+            if (intent.getAction().equalsIgnoreCase(LocationManager.PROVIDERS_CHANGED_ACTION) && mGoogleMap != null) {
                 L.showError("gps on off");
                 if (isLocationEnabled()) {
                     // setMyLocationEnabled(true) throws SecurityException without a location
@@ -167,12 +167,12 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         new Thread(() -> {
             Geocoder geocoder = new Geocoder(mContext, Locale.getDefault());
             try {
-                // A maxResults of 1 gives at most one address. An empty list leaves latSelected,
-                // lngSelected and the fields as they were. An IOException, for example when the
-                // geocoder backend cannot be reached, is only logged. The lookup blocks, so it
-                // runs on a worker thread and the result is applied on the UI thread.
+                // A maxResults of 1 gives at most one address. A null or empty list leaves
+                // latSelected, lngSelected and the fields as they were. An IOException, for
+                // example when the geocoder backend cannot be reached, is only logged. The lookup
+                // blocks, so it runs on a worker thread and the result is applied on the UI thread.
                 List<Address> addresses = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
-                if (!addresses.isEmpty()) {
+                if (addresses != null && !addresses.isEmpty()) {
                     Address currentLocation = addresses.get(0);
                     runOnUiThread(() -> {
                         // A newer camera position has its own lookup.
@@ -378,7 +378,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         try {
             L.showError("lastLocation");
             addresses = gcd.getFromLocation(lastLocation.getLatitude(), lastLocation.getLongitude(), 1);
-            if (!addresses.isEmpty()) {
+            if (addresses != null && !addresses.isEmpty()) {
                 Address currentLocation = addresses.get(0);
                 // The coordinates are stored only when geocoding returns an address, so the
                 // lat/lng sent on save always match the filled-in texts from this path.
@@ -722,6 +722,7 @@ public class LabAddEditMapAddressActivity extends CustomAppCompatActivity implem
         // Stops the updates started by getCurrentAddress2, which would otherwise keep calling into
         // this finished activity.
         stopLocationUpdates();
+        unregisterReceiver(gpsReceiver);
     }
 
     @Override
