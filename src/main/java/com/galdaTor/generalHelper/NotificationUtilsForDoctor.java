@@ -80,7 +80,7 @@ public class NotificationUtilsForDoctor {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         /** Make the Notification Channel for Android Version Oreo and Above **/
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131951662");
+            Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.video_call_ringtone);
             int importance = NotificationManager.IMPORTANCE_HIGH;
             if (!AppUtil.isAppRunning(context, context.getPackageName())) {
                 importance = NotificationManager.IMPORTANCE_HIGH;
@@ -198,7 +198,7 @@ public class NotificationUtilsForDoctor {
         allearOffPhoneIntent.setClass(context, VideoActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent allearOffPhonePendingIntent = PendingIntent.getActivity(context, (int) SystemClock.uptimeMillis(), allearOffPhoneIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/2131951662");
+        Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.video_call_ringtone);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID);
         builder.setLargeIcon(bitmapDoctorProfile)
