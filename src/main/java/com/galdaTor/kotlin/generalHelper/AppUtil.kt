@@ -313,10 +313,10 @@ object AppUtil {
             .append(if (!TextUtils.isEmpty(pharmacyAddressInfo.state)) pharmacyAddressInfo.state else "")
             .append(if (!TextUtils.isEmpty(pharmacyAddressInfo.zipcode)) " - " + pharmacyAddressInfo.zipcode else "")
             .append("</br>")
-        // This line is always added. It holds the country code followed by the first name.
+        // This line is always added. It holds the country code followed by the mobile number.
         builder.append("<br>")
             .append(if (!TextUtils.isEmpty(pharmacyAddressInfo.country_code)) pharmacyAddressInfo.country_code + " " else "")
-            .append(if (!TextUtils.isEmpty(pharmacyAddressInfo.first_name)) pharmacyAddressInfo.first_name else "")
+            .append(if (!TextUtils.isEmpty(pharmacyAddressInfo.mobile_no)) pharmacyAddressInfo.mobile_no else "")
             .append("</br>")
         if (!TextUtils.isEmpty(pharmacyAddressInfo.email_id)) {
             builder.append("<br>").append(pharmacyAddressInfo.email_id).append("</br>")
