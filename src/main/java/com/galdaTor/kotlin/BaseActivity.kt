@@ -31,6 +31,7 @@ import com.galdaTor.kotlin.activity.AddRefillMedicineActivity
 import com.galdaTor.kotlin.activity.NotificationListActivity
 import com.galdaTor.kotlin.activity.ProductCartActivity
 import com.galdaTor.kotlin.activity.ProductSearchActivity
+import com.galdaTor.labs.activity.LabCartListActivity
 import com.galdaTor.generalHelper.AppUtil
 import com.galdaTor.generalHelper.Constants
 import com.galdaTor.generalHelper.SP
@@ -107,7 +108,7 @@ abstract class BaseActivity : AppCompatActivity() {
     //navigate to lab cart screen
     fun navigateToLabCartPage() {
         if (AppUtil.isLoggedIn(applicationContext))
-            this.startActivity(Intent(applicationContext, ProductSearchActivity::class.java))
+            this.startActivity(Intent(applicationContext, LabCartListActivity::class.java))
         else
             com.galdaTor.generalHelper.AppUtil.showDialogForNavigateToLoginActivty(this)
     }
