@@ -412,9 +412,8 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                         public void onSuccess(ArrayList<UserAddressInfo> response) {
                                 dismissProgressBar(binding.llRootView);
                                 binding.swipeRefreshLayout.setRefreshing(false);
-                                // The server list replaces the current one. addressId and pincode
-                                // keep their earlier values even if that address is no longer in
-                                // it.
+                                // The server list replaces the current one, and setDate selects
+                                // its first address.
                                 mUserAddressInfos = response;
                                 setDate(mUserAddressInfos);
                         }
@@ -453,13 +452,16 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         }
 
         /**
-         * A non-empty list gets a new adapter with item 0 marked selected. Selection flags of the
-         * other items are left as received. An empty list opens the add-new flow at once.
+         * A non-empty list gets a new adapter with item 0 marked selected, and its id and pincode
+         * become the ones that Continue uses. Selection flags of the other items are left as
+         * received. An empty list opens the add-new flow at once.
          */
         public void setDate(List<UserAddressInfo> list) {
                 if (list.size() > 0) {
                         binding.btnContinue.setVisibility(View.VISIBLE);
                         list.get(0).setSelect(true);
+                        addressId = list.get(0).getUser_address_id();
+                        pincode = list.get(0).getZipcode();
                         mAddressListAdapter = new LabAddressListAdapter(mContext, list, mAddressListener);
                         binding.rvRecyclerList.setAdapter(mAddressListAdapter);
                 }

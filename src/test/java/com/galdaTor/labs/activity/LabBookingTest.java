@@ -80,15 +80,26 @@ public class LabBookingTest extends LabHost {
     @Test
     public void anAddressWhosePincodeTheLabDoesNotServeIsRefusedWithTheServersMessage() {
         signIn();
+        addAddress("400002");
         addAddress("400099");
         addToCart("2", "1");
         LabAddressDetailsActivity addresses = open(LabAddressDetailsActivity.class, "intent_lab_id", "1",
                 "intent_patient_id", "1");
-        idleUntil("the addresses", () -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
+        RecyclerView list = addresses.findViewById(R.id.rvRecyclerList);
+        row(list, "400099").findViewById(R.id.llAddress).performClick();
+        idleUntil("the address chosen", () -> row(list, "400099").findViewById(R.id.llAction).getVisibility() == View.VISIBLE);
         addresses.findViewById(R.id.btnContinue).performClick();
         String refusal = "City Diagnostics does not collect samples at pincode 400099";
         idleUntil("the server's refusal", () -> refusal.equals(dialogMessage()));
+        confirmDialog();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the chosen address removed, Continue takes the one the list now shows selected
+        row(list, "400099").findViewById(R.id.imgDeleteAddress).performClick();
+        confirmDialog();
+        idleUntil("the address removed", () -> itemCount(list) == 1);
+        addresses.findViewById(R.id.btnContinue).performClick();
+        follow(TimeSlotActivity.class);
     }
 
     @Test
